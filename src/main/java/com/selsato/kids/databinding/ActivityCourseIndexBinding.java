@@ -1,0 +1,216 @@
+package com.selsato.kids.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selsato.kids.R;
+
+/**
+ * Binding for R.layout.activity_course_index. The seven guidelines are required like the visible
+ * views, so removing one from the layout makes bind throw.
+ */
+public final class ActivityCourseIndexBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout consTt;
+
+    @NonNull
+    public final ConstraintLayout consTtCl;
+
+    @NonNull
+    public final Guideline guideline1;
+
+    @NonNull
+    public final Guideline guideline2;
+
+    @NonNull
+    public final Guideline guideline3;
+
+    @NonNull
+    public final Guideline guideline4;
+
+    @NonNull
+    public final Guideline guideline5;
+
+    @NonNull
+    public final Guideline guideline6;
+
+    @NonNull
+    public final Guideline guideline7;
+
+    @NonNull
+    public final AppCompatImageView image1;
+
+    @NonNull
+    public final AppCompatImageView image2;
+
+    @NonNull
+    public final AppCompatImageView image3;
+
+    @NonNull
+    public final RecyclerView rv;
+
+    /**
+     * Seven Guideline and three AppCompatImageView parameters sit side by side, so a reordered
+     * argument still compiles. Keep this order in step with the call in bind.
+     */
+    public ActivityCourseIndexBinding(@NonNull ConstraintLayout rootView,
+        @NonNull ConstraintLayout consTt, @NonNull ConstraintLayout consTtCl,
+        @NonNull Guideline guideline1, @NonNull Guideline guideline2, @NonNull Guideline guideline3,
+        @NonNull Guideline guideline4, @NonNull Guideline guideline5, @NonNull Guideline guideline6,
+        @NonNull Guideline guideline7, @NonNull AppCompatImageView image1,
+        @NonNull AppCompatImageView image2, @NonNull AppCompatImageView image3,
+        @NonNull RecyclerView rv) {
+        this.rootView = rootView;
+        this.consTt = consTt;
+        this.consTtCl = consTtCl;
+        this.guideline1 = guideline1;
+        this.guideline2 = guideline2;
+        this.guideline3 = guideline3;
+        this.guideline4 = guideline4;
+        this.guideline5 = guideline5;
+        this.guideline6 = guideline6;
+        this.guideline7 = guideline7;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.rv = rv;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityCourseIndexBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates without a parent, so the root carries no container layout params yet.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityCourseIndexBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing parent with false only resolves layout params; the explicit addView below does
+        // the attaching.
+        View root = inflater.inflate(R.layout.activity_course_index, parent, false);
+        if (attachToParent) {
+            // Throws if attachToParent is true and parent is null.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityCourseIndexBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first child view that is missing.
+        int id;
+        // Lookups follow field order, not id order. guideline4 is checked before guideline5
+        // although its id is larger.
+        missingId: {
+            id = 2131361990;
+            ConstraintLayout consTt = ViewBindings.findChildViewById(rootView, id);
+            if (consTt == null) {
+                break missingId;
+            }
+
+            id = 2131362042;
+            ConstraintLayout consTtCl = ViewBindings.findChildViewById(rootView, id);
+            if (consTtCl == null) {
+                break missingId;
+            }
+
+            id = 2131362318;
+            Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
+            if (guideline1 == null) {
+                break missingId;
+            }
+
+            id = 2131362323;
+            Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
+            if (guideline2 == null) {
+                break missingId;
+            }
+
+            id = 2131362350;
+            Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
+            if (guideline3 == null) {
+                break missingId;
+            }
+
+            id = 2131362408;
+            Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
+            if (guideline4 == null) {
+                break missingId;
+            }
+
+            id = 2131362375;
+            Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
+            if (guideline5 == null) {
+                break missingId;
+            }
+
+            id = 2131362376;
+            Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
+            if (guideline6 == null) {
+                break missingId;
+            }
+
+            id = 2131362409;
+            Guideline guideline7 = ViewBindings.findChildViewById(rootView, id);
+            if (guideline7 == null) {
+                break missingId;
+            }
+
+            id = 2131362494;
+            // This id is also bound in ActivityCourseVideoBinding under another name. Lookups are
+            // scoped to this rootView, so the two layouts do not interfere.
+            AppCompatImageView image1 = ViewBindings.findChildViewById(rootView, id);
+            if (image1 == null) {
+                break missingId;
+            }
+
+            id = 2131362507;
+            AppCompatImageView image2 = ViewBindings.findChildViewById(rootView, id);
+            if (image2 == null) {
+                break missingId;
+            }
+
+            id = 2131362693;
+            AppCompatImageView image3 = ViewBindings.findChildViewById(rootView, id);
+            if (image3 == null) {
+                break missingId;
+            }
+
+            id = 2131363199;
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+            if (rv == null) {
+                break missingId;
+            }
+
+            // rootView must be a ConstraintLayout; otherwise this cast throws after all children
+            // were found.
+            return new ActivityCourseIndexBinding((ConstraintLayout) rootView, consTt, consTtCl,
+                guideline1, guideline2, guideline3, guideline4, guideline5, guideline6, guideline7,
+                image1, image2, image3, rv);
+        }
+        // Names the first missing view. An id that does not resolve in these resources makes
+        // getResourceName throw instead.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,135 @@
+package com.selsato.kids.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selsato.kids.R;
+
+/**
+ * Typed references to the comment details views. All fields are non-null because bind throws
+ * before construction if any lookup fails.
+ */
+public final class DialogCommentDetailsBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout commentDetailsCl;
+
+  @NonNull
+  public final AppCompatImageView commentDetailsAvatar;
+
+  @NonNull
+  public final TextView commentDetailsName;
+
+  @NonNull
+  public final TextView commentDetailsTime;
+
+  @NonNull
+  public final TextView commentDetailsContent;
+
+  @NonNull
+  public final AppCompatTextView commentDetailsPraiseTv;
+
+  public DialogCommentDetailsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout commentDetailsCl, @NonNull AppCompatImageView commentDetailsAvatar,
+      @NonNull TextView commentDetailsName, @NonNull TextView commentDetailsTime,
+      @NonNull TextView commentDetailsContent, @NonNull AppCompatTextView commentDetailsPraiseTv) {
+    this.rootView = rootView;
+    this.commentDetailsCl = commentDetailsCl;
+    this.commentDetailsAvatar = commentDetailsAvatar;
+    this.commentDetailsName = commentDetailsName;
+    this.commentDetailsTime = commentDetailsTime;
+    this.commentDetailsContent = commentDetailsContent;
+    this.commentDetailsPraiseTv = commentDetailsPraiseTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCommentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCommentDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is told not to attach. With attach set it would return the parent, and bind
+    // would search from the wrong view.
+    View root = inflater.inflate(R.layout.dialog_comment_details, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCommentDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Before each search, id is set to the view about to be looked up. A break therefore leaves
+      // it naming the absent view.
+      id = 2131362073;
+      ConstraintLayout commentDetailsCl = ViewBindings.findChildViewById(rootView, id);
+      if (commentDetailsCl == null) {
+        break missingId;
+      }
+
+      id = 2131362571;
+      // A view found under this id must be an AppCompatImageView; any other type throws
+      // ClassCastException on assignment.
+      AppCompatImageView commentDetailsAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (commentDetailsAvatar == null) {
+        break missingId;
+      }
+
+      id = 2131363528;
+      TextView commentDetailsName = ViewBindings.findChildViewById(rootView, id);
+      if (commentDetailsName == null) {
+        break missingId;
+      }
+
+      id = 2131363529;
+      TextView commentDetailsTime = ViewBindings.findChildViewById(rootView, id);
+      if (commentDetailsTime == null) {
+        break missingId;
+      }
+
+      id = 2131363536;
+      TextView commentDetailsContent = ViewBindings.findChildViewById(rootView, id);
+      if (commentDetailsContent == null) {
+        break missingId;
+      }
+
+      id = 2131363899;
+      AppCompatTextView commentDetailsPraiseTv = ViewBindings.findChildViewById(rootView, id);
+      if (commentDetailsPraiseTv == null) {
+        break missingId;
+      }
+
+      // The root is cast without checking its type.
+      return new DialogCommentDetailsBinding((ConstraintLayout) rootView, commentDetailsCl,
+          commentDetailsAvatar, commentDetailsName, commentDetailsTime, commentDetailsContent,
+          commentDetailsPraiseTv);
+    }
+    // Missing views surface as NullPointerException with the view's resource name, never as a null
+    // field.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,269 @@
+package com.selsato.kids.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selsato.kids.R;
+
+/**
+ * Holds the views of dialog_contact_school. An instance from bind always has every field set; bind
+ * throws rather than return a partial binding.
+ */
+public final class DialogContactSchoolBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final EditText etEmail;
+
+    @NonNull
+    public final EditText etName;
+
+    @NonNull
+    public final EditText etPhone;
+
+    @NonNull
+    public final TextView tvDialogTitle;
+
+    @NonNull
+    public final LinearLayout viewClassName;
+
+    @NonNull
+    public final LinearLayout viewEmail;
+
+    @NonNull
+    public final LinearLayout viewName;
+
+    @NonNull
+    public final LinearLayout viewPhone;
+
+    @NonNull
+    public final ConstraintLayout viewSchoolContact;
+
+    @NonNull
+    public final TextView tvMsgNo;
+
+    @NonNull
+    public final AppCompatTextView tvConfirm;
+
+    @NonNull
+    public final AppCompatTextView tvSubmit;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvPhone;
+
+    @NonNull
+    public final TextView tvClassName;
+
+    @NonNull
+    public final TextView tvEmail;
+
+    @NonNull
+    public final TextView tvEmailExplain;
+
+    /**
+     * Stores the views as given. Nothing here checks them, so callers that skip bind must pass
+     * views from one inflated layout.
+     */
+    public DialogContactSchoolBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout contentLayout, @NonNull EditText etEmail,
+            @NonNull EditText etName, @NonNull EditText etPhone, @NonNull TextView tvDialogTitle,
+            @NonNull LinearLayout viewClassName, @NonNull LinearLayout viewEmail,
+            @NonNull LinearLayout viewName, @NonNull LinearLayout viewPhone,
+            @NonNull ConstraintLayout viewSchoolContact, @NonNull TextView tvMsgNo,
+            @NonNull AppCompatTextView tvConfirm, @NonNull AppCompatTextView tvSubmit,
+            @NonNull TextView tvName, @NonNull TextView tvPhone, @NonNull TextView tvClassName,
+            @NonNull TextView tvEmail, @NonNull TextView tvEmailExplain) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
+        this.etEmail = etEmail;
+        this.etName = etName;
+        this.etPhone = etPhone;
+        this.tvDialogTitle = tvDialogTitle;
+        this.viewClassName = viewClassName;
+        this.viewEmail = viewEmail;
+        this.viewName = viewName;
+        this.viewPhone = viewPhone;
+        this.viewSchoolContact = viewSchoolContact;
+        this.tvMsgNo = tvMsgNo;
+        this.tvConfirm = tvConfirm;
+        this.tvSubmit = tvSubmit;
+        this.tvName = tvName;
+        this.tvPhone = tvPhone;
+        this.tvClassName = tvClassName;
+        this.tvEmail = tvEmail;
+        this.tvEmailExplain = tvEmailExplain;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        // This is the same object as contentLayout, because bind casts the root for both.
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogContactSchoolBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent, so the XML root's layout params are not resolved against any
+        // container.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogContactSchoolBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false makes the inflater return the inflated root rather than the parent, which
+        // bind needs. Attaching is done separately. If attachToParent is true and parent is null,
+        // addView throws NullPointerException.
+        View root = inflater.inflate(R.layout.dialog_contact_school, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up each required view in a fixed order. The first one that is missing ends the block,
+     * so later lookups never run and the exception names only that ID.
+     */
+    @NonNull
+    public static DialogContactSchoolBinding bind(@NonNull View rootView) {
+        // id holds the last looked-up view ID so a missing view can be named in the exception.
+        int id;
+        missingId: {
+            // The root itself becomes contentLayout, so it is cast rather than looked up and
+            // cannot trigger the missing-view error. A root that is not a ConstraintLayout throws
+            // ClassCastException here, before any lookup.
+            ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+            id = R.id.et_email;
+            EditText etEmail = ViewBindings.findChildViewById(rootView, id);
+            if (etEmail == null) {
+                break missingId;
+            }
+
+            id = R.id.et_name;
+            EditText etName = ViewBindings.findChildViewById(rootView, id);
+            if (etName == null) {
+                break missingId;
+            }
+
+            id = R.id.et_phone;
+            EditText etPhone = ViewBindings.findChildViewById(rootView, id);
+            if (etPhone == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_dialog_title;
+            TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvDialogTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.view_class_name;
+            LinearLayout viewClassName = ViewBindings.findChildViewById(rootView, id);
+            if (viewClassName == null) {
+                break missingId;
+            }
+
+            id = R.id.view_email;
+            LinearLayout viewEmail = ViewBindings.findChildViewById(rootView, id);
+            if (viewEmail == null) {
+                break missingId;
+            }
+
+            id = R.id.view_name;
+            LinearLayout viewName = ViewBindings.findChildViewById(rootView, id);
+            if (viewName == null) {
+                break missingId;
+            }
+
+            id = R.id.view_phone;
+            LinearLayout viewPhone = ViewBindings.findChildViewById(rootView, id);
+            if (viewPhone == null) {
+                break missingId;
+            }
+
+            id = R.id.view_school_contact;
+            ConstraintLayout viewSchoolContact = ViewBindings.findChildViewById(rootView, id);
+            if (viewSchoolContact == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_msg_no;
+            TextView tvMsgNo = ViewBindings.findChildViewById(rootView, id);
+            if (tvMsgNo == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_confirm;
+            AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (tvConfirm == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_submit;
+            AppCompatTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubmit == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_phone;
+            TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
+            if (tvPhone == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_class_name;
+            TextView tvClassName = ViewBindings.findChildViewById(rootView, id);
+            if (tvClassName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_email;
+            TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
+            if (tvEmail == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_email_explain;
+            TextView tvEmailExplain = ViewBindings.findChildViewById(rootView, id);
+            if (tvEmailExplain == null) {
+                break missingId;
+            }
+
+            // This is reached only when all seventeen lookups returned non-null.
+            return new DialogContactSchoolBinding((ConstraintLayout) rootView, contentLayout,
+                    etEmail, etName, etPhone, tvDialogTitle, viewClassName, viewEmail, viewName,
+                    viewPhone, viewSchoolContact, tvMsgNo, tvConfirm, tvSubmit, tvName, tvPhone,
+                    tvClassName, tvEmail, tvEmailExplain);
+        }
+        // This is reached only through a break. getResourceName turns the numeric ID into its
+        // package:type/entry name for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

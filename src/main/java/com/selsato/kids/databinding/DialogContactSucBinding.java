@@ -1,0 +1,128 @@
+package com.selsato.kids.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selsato.kids.R;
+
+/**
+ * Holds the views of dialog_contact_suc. After bind, rootView and clLayout always refer to the
+ * same object.
+ */
+public final class DialogContactSucBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout clBottom;
+
+    @NonNull
+    public final ConstraintLayout clLayout;
+
+    @NonNull
+    public final TextView tvDialogTitle;
+
+    @NonNull
+    public final ConstraintLayout viewContactSuc;
+
+    @NonNull
+    public final AppCompatTextView tvConfirm;
+
+    @NonNull
+    public final TextView tvContent;
+
+    public DialogContactSucBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout clBottom, @NonNull ConstraintLayout clLayout,
+            @NonNull TextView tvDialogTitle,
+            @NonNull ConstraintLayout viewContactSuc, @NonNull AppCompatTextView tvConfirm,
+            @NonNull TextView tvContent) {
+        this.rootView = rootView;
+        this.clBottom = clBottom;
+        this.clLayout = clLayout;
+        this.tvDialogTitle = tvDialogTitle;
+        this.viewContactSuc = viewContactSuc;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogContactSucBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogContactSucBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // false keeps the inflated view as the return value. A null parent with attachToParent
+        // true fails in addView.
+        View root = inflater.inflate(R.layout.dialog_contact_suc, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogContactSucBinding bind(@NonNull View rootView) {
+        // id holds the last looked-up view ID so a missing view can be named in the exception.
+        int id;
+        // The first lookup that returns null breaks out, and id still holds the ID that failed.
+        missingId: {
+            id = R.id.cl_layout;
+            ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
+            if (clBottom == null) {
+                break missingId;
+            }
+
+            // The root is cast rather than looked up, so it never reaches the missing-view path. A
+            // root of another type throws ClassCastException.
+            ConstraintLayout clLayout = (ConstraintLayout) rootView;
+
+            id = R.id.tv_dialog_title;
+            TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvDialogTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.view_school_contact;
+            ConstraintLayout viewContactSuc = ViewBindings.findChildViewById(rootView, id);
+            if (viewContactSuc == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_submit;
+            AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (tvConfirm == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+            if (tvContent == null) {
+                break missingId;
+            }
+
+            // clLayout is passed twice: once as the root and once as its own field.
+            return new DialogContactSucBinding(clLayout, clBottom, clLayout,
+                    tvDialogTitle, viewContactSuc, tvConfirm, tvContent);
+        }
+        // Reached only through a break, with id set to the lookup that failed.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,71 @@
+package com.selsato.kids.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selsato.kids.R;
+
+/**
+ * Holds the single image view of item_course_des under a ConstraintLayout root.
+ */
+public final class ItemCourseDesBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatImageView imgDes;
+
+    public ItemCourseDesBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView imgDes) {
+        this.rootView = rootView;
+        this.imgDes = imgDes;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ItemCourseDesBinding inflate(@NonNull LayoutInflater inflater) {
+        // Without a parent, the root's layout_* attributes are not applied by the inflater.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemCourseDesBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_course_des, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemCourseDesBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // With only one lookup, a thrown exception always names img_des.
+            id = R.id.img_des;
+            AppCompatImageView imgDes = ViewBindings.findChildViewById(rootView, id);
+            if (imgDes == null) {
+                break missingId;
+            }
+
+            // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+            ItemCourseDesBinding binding = new ItemCourseDesBinding((ConstraintLayout) rootView, imgDes);
+            return binding;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

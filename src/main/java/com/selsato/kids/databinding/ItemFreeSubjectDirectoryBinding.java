@@ -1,0 +1,122 @@
+package com.selsato.kids.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selsato.kids.R;
+import com.selsato.kids.view.ClickScaleConstraintLayout;
+
+/**
+ * Binding for item_free_subject_directory. Unlike ItemFreeSubjectBinding, clLayout here is a child
+ * found by ID, so it is a different object from the ConstraintLayout root.
+ */
+public final class ItemFreeSubjectDirectoryBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ClickScaleConstraintLayout clLayout;
+
+    @NonNull
+    public final AppCompatImageView ivIconLeft;
+
+    @NonNull
+    public final AppCompatImageView ivIconRight;
+
+    @NonNull
+    public final TextView tvSubject;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    public ItemFreeSubjectDirectoryBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ClickScaleConstraintLayout clLayout, @NonNull AppCompatImageView ivIconLeft,
+            @NonNull AppCompatImageView ivIconRight, @NonNull TextView tvSubject, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.clLayout = clLayout;
+        this.ivIconLeft = ivIconLeft;
+        this.ivIconRight = ivIconRight;
+        this.tvSubject = tvSubject;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemFreeSubjectDirectoryBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cl_layout;
+            ClickScaleConstraintLayout clLayout = ViewBindings.findChildViewById(rootView, id);
+            if (clLayout == null) {
+                break missingId;
+            }
+
+            // Lookups run in field order. id tracks the current lookup, so the error names the
+            // first absent view even when later ones are missing too.
+            id = R.id.iv_icon_left;
+            AppCompatImageView ivIconLeft = ViewBindings.findChildViewById(rootView, id);
+            if (ivIconLeft == null) {
+                break missingId;
+            }
+
+            // ivIconRight is bound to iv_star, and tvSubject below is bound to tv_content. The
+            // field names do not follow the IDs, so search by ID when editing the layout.
+            id = R.id.iv_star;
+            AppCompatImageView ivIconRight = ViewBindings.findChildViewById(rootView, id);
+            if (ivIconRight == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_content;
+            TextView tvSubject = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubject == null) {
+                break missingId;
+            }
+
+            // tvTitle uses tv_directory_title here, while other layouts in this package bind their
+            // tvTitle to different IDs.
+            id = R.id.tv_directory_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            // The root cast comes only after all five lookups succeed, so a missing view is
+            // reported before a wrong root type.
+            return new ItemFreeSubjectDirectoryBinding((ConstraintLayout) rootView, clLayout, ivIconLeft,
+                    ivIconRight, tvSubject, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ItemFreeSubjectDirectoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemFreeSubjectDirectoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // The parent is used for layout params only. It is attached below, and only when asked.
+        View root = inflater.inflate(R.layout.item_free_subject_directory, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,126 @@
+package com.selsato.kids.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selsato.kids.R;
+import com.selsato.kids.view.ClickScaleConstraintLayout;
+import com.selsato.kids.view.KidsStrokeText;
+
+/**
+ * Binding for R.layout.item_subject_list_directory. Unlike the subject list item, the clickable
+ * layout here is a child found by id, and the root is a plain ConstraintLayout.
+ */
+public final class ItemSubjectListDirectoryBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ClickScaleConstraintLayout cclItemSubjectListDirectoryLayout;
+
+    @NonNull
+    public final AppCompatImageView ivDirectoryIcon;
+
+    @NonNull
+    public final AppCompatImageView ivDirectoryState;
+
+    @NonNull
+    public final KidsStrokeText oscItemSubjectListDirectoryText;
+
+    @NonNull
+    public final TextView tvDirectoryContent;
+
+    public ItemSubjectListDirectoryBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ClickScaleConstraintLayout cclItemSubjectListDirectoryLayout,
+            @NonNull AppCompatImageView ivDirectoryIcon,
+            @NonNull AppCompatImageView ivDirectoryState,
+            @NonNull KidsStrokeText oscItemSubjectListDirectoryText,
+            @NonNull TextView tvDirectoryContent) {
+        this.rootView = rootView;
+        this.cclItemSubjectListDirectoryLayout = cclItemSubjectListDirectoryLayout;
+        this.ivDirectoryIcon = ivDirectoryIcon;
+        this.ivDirectoryState = ivDirectoryState;
+        this.oscItemSubjectListDirectoryText = oscItemSubjectListDirectoryText;
+        this.tvDirectoryContent = tvDirectoryContent;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemSubjectListDirectoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * With attachToParent true, parent must not be null. The view is attached only after
+     * inflation, so the binding wraps the item and not the parent.
+     */
+    @NonNull
+    public static ItemSubjectListDirectoryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_subject_list_directory, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Runs five lookups in field order and throws on the first one missing. The ConstraintLayout
+     * cast of the root happens only after all of them succeed.
+     */
+    @NonNull
+    public static ItemSubjectListDirectoryBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ccl_item_subject_list_directory_layout;
+            ClickScaleConstraintLayout cclItemSubjectListDirectoryLayout = ViewBindings.findChildViewById(rootView, id);
+            if (cclItemSubjectListDirectoryLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_directory_icon;
+            AppCompatImageView ivDirectoryIcon = ViewBindings.findChildViewById(rootView, id);
+            if (ivDirectoryIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_directory_state;
+            AppCompatImageView ivDirectoryState = ViewBindings.findChildViewById(rootView, id);
+            if (ivDirectoryState == null) {
+                break missingId;
+            }
+
+            id = R.id.item_store_pet_stamina_third_text;
+            KidsStrokeText oscItemSubjectListDirectoryText = ViewBindings.findChildViewById(rootView, id);
+            if (oscItemSubjectListDirectoryText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_directory_content;
+            TextView tvDirectoryContent = ViewBindings.findChildViewById(rootView, id);
+            if (tvDirectoryContent == null) {
+                break missingId;
+            }
+
+            return new ItemSubjectListDirectoryBinding((ConstraintLayout) rootView, cclItemSubjectListDirectoryLayout,
+                    ivDirectoryIcon, ivDirectoryState, oscItemSubjectListDirectoryText, tvDirectoryContent);
+        }
+        // id still holds the lookup that failed, so the message names that one view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

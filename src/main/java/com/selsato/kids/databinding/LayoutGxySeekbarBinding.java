@@ -1,0 +1,109 @@
+package com.selsato.kids.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selsato.kids.R;
+
+/**
+ * Binds layout_gxy_seekbar. All four children are required and are checked in field order.
+ */
+public final class LayoutGxySeekbarBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final AppCompatImageView scopeImage;
+
+  @NonNull
+  public final AppCompatImageView seekBarBottomImage;
+
+  @NonNull
+  public final AppCompatImageView seekBarTopImage;
+
+  public LayoutGxySeekbarBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout frameLayout, @NonNull AppCompatImageView scopeImage,
+      @NonNull AppCompatImageView seekBarBottomImage, @NonNull AppCompatImageView seekBarTopImage) {
+    this.rootView = rootView;
+    this.frameLayout = frameLayout;
+    this.scopeImage = scopeImage;
+    this.seekBarBottomImage = seekBarBottomImage;
+    this.seekBarTopImage = seekBarTopImage;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutGxySeekbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutGxySeekbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent is passed only for layout params. The view is added below, so the returned binding's
+    // root is always the inflated layout.
+    View root = inflater.inflate(R.layout.layout_gxy_seekbar, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutGxySeekbarBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view; id then holds its resource ID.
+    int id;
+    missingId: {
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      // scopeImage is bound from ID imageView, so a missing scope image is reported as imageView.
+      // Each lookup searches only under its own root, so other layouts that use the same ID do not
+      // interfere.
+      id = R.id.imageView;
+      AppCompatImageView scopeImage = ViewBindings.findChildViewById(rootView, id);
+      if (scopeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.seekBarBottomImage;
+      AppCompatImageView seekBarBottomImage = ViewBindings.findChildViewById(rootView, id);
+      if (seekBarBottomImage == null) {
+        break missingId;
+      }
+
+      id = R.id.seekBarTopImage;
+      AppCompatImageView seekBarTopImage = ViewBindings.findChildViewById(rootView, id);
+      if (seekBarTopImage == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new LayoutGxySeekbarBinding((ConstraintLayout) rootView, frameLayout, scopeImage,
+          seekBarBottomImage, seekBarTopImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,38 @@
+package com.selsato.kids.main.ailab.v;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+import u2.k_2;
+
+/**
+ * Pie chart subclass whose entry label color is set on a k_2 instance created in n().
+ */
+public class KidsPieChart extends PieChart {
+
+    public KidsPieChart(Context context) {
+        super(context);
+    }
+
+    public KidsPieChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public KidsPieChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public void n() {
+        super.n();
+        r = new k_2(this, u, t);
+    }
+
+    @Override
+    public void setEntryLabelColor(int color) {
+        ((k_2) r).n().setColor(color);
+    }
+
+}

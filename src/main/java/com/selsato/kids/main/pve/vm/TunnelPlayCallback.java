@@ -1,0 +1,48 @@
+package com.selsato.kids.main.pve.vm;
+
+import com.alibaba.fastjson.JSONObject;
+import com.selsato.kids.main.pve.m.TunnelGenMoveBean;
+import com.selsato.kids.main.pve.v.PveActivity;
+import com.selsato.kids.network.entity.BaseEntity;
+import com.selsato.kids.utils.GxyToastUtils;
+
+import java.util.WeakHashMap;
+
+import callback.DataCallback;
+
+/**
+ * Publishes the engine's move only after the server accepts its submission, so observers never see
+ * a move that was not played. Any other answer publishes null.
+ */
+public class TunnelPlayCallback implements DataCallback<BaseEntity> {
+
+    public final TunnelMoveCallback moveCallback;
+    public final TunnelGenMoveBean bean;
+
+    public TunnelPlayCallback(TunnelMoveCallback moveCallback, TunnelGenMoveBean bean) {
+        this.moveCallback = moveCallback;
+        this.bean = bean;
+    }
+
+
+    @Override
+    public void onTaskLoaded(BaseEntity data) {
+        if (data != null && data.code == 0) {
+            moveCallback.viewModel.tunnelGenMoveResult.setValue(bean);
+        } else {
+            moveCallback.viewModel.tunnelGenMoveResult.setValue(null);
+        }
+    }
+
+    @Override
+    public void onDataNotAvailable(int code, String msg) {
+        GxyToastUtils.showToast(msg);
+        // The retry does not resend only the play. It asks the engine for a move again and
+        // resubmits, using the params as already extended.
+        moveCallback.activity.showRetryDialog(() -> retryTunnelPlay(moveCallback.map, moveCallback.gameRoomId, moveCallback.object, moveCallback.activity));
+    }
+
+    private void retryTunnelPlay(WeakHashMap config, long gameRoomId, JSONObject params, PveActivity activity) {
+        moveCallback.viewModel.requestTunnelGenMove(config, gameRoomId, params, activity);
+    }
+}

@@ -1,0 +1,62 @@
+package com.selsato.kids.main.splash.m;
+
+import com.alibaba.fastjson.JSONObject;
+import com.selsato.kids.main.store.m.StoreEntity;
+import com.selsato.kids.network.entity.BaseEntity;
+import com.selsato.kids.network.entity.StringEntity;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import pa.n_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
+/**
+ * Retrofit endpoints for sign-in, registration, SMS codes, token checks and start-up data.
+ */
+public interface SplashService {
+
+    /**
+     * Also used for token refresh. The grant_type field selects the flow.
+     */
+    @FormUrlEncoded
+    @POST("api/auth/oauth/token")
+    n_2<LoginEntity> login(@FieldMap WeakHashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("api/auth/register")
+    n_2<StringEntity> getRegister(@FieldMap WeakHashMap<String, Object> params);
+
+    /**
+     * This is a GET, so the parameters go in the query string rather than a form body.
+     */
+    @GET("api/auth/sms/code")
+    n_2<StringEntity> getSmsCode(@QueryMap WeakHashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("api/auth/passwords/forget")
+    n_2<StringEntity> forgetPassword(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("api/auth/oauth/check_token")
+    n_2<CheckTokenEntity> checkToken(@FieldMap Map<String, Object> params);
+
+    @GET("api/social/kids/buddy/user/info/user_code/{user_code}")
+    n_2<UserInformationEntity> getUserInformation(@Path("user_code") String userCode, @QueryMap Map<String, Object> params);
+
+    @GET("api/social/kids/pet/user/detail/{user_code}")
+    n_2<PetEntity> getPetDetail(@Path("user_code") String userCode, @QueryMap Map<String, Object> params);
+
+    @GET("api/social/kids/item/detail")
+    n_2<StoreEntity> getResourceDetail(@QueryMap Map<String, Object> params);
+
+    @POST("api/social/wsuser/multi/{userCode}")
+    n_2<BaseEntity> multiWsUser(@Path("userCode")String userCode,@Body JSONObject jsonObject);
+}
