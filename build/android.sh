@@ -12,8 +12,13 @@ for a in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$a" .aar)"
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
+    if [ -f "$d/classes.jar" ] && grep -qa 'android/support/' <(unzip -p "$d/classes.jar"); then
+      # A library still built on the old support library: its references are moved to AndroidX, as Jetifier does.
+      java -cp "$T/tools/*" org.pantsbuild.jarjar.Main process build/jetify.rules "$d/classes.jar" "$d/classes-jetified.jar"
+      mv "$d/classes-jetified.jar" "$d/classes.jar"
+    fi
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes" -x 'META-INF/*' >/dev/null
+      [ -f "$j" ] && unzip -qq -o "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true
     done
     # Debian's aapt reads ids declared as <item type="id">, not as <id>.
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*values*' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
@@ -30,6 +35,8 @@ if [ ! -f "$T/resources.ap_" ] || [ -n "$(find src/main/res src/main/assets src/
   aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
     -S src/main/res "${res[@]}" -A src/main/assets -I "$FW" -J "$T/generated-sources/r" \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$T/resources.ap_"
+  # R is compiled here, so that the given copies of R in the sources can stay excluded from javac.
+  javac -nowarn -encoding UTF-8 -d "$T/classes" $(find "$T/generated-sources/r" -name R.java)
   touch "$stamp"
 fi
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -8,7 +8,7 @@ import android.os.LocaleList;
 
 import androidx.annotation.NonNull;
 
-import util.NumberUtils;
+import app.board.NumberUtils;
 
 /**
  * 当前画笔

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import cache.BitmapCache;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.selsato.goboard.theme.basetheme.StoneThemeName;
 import com.selsato.kids.KidsApplication;
 import com.selsato.kids.R;
@@ -108,7 +108,7 @@ public class GoBoardController {
      * @return 是否摆子成功
      */
     public boolean applyStoneSetup(Context context, BoardView boardView, String sequence) {
-        if (z_2.d(sequence)) {
+        if (StringUtils.isEmpty(sequence)) {
             return false;
         }
         clearBoardStones(boardView);
@@ -297,7 +297,7 @@ public class GoBoardController {
      * @param clear     是否删除同位置的评分标记
      */
     public boolean playStone(Context context, BoardView boardView, String position, boolean playSound, boolean clear) {
-        if (z_2.d(position)) return false;
+        if (StringUtils.isEmpty(position)) return false;
         Stone stone = new Stone();
         boolean placed = false;
         try {
@@ -344,7 +344,7 @@ public class GoBoardController {
                 ArrayList<Stone> removeStones = new ArrayList<Stone>();
                 // Cells equal to 1 in this board are treated as captured by the move just played.
                 // Every board stone at such a point is removed from the view and counted.
-                int boardExample[][] = rules.getBoardAtStep(getMoveTotal());
+                int boardExample[][] = rules.getStoneBoardState(getMoveTotal());
                 ArrayList<Stone> boardstones = getBoardStones();
                 if (boardstones.size() > 0) {
                     for (int i = 0; i < boardSize; i++) {
@@ -541,7 +541,7 @@ public class GoBoardController {
         refreshMarks(boardView);
     }
     public boolean playMoves(Context context, BoardView boardView, String engineMove) {
-        if (z_2.d(engineMove)) {
+        if (StringUtils.isEmpty(engineMove)) {
             return false;
         }
         String[] coords = engineMove.split(",");
@@ -610,7 +610,7 @@ public class GoBoardController {
         refreshMarks(boardView);
     }
     public boolean playSequence(Context context, BoardView boardView, String sequence) {
-        if (z_2.d(sequence)) {
+        if (StringUtils.isEmpty(sequence)) {
             return false;
         }
         boolean result = false;
@@ -670,7 +670,7 @@ public class GoBoardController {
      * @param sequence 逗号分隔的落子序列
      */
     public void showSequence(BoardView boardView, String sequence) {
-        if (z_2.d(sequence)) {
+        if (StringUtils.isEmpty(sequence)) {
             return;
         }
         // zt and zr become -1 before splitting, so the checks for them below never match.
@@ -812,7 +812,7 @@ public class GoBoardController {
             //计算提子个数
             int removeNuber = 0;
             ArrayList<Stone> removeStones = new ArrayList<>();
-            int boardExample[][] = rules.getBoardAtStep(getMoveTotal());
+            int boardExample[][] = rules.getStoneBoardState(getMoveTotal());
             ArrayList<Stone> boardstones = getBoardStones();
             if (boardstones.size() > 0) {
                 for (int i = 0; i < boardSize; i++) {
@@ -1579,7 +1579,7 @@ public class GoBoardController {
         if (boardOverlayEnabled != flag) boardOverlayEnabled = flag;
     }
     public int getMoveCount() {
-        return rules.getMoveTotal2();
+        return rules.getSequenceLength();
     }
     public void setHeatMarksActive(boolean flag) {
         if (heatMarksActive != flag) heatMarksActive = flag;
@@ -1882,7 +1882,7 @@ public class GoBoardController {
      * 直接将落子显示在棋盘上，不需要合法性验证
      */
     public boolean setupStones(Context context, BoardView boardView, String sequence) {
-        if (z_2.d(sequence)) {
+        if (StringUtils.isEmpty(sequence)) {
             return false;
         }
         // Unlike applyStoneSetup, no rules are applied here, so stones that a real game would have

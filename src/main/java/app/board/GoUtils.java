@@ -6,8 +6,8 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.selsato.kids.KidsApplication;
 import com.selsato.kids.main.pvp.m.OptionsBean;
 import com.selsato.kids.main.pvp.m.VariantBean;
@@ -218,7 +218,7 @@ public class GoUtils {
     public static List<Double> negateLeading(List<Double> winrates, int komi) {
         // A komi above the list size gives an empty list. Otherwise a new list is built with the
         // first komi entries negated, e.g. [0.6, 0.4, 0.3] with 2 gives [-0.6, -0.4, 0.3].
-        if (f_2.a(winrates) || komi > winrates.size()) {
+        if (CollectionUtils.isEmpty(winrates) || komi > winrates.size()) {
             return new ArrayList<Double>();
         }
 
@@ -379,7 +379,7 @@ public class GoUtils {
     }
 
     public static int sizeOrZero(List<?> list) {
-        if (f_2.a(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             return 0;
         }
         return list.size();
@@ -496,7 +496,7 @@ public class GoUtils {
 
     public static List<String> splitToList(String moves) {
         List<String> list = new ArrayList<>();
-        if (z_2.d(moves)) {
+        if (StringUtils.isEmpty(moves)) {
             return list;
         }
         if (moves.contains(",")) {

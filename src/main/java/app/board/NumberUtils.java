@@ -105,4 +105,8 @@ public class NumberUtils {
         BigDecimal rounded = bd.setScale(1, BigDecimal.ROUND_HALF_UP);
         return rounded.doubleValue();
     }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

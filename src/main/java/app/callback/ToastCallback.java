@@ -6,14 +6,14 @@ import com.selsato.kids.KidsApplication;
 import com.selsato.kids.R;
 import com.selsato.kids.utils.GxyToastUtils;
 
-import listener.ResultError;
-import listener.ResultListener;
+import com.tencent.tauth.UiError;
+import com.tencent.tauth.IUiListener;
 
 /**
  * Shows a toast for each share outcome using the application-wide context, so no caller context is
  * needed. Progress reports show nothing.
  */
-public class ToastCallback implements ResultListener {
+public class ToastCallback implements IUiListener {
 
     public Context context;
 
@@ -32,7 +32,7 @@ public class ToastCallback implements ResultListener {
     }
 
     @Override
-    public void onError(ResultError error) {
+    public void onError(UiError error) {
         GxyToastUtils.showToast(context.getString(R.string.share_error));
     }
 

@@ -1,6 +1,6 @@
 package app.game;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
 
 public class MoveList {
     public int[] moveList;
@@ -64,34 +64,34 @@ public class MoveList {
         sgfBuilder.append("(;").append("CA[utf8]").append("AP[boardapp]");
         sgfBuilder.append("SZ[").append(boardSize).append("]");
 
-        if (!z_2.d(rules)) {
+        if (!StringUtils.isEmpty(rules)) {
             sgfBuilder.append("RU[").append(rules).append("]");
         }
-        if (!z_2.d(player_to_play)) {
+        if (!StringUtils.isEmpty(player_to_play)) {
             sgfBuilder.append("PL[").append(player_to_play).append("]");
         }
-        if (!z_2.d(addBlackPoints)) {
+        if (!StringUtils.isEmpty(addBlackPoints)) {
             sgfBuilder.append("AB").append(addBlackPoints);
         }
-        if (!z_2.d(addWhitePoints)) {
+        if (!StringUtils.isEmpty(addWhitePoints)) {
             sgfBuilder.append("AW").append(addWhitePoints);
         }
 
-        if (!z_2.d(player)) {
+        if (!StringUtils.isEmpty(player)) {
             sgfBuilder.append("PB[").append(player).append("]");
         }
-        if (!z_2.d(writer)) {
+        if (!StringUtils.isEmpty(writer)) {
             sgfBuilder.append("PW[").append(writer).append("]");
         }
 
-        if (!z_2.d(whiteRank)) {
+        if (!StringUtils.isEmpty(whiteRank)) {
             sgfBuilder.append("WR[").append(whiteRank).append("]");
         }
-        if (!z_2.d(blackRank)) {
+        if (!StringUtils.isEmpty(blackRank)) {
             sgfBuilder.append("BR[").append(blackRank).append("]");
         }
 
-        if (!z_2.d(result_dt)) {
+        if (!StringUtils.isEmpty(result_dt)) {
             sgfBuilder.append("RE[").append(result_dt).append("]");
         }
         sgfBuilder.append("KM[").append(komi).append("]");

@@ -2,8 +2,8 @@ package app.game;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.board.GoUtils;
 
@@ -154,7 +154,7 @@ public class SgfParser {
         // Only the first move's colour is used. The loop breaks after it.
         Matcher moveStonePattern = SgfParser.moveStonePattern.matcher(sgfText);
         while (moveStonePattern.find()) {
-            if (z_2.d(moveStonePattern.group())) {
+            if (StringUtils.isEmpty(moveStonePattern.group())) {
                 continue;
             }
             //true 黑 ,false 白
@@ -182,13 +182,13 @@ public class SgfParser {
 
         int max = Math.max(addBlackCoords.size(), addWhiteCoords.size());
         for (int i = 0; i < max; i++) {
-            // A missing black entry, or one rejected by z_2.d, becomes a black pass.
-            if (i<= addBlackCoords.size()-1 && !z_2.d(addBlackCoords.get(i))) {
+            // A missing black entry, or one rejected by StringUtils.isEmpty, becomes a black pass.
+            if (i<= addBlackCoords.size()-1 && !StringUtils.isEmpty(addBlackCoords.get(i))) {
                 result_temp.add(addBlackCoords.get(i));
             }else{
                 result_temp.add("tt");
             }
-            if (i<=addWhiteCoords.size()-1 && !z_2.d(addWhiteCoords.get (i))) {
+            if (i<=addWhiteCoords.size()-1 && !StringUtils.isEmpty(addWhiteCoords.get (i))) {
                 result_temp.add(addWhiteCoords.get(i));
                 // When white moves first and the sequence ends on a white stone, one more black
                 // pass is added so white is next. Example: AB[aa] AW[cc] gives aa, cc, tt.
@@ -260,7 +260,7 @@ public class SgfParser {
     //允许出现变例
     public static String getAlMark(String s){
 
-        if(z_2.d(firstMatch(s,AL))) {
+        if(StringUtils.isEmpty(firstMatch(s,AL))) {
             return "";
         }
         return firstMatch(s,AL);
@@ -281,7 +281,7 @@ public class SgfParser {
     //字符集
     public static String getCharset(String s){
 
-        if(z_2.d(firstMatch(s,CA))) {
+        if(StringUtils.isEmpty(firstMatch(s,CA))) {
             return "";
         }
         return firstMatch(s,CA);
@@ -290,7 +290,7 @@ public class SgfParser {
     //圆形标注选点列表,由逗号分隔
     public static String getCircleMark(String s){
 
-        if(z_2.d(firstMatch(s,CI))) {
+        if(StringUtils.isEmpty(firstMatch(s,CI))) {
             return "";
         }
         return firstMatch(s,CI);
@@ -299,7 +299,7 @@ public class SgfParser {
     //内容通知
     public static String getCtMark(String s){
 
-        if(z_2.d(firstMatch(s,CT))) {
+        if(StringUtils.isEmpty(firstMatch(s,CT))) {
             return "";
         }
         return firstMatch(s,CT);
@@ -308,7 +308,7 @@ public class SgfParser {
     //隐藏注释
     public static String getNoteMark(String s){
 
-        if(z_2.d(firstMatch(s,HN))) {
+        if(StringUtils.isEmpty(firstMatch(s,HN))) {
             return "";
         }
         return firstMatch(s,HN);
@@ -333,7 +333,7 @@ public class SgfParser {
     //级别
     public static String getLevel(String s){
 
-        if(z_2.d(firstMatch(s,LE))) {
+        if(StringUtils.isEmpty(firstMatch(s,LE))) {
             return "";
         }
         return firstMatch(s,LE);
@@ -342,7 +342,7 @@ public class SgfParser {
     //交叉标注选点列表,由逗号分隔
     public static String getCrossMark(String s){
 
-        if(z_2.d(firstMatch(s,MA))) {
+        if(StringUtils.isEmpty(firstMatch(s,MA))) {
             return "";
         }
         return firstMatch(s,MA);
@@ -352,7 +352,7 @@ public class SgfParser {
     public static String getPlayerToPlay(String s){
 
         // With no PL, black is taken to move first.
-        if(z_2.d(firstMatch(s,PL_player))) {
+        if(StringUtils.isEmpty(firstMatch(s,PL_player))) {
             return "B";
         }
         return firstMatch(s,PL_player);
@@ -360,7 +360,7 @@ public class SgfParser {
 
     public static String getQuote(String s){
 
-        if(z_2.d(firstMatch(s,Q))) {
+        if(StringUtils.isEmpty(firstMatch(s,Q))) {
             return "";
         }
         return firstMatch(s,Q);
@@ -369,7 +369,7 @@ public class SgfParser {
     //游戏类型
     public static String getSMark(String s){
 
-        if(z_2.d(firstMatch(s,S))) {
+        if(StringUtils.isEmpty(firstMatch(s,S))) {
             return "";
         }
         return firstMatch(s,S);
@@ -378,7 +378,7 @@ public class SgfParser {
     //方形选点列表,由逗号分隔
     public static String getSquareMark(String s){
 
-        if(z_2.d(firstMatch(s,SQ))) {
+        if(StringUtils.isEmpty(firstMatch(s,SQ))) {
             return "";
         }
         return firstMatch(s,SQ);
@@ -387,7 +387,7 @@ public class SgfParser {
     public static String  getBoardSize(String sgfText){
         String s = firstMatch(sgfText, SZ_boardsize);
         // With no SZ, the board size is reported as 19.
-        if (z_2.d(s)){
+        if (StringUtils.isEmpty(s)){
             return "19";
         }
         return s;
@@ -398,7 +398,7 @@ public class SgfParser {
      * gives "59,60".
      */
     public static String parseCoordList( String coords, int boardSize ) {
-        if (z_2.d(coords)){
+        if (StringUtils.isEmpty(coords)){
             return "";
         }
         StringBuilder result = new StringBuilder();
@@ -422,7 +422,7 @@ public class SgfParser {
         boolean patternB = true;
         Matcher moveStonePattern = SgfParser.moveStonePattern.matcher(sgfText);
         while (moveStonePattern.find()) {
-            if (z_2.d(moveStonePattern.group())) {
+            if (StringUtils.isEmpty(moveStonePattern.group())) {
                 continue;
             }
             //true 黑 ,false 白
@@ -450,12 +450,12 @@ public class SgfParser {
 
         int max = Math.max(addBlackCoords.size(), addWhiteCoords.size());
         for (int i = 0; i < max; i++) {
-            if (i<= addBlackCoords.size()-1 && !z_2.d(addBlackCoords.get(i))) {
+            if (i<= addBlackCoords.size()-1 && !StringUtils.isEmpty(addBlackCoords.get(i))) {
                 result_temp.add(addBlackCoords.get(i));
             }else{
                 result_temp.add("tt");
             }
-            if (i<=addWhiteCoords.size()-1 && !z_2.d(addWhiteCoords.get (i))) {
+            if (i<=addWhiteCoords.size()-1 && !StringUtils.isEmpty(addWhiteCoords.get (i))) {
                 result_temp.add(addWhiteCoords.get(i));
                 if (!patternB){
                     if (i == addWhiteCoords.size()-1 && addWhiteCoords.size()>=addBlackCoords.size()){
@@ -486,7 +486,7 @@ public class SgfParser {
     //三角标注选点列表,由逗号分隔
     public static String getTriangleMark(String s){
 
-        if(z_2.d(firstMatch(s,TR))) {
+        if(StringUtils.isEmpty(firstMatch(s,TR))) {
             return "";
         }
         return firstMatch(s,TR);
@@ -495,7 +495,7 @@ public class SgfParser {
     //三角形票选选点列表,由逗号分隔
     public static String getTsMark(String s){
 
-        if(z_2.d(firstMatch(s,TS))) {
+        if(StringUtils.isEmpty(firstMatch(s,TS))) {
             return "";
         }
         return firstMatch(s,TS);
@@ -504,7 +504,7 @@ public class SgfParser {
     //类型
     public static String getTypeMark(String s){
 
-        if(z_2.d(firstMatch(s,TYPE))) {
+        if(StringUtils.isEmpty(firstMatch(s,TYPE))) {
             return "";
         }
         return firstMatch(s,TYPE);
@@ -593,7 +593,7 @@ public class SgfParser {
             if (stringBuilder.length() > 0 && stringBuilder.charAt(stringBuilder.length() - 1) == ',') {
                 stringBuilder.deleteCharAt(stringBuilder.length() - 1);
             }
-            if (f_2.a(sgfNode.children)) {
+            if (CollectionUtils.isEmpty(sgfNode.children)) {
                 return stringBuilder.toString();
             }
             for (SgfNode element : sgfNode.children) {

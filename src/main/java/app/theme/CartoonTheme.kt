@@ -6,7 +6,7 @@ import boardtheme.GoTheme
 import com.selsato.goboard.theme.basetheme.StoneThemeName
 import com.selsato.kids.view.board.ResourcePath
 import com.selsato.kids.view.board.theme.basetheme.SoundThemeName
-import imagecache.BitmapCache
+import cache.BitmapCache
 import stonetheme.StoneImageProvider
 
 /**
@@ -35,21 +35,21 @@ class CartoonTheme(cache: BitmapCache) : GoTheme() {
         }
 
         // Raw resource ids as strings: move_wood, remove1, remove2, remove4, remove0
-        soundPaths.put(
+        sounds.put(
             SoundThemeName.MOVE, ResourcePath.RAW.wrap("2131820574")
         )
         // Each id is the decimal form of a build-generated raw resource id. Adding or removing raw
         // resources can renumber these, so each string must be kept in step with the build.
-        soundPaths.put(
+        sounds.put(
             SoundThemeName.REMOVE_1, ResourcePath.RAW.wrap("2131820592")
         )
-        soundPaths.put(
+        sounds.put(
             SoundThemeName.REMOVE_2, ResourcePath.RAW.wrap("2131820593")
         )
-        soundPaths.put(
+        sounds.put(
             SoundThemeName.REMOVE_4, ResourcePath.RAW.wrap("2131820594")
         )
-        soundPaths.put(
+        sounds.put(
             SoundThemeName.REMOVE_0, ResourcePath.RAW.wrap("2131820591")
         )
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import boardtheme.BoardStyle
 import boardtheme.GoTheme
 import com.selsato.goboard.theme.basetheme.StoneThemeName
-import imagecache.BitmapCache
+import cache.BitmapCache
 import stonetheme.StoneImageProvider
 
 /**

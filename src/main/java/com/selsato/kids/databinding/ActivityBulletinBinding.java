@@ -30,7 +30,7 @@ public final class ActivityBulletinBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout consTtLl1;
+    public final ConstraintLayout listLayout;
 
     @NonNull
     public final ConstraintLayout consTtLl2;
@@ -54,33 +54,33 @@ public final class ActivityBulletinBinding implements ViewBinding {
     public final ImageView backImage;
 
     @NonNull
-    public final LottieAnimationView lottie;
+    public final LottieAnimationView animationView;
 
     @NonNull
-    public final RecyclerView rv;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final SmartRefreshLayout srl;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final TextView text1;
 
     @NonNull
-    public final WebView webview;
+    public final WebView webView;
 
     /**
      * Parameters are positional and many share a type, such as the four Guidelines, so swapped
      * arguments still compile; the order must match the call at the end of bind.
      */
     public ActivityBulletinBinding(@NonNull ConstraintLayout rootView,
-        @NonNull ConstraintLayout consTtLl1, @NonNull ConstraintLayout consTtLl2,
+        @NonNull ConstraintLayout listLayout, @NonNull ConstraintLayout consTtLl2,
         @NonNull Guideline consTlGl1, @NonNull Guideline consTlGl2, @NonNull Guideline consTlGl3,
         @NonNull Guideline consTlGl4, @NonNull AppCompatImageView contentImage,
-        @NonNull ImageView backImage, @NonNull LottieAnimationView lottie,
-        @NonNull RecyclerView rv, @NonNull SmartRefreshLayout srl, @NonNull TextView text1,
-        @NonNull WebView webview) {
+        @NonNull ImageView backImage, @NonNull LottieAnimationView animationView,
+        @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView text1,
+        @NonNull WebView webView) {
         this.rootView = rootView;
-        this.consTtLl1 = consTtLl1;
+        this.listLayout = listLayout;
         this.consTtLl2 = consTtLl2;
         this.consTlGl1 = consTlGl1;
         this.consTlGl2 = consTlGl2;
@@ -88,11 +88,11 @@ public final class ActivityBulletinBinding implements ViewBinding {
         this.consTlGl4 = consTlGl4;
         this.contentImage = contentImage;
         this.backImage = backImage;
-        this.lottie = lottie;
-        this.rv = rv;
-        this.srl = srl;
+        this.animationView = animationView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
         this.text1 = text1;
-        this.webview = webview;
+        this.webView = webView;
     }
 
     @Override
@@ -131,8 +131,8 @@ public final class ActivityBulletinBinding implements ViewBinding {
             id = 2131361990;
             // The result type is inferred from the variable. A view with this id but another class
             // throws ClassCastException here instead of being reported as missing.
-            ConstraintLayout consTtLl1 = ViewBindings.findChildViewById(rootView, id);
-            if (consTtLl1 == null) {
+            ConstraintLayout listLayout = ViewBindings.findChildViewById(rootView, id);
+            if (listLayout == null) {
                 break missingId;
             }
 
@@ -179,20 +179,20 @@ public final class ActivityBulletinBinding implements ViewBinding {
             }
 
             id = 2131362994;
-            LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
-            if (lottie == null) {
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
+            if (animationView == null) {
                 break missingId;
             }
 
             id = 2131363198;
-            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
-            if (rv == null) {
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131363312;
-            SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
-            if (srl == null) {
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (refreshLayout == null) {
                 break missingId;
             }
 
@@ -203,16 +203,16 @@ public final class ActivityBulletinBinding implements ViewBinding {
             }
 
             id = 2131364031;
-            WebView webview = ViewBindings.findChildViewById(rootView, id);
-            if (webview == null) {
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView == null) {
                 break missingId;
             }
 
             // The root itself must be a ConstraintLayout. This cast is reached only after every
             // child was found, so a wrong root type surfaces last.
-            return new ActivityBulletinBinding((ConstraintLayout) rootView, consTtLl1, consTtLl2,
-                consTlGl1, consTlGl2, consTlGl3, consTlGl4, contentImage, backImage, lottie, rv, srl,
-                text1, webview);
+            return new ActivityBulletinBinding((ConstraintLayout) rootView, listLayout, consTtLl2,
+                consTlGl1, consTlGl2, consTlGl3, consTlGl4, contentImage, backImage, animationView, recyclerView, refreshLayout,
+                text1, webView);
         }
         // Turns the raw id back into its resource name for the message. An id unknown to these
         // resources makes this call throw instead.

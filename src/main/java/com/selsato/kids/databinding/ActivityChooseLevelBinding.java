@@ -27,7 +27,7 @@ public final class ActivityChooseLevelBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout conCl;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
     public final ConstraintLayout conTt;
@@ -36,25 +36,25 @@ public final class ActivityChooseLevelBinding implements ViewBinding {
     public final ConstraintLayout content;
 
     @NonNull
-    public final ConstraintLayout conTtCl;
+    public final ConstraintLayout panelLayout;
 
     @NonNull
     public final Guideline consTlGl;
 
     @NonNull
-    public final ClickScaleImageView contentImage;
+    public final ClickScaleImageView scaleImage;
 
     @NonNull
-    public final TextView contentText1;
+    public final TextView numberText;
 
     @NonNull
-    public final AppCompatImageView fiveBackImage;
+    public final AppCompatImageView closeImage;
 
     @NonNull
     public final ConstraintLayout footerLayout;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView hintText;
 
     @NonNull
     public final AppCompatTextView labelText1;
@@ -69,40 +69,40 @@ public final class ActivityChooseLevelBinding implements ViewBinding {
     public final TextView labelText4;
 
     @NonNull
-    public final AppCompatTextView letterText;
+    public final AppCompatTextView subtitleText;
 
     @NonNull
-    public final AppCompatTextView okText;
+    public final AppCompatTextView buttonText;
 
     /**
      * bind passes the same object as rootView and content, so both fields refer to one view.
      */
     public ActivityChooseLevelBinding(@NonNull ConstraintLayout rootView,
-        @NonNull ConstraintLayout conCl, @NonNull ConstraintLayout conTt,
-        @NonNull ConstraintLayout content, @NonNull ConstraintLayout conTtCl,
-        @NonNull Guideline consTlGl, @NonNull ClickScaleImageView contentImage,
-        @NonNull TextView contentText1, @NonNull AppCompatImageView fiveBackImage,
-        @NonNull ConstraintLayout footerLayout, @NonNull TextView labelText,
+        @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout conTt,
+        @NonNull ConstraintLayout content, @NonNull ConstraintLayout panelLayout,
+        @NonNull Guideline consTlGl, @NonNull ClickScaleImageView scaleImage,
+        @NonNull TextView numberText, @NonNull AppCompatImageView closeImage,
+        @NonNull ConstraintLayout footerLayout, @NonNull TextView hintText,
         @NonNull AppCompatTextView labelText1, @NonNull TextView labelText2,
         @NonNull TextView labelText3, @NonNull TextView labelText4,
-        @NonNull AppCompatTextView letterText, @NonNull AppCompatTextView okText) {
+        @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView buttonText) {
         this.rootView = rootView;
-        this.conCl = conCl;
+        this.contentLayout = contentLayout;
         this.conTt = conTt;
         this.content = content;
-        this.conTtCl = conTtCl;
+        this.panelLayout = panelLayout;
         this.consTlGl = consTlGl;
-        this.contentImage = contentImage;
-        this.contentText1 = contentText1;
-        this.fiveBackImage = fiveBackImage;
+        this.scaleImage = scaleImage;
+        this.numberText = numberText;
+        this.closeImage = closeImage;
         this.footerLayout = footerLayout;
-        this.labelText = labelText;
+        this.hintText = hintText;
         this.labelText1 = labelText1;
         this.labelText2 = labelText2;
         this.labelText3 = labelText3;
         this.labelText4 = labelText4;
-        this.letterText = letterText;
-        this.okText = okText;
+        this.subtitleText = subtitleText;
+        this.buttonText = buttonText;
     }
 
     @Override
@@ -139,8 +139,8 @@ public final class ActivityChooseLevelBinding implements ViewBinding {
         // that was not found.
         missingId: {
             id = 2131362018;
-            ConstraintLayout conCl = ViewBindings.findChildViewById(rootView, id);
-            if (conCl == null) {
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
                 break missingId;
             }
 
@@ -156,8 +156,8 @@ public final class ActivityChooseLevelBinding implements ViewBinding {
             ConstraintLayout content = (ConstraintLayout) rootView;
 
             id = 2131362082;
-            ConstraintLayout conTtCl = ViewBindings.findChildViewById(rootView, id);
-            if (conTtCl == null) {
+            ConstraintLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
+            if (panelLayout == null) {
                 break missingId;
             }
 
@@ -168,22 +168,22 @@ public final class ActivityChooseLevelBinding implements ViewBinding {
             }
 
             id = 2131362571;
-            // contentImage must be a ClickScaleImageView. A plain image view carrying this id
+            // scaleImage must be a ClickScaleImageView. A plain image view carrying this id
             // fails with ClassCastException, not with the missing-view message.
-            ClickScaleImageView contentImage = ViewBindings.findChildViewById(rootView, id);
-            if (contentImage == null) {
+            ClickScaleImageView scaleImage = ViewBindings.findChildViewById(rootView, id);
+            if (scaleImage == null) {
                 break missingId;
             }
 
             id = 2131362590;
-            TextView contentText1 = ViewBindings.findChildViewById(rootView, id);
-            if (contentText1 == null) {
+            TextView numberText = ViewBindings.findChildViewById(rootView, id);
+            if (numberText == null) {
                 break missingId;
             }
 
             id = 2131362681;
-            AppCompatImageView fiveBackImage = ViewBindings.findChildViewById(rootView, id);
-            if (fiveBackImage == null) {
+            AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+            if (closeImage == null) {
                 break missingId;
             }
 
@@ -194,13 +194,13 @@ public final class ActivityChooseLevelBinding implements ViewBinding {
             }
 
             id = 2131363520;
-            TextView labelText = ViewBindings.findChildViewById(rootView, id);
-            if (labelText == null) {
+            TextView hintText = ViewBindings.findChildViewById(rootView, id);
+            if (hintText == null) {
                 break missingId;
             }
 
             id = 2131363534;
-            // labelText1, letterText and okText are declared as AppCompatTextView while the other
+            // labelText1, subtitleText and buttonText are declared as AppCompatTextView while the other
             // labels are TextView. Each view in the layout must be an instance of its declared
             // type.
             AppCompatTextView labelText1 = ViewBindings.findChildViewById(rootView, id);
@@ -227,20 +227,20 @@ public final class ActivityChooseLevelBinding implements ViewBinding {
             }
 
             id = 2131363681;
-            AppCompatTextView letterText = ViewBindings.findChildViewById(rootView, id);
-            if (letterText == null) {
+            AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131363868;
-            AppCompatTextView okText = ViewBindings.findChildViewById(rootView, id);
-            if (okText == null) {
+            AppCompatTextView buttonText = ViewBindings.findChildViewById(rootView, id);
+            if (buttonText == null) {
                 break missingId;
             }
 
-            return new ActivityChooseLevelBinding((ConstraintLayout) rootView, conCl, conTt,
-                content, conTtCl, consTlGl, contentImage, contentText1, fiveBackImage, footerLayout,
-                labelText, labelText1, labelText2, labelText3, labelText4, letterText, okText);
+            return new ActivityChooseLevelBinding((ConstraintLayout) rootView, contentLayout, conTt,
+                content, panelLayout, consTlGl, scaleImage, numberText, closeImage, footerLayout,
+                hintText, labelText1, labelText2, labelText3, labelText4, subtitleText, buttonText);
         }
         // The message carries the resource name rather than the number. Resolving it throws if the
         // id does not belong to these resources.

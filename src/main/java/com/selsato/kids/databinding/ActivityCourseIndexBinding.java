@@ -28,7 +28,7 @@ public final class ActivityCourseIndexBinding implements ViewBinding {
     public final ConstraintLayout consTt;
 
     @NonNull
-    public final ConstraintLayout consTtCl;
+    public final ConstraintLayout listLayout;
 
     @NonNull
     public final Guideline guideline1;
@@ -52,31 +52,31 @@ public final class ActivityCourseIndexBinding implements ViewBinding {
     public final Guideline guideline7;
 
     @NonNull
-    public final AppCompatImageView image1;
+    public final AppCompatImageView firstIcon;
 
     @NonNull
-    public final AppCompatImageView image2;
+    public final AppCompatImageView secondIcon;
 
     @NonNull
     public final AppCompatImageView image3;
 
     @NonNull
-    public final RecyclerView rv;
+    public final RecyclerView courseList;
 
     /**
      * Seven Guideline and three AppCompatImageView parameters sit side by side, so a reordered
      * argument still compiles. Keep this order in step with the call in bind.
      */
     public ActivityCourseIndexBinding(@NonNull ConstraintLayout rootView,
-        @NonNull ConstraintLayout consTt, @NonNull ConstraintLayout consTtCl,
+        @NonNull ConstraintLayout consTt, @NonNull ConstraintLayout listLayout,
         @NonNull Guideline guideline1, @NonNull Guideline guideline2, @NonNull Guideline guideline3,
         @NonNull Guideline guideline4, @NonNull Guideline guideline5, @NonNull Guideline guideline6,
-        @NonNull Guideline guideline7, @NonNull AppCompatImageView image1,
-        @NonNull AppCompatImageView image2, @NonNull AppCompatImageView image3,
-        @NonNull RecyclerView rv) {
+        @NonNull Guideline guideline7, @NonNull AppCompatImageView firstIcon,
+        @NonNull AppCompatImageView secondIcon, @NonNull AppCompatImageView image3,
+        @NonNull RecyclerView courseList) {
         this.rootView = rootView;
         this.consTt = consTt;
-        this.consTtCl = consTtCl;
+        this.listLayout = listLayout;
         this.guideline1 = guideline1;
         this.guideline2 = guideline2;
         this.guideline3 = guideline3;
@@ -84,10 +84,10 @@ public final class ActivityCourseIndexBinding implements ViewBinding {
         this.guideline5 = guideline5;
         this.guideline6 = guideline6;
         this.guideline7 = guideline7;
-        this.image1 = image1;
-        this.image2 = image2;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
         this.image3 = image3;
-        this.rv = rv;
+        this.courseList = courseList;
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class ActivityCourseIndexBinding implements ViewBinding {
             }
 
             id = 2131362042;
-            ConstraintLayout consTtCl = ViewBindings.findChildViewById(rootView, id);
-            if (consTtCl == null) {
+            ConstraintLayout listLayout = ViewBindings.findChildViewById(rootView, id);
+            if (listLayout == null) {
                 break missingId;
             }
 
@@ -179,14 +179,14 @@ public final class ActivityCourseIndexBinding implements ViewBinding {
             id = 2131362494;
             // This id is also bound in ActivityCourseVideoBinding under another name. Lookups are
             // scoped to this rootView, so the two layouts do not interfere.
-            AppCompatImageView image1 = ViewBindings.findChildViewById(rootView, id);
-            if (image1 == null) {
+            AppCompatImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
+            if (firstIcon == null) {
                 break missingId;
             }
 
             id = 2131362507;
-            AppCompatImageView image2 = ViewBindings.findChildViewById(rootView, id);
-            if (image2 == null) {
+            AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
+            if (secondIcon == null) {
                 break missingId;
             }
 
@@ -197,16 +197,16 @@ public final class ActivityCourseIndexBinding implements ViewBinding {
             }
 
             id = 2131363199;
-            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
-            if (rv == null) {
+            RecyclerView courseList = ViewBindings.findChildViewById(rootView, id);
+            if (courseList == null) {
                 break missingId;
             }
 
             // rootView must be a ConstraintLayout; otherwise this cast throws after all children
             // were found.
-            return new ActivityCourseIndexBinding((ConstraintLayout) rootView, consTt, consTtCl,
+            return new ActivityCourseIndexBinding((ConstraintLayout) rootView, consTt, listLayout,
                 guideline1, guideline2, guideline3, guideline4, guideline5, guideline6, guideline7,
-                image1, image2, image3, rv);
+                firstIcon, secondIcon, image3, courseList);
         }
         // Names the first missing view. An id that does not resolve in these resources makes
         // getResourceName throw instead.

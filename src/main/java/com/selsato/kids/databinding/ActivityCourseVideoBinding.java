@@ -27,22 +27,22 @@ public final class ActivityCourseVideoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final BoardView board;
+    public final BoardView boardView;
 
     @NonNull
     public final ConstraintLayout con;
 
     @NonNull
-    public final ConstraintLayout conTt;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final ConstraintLayout conTtCl1;
+    public final ConstraintLayout controlLayout;
 
     @NonNull
-    public final AppCompatImageView fiveAllImage;
+    public final AppCompatImageView playImage;
 
     @NonNull
-    public final AppCompatImageView fiveFillImage;
+    public final AppCompatImageView fullscreenImage;
 
     @NonNull
     public final AppCompatImageView fiveNextImage;
@@ -54,19 +54,19 @@ public final class ActivityCourseVideoBinding implements ViewBinding {
     public final AppCompatImageView fiveSettingImage;
 
     @NonNull
-    public final CourseVideoView video;
+    public final CourseVideoView videoView;
 
     @NonNull
-    public final RecyclerView videoRv1;
+    public final RecyclerView commentList;
 
     @NonNull
-    public final RecyclerView videoRv2;
+    public final RecyclerView chapterList;
 
     @NonNull
-    public final AppCompatTextView videoText1;
+    public final AppCompatTextView titleText;
 
     @NonNull
-    public final AppCompatTextView videoText2;
+    public final AppCompatTextView durationText;
 
     /**
      * Declared as plain View, so a view of any class with this id satisfies the lookup.
@@ -81,29 +81,29 @@ public final class ActivityCourseVideoBinding implements ViewBinding {
      * Five AppCompatImageView and two View parameters appear in a row, so swapped arguments
      * compile silently. The order must match the constructor call in bind.
      */
-    public ActivityCourseVideoBinding(@NonNull ConstraintLayout rootView, @NonNull BoardView board,
-        @NonNull ConstraintLayout con, @NonNull ConstraintLayout conTt,
-        @NonNull ConstraintLayout conTtCl1, @NonNull AppCompatImageView fiveAllImage,
-        @NonNull AppCompatImageView fiveFillImage, @NonNull AppCompatImageView fiveNextImage,
+    public ActivityCourseVideoBinding(@NonNull ConstraintLayout rootView, @NonNull BoardView boardView,
+        @NonNull ConstraintLayout con, @NonNull ConstraintLayout contentLayout,
+        @NonNull ConstraintLayout controlLayout, @NonNull AppCompatImageView playImage,
+        @NonNull AppCompatImageView fullscreenImage, @NonNull AppCompatImageView fiveNextImage,
         @NonNull AppCompatImageView fivePrevImage, @NonNull AppCompatImageView fiveSettingImage,
-        @NonNull CourseVideoView video, @NonNull RecyclerView videoRv1,
-        @NonNull RecyclerView videoRv2, @NonNull AppCompatTextView videoText1,
-        @NonNull AppCompatTextView videoText2, @NonNull View videoV1, @NonNull View videoV2) {
+        @NonNull CourseVideoView videoView, @NonNull RecyclerView commentList,
+        @NonNull RecyclerView chapterList, @NonNull AppCompatTextView titleText,
+        @NonNull AppCompatTextView durationText, @NonNull View videoV1, @NonNull View videoV2) {
         this.rootView = rootView;
-        this.board = board;
+        this.boardView = boardView;
         this.con = con;
-        this.conTt = conTt;
-        this.conTtCl1 = conTtCl1;
-        this.fiveAllImage = fiveAllImage;
-        this.fiveFillImage = fiveFillImage;
+        this.contentLayout = contentLayout;
+        this.controlLayout = controlLayout;
+        this.playImage = playImage;
+        this.fullscreenImage = fullscreenImage;
         this.fiveNextImage = fiveNextImage;
         this.fivePrevImage = fivePrevImage;
         this.fiveSettingImage = fiveSettingImage;
-        this.video = video;
-        this.videoRv1 = videoRv1;
-        this.videoRv2 = videoRv2;
-        this.videoText1 = videoText1;
-        this.videoText2 = videoText2;
+        this.videoView = videoView;
+        this.commentList = commentList;
+        this.chapterList = chapterList;
+        this.titleText = titleText;
+        this.durationText = durationText;
         this.videoV1 = videoV1;
         this.videoV2 = videoV2;
     }
@@ -143,8 +143,8 @@ public final class ActivityCourseVideoBinding implements ViewBinding {
             id = 2131361916;
             // The declared type must match the layout. A view with this id that is not a BoardView
             // throws ClassCastException rather than the missing-view message.
-            BoardView board = ViewBindings.findChildViewById(rootView, id);
-            if (board == null) {
+            BoardView boardView = ViewBindings.findChildViewById(rootView, id);
+            if (boardView == null) {
                 break missingId;
             }
 
@@ -155,26 +155,26 @@ public final class ActivityCourseVideoBinding implements ViewBinding {
             }
 
             id = 2131362056;
-            ConstraintLayout conTt = ViewBindings.findChildViewById(rootView, id);
-            if (conTt == null) {
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131362067;
-            ConstraintLayout conTtCl1 = ViewBindings.findChildViewById(rootView, id);
-            if (conTtCl1 == null) {
+            ConstraintLayout controlLayout = ViewBindings.findChildViewById(rootView, id);
+            if (controlLayout == null) {
                 break missingId;
             }
 
             id = 2131362494;
-            AppCompatImageView fiveAllImage = ViewBindings.findChildViewById(rootView, id);
-            if (fiveAllImage == null) {
+            AppCompatImageView playImage = ViewBindings.findChildViewById(rootView, id);
+            if (playImage == null) {
                 break missingId;
             }
 
             id = 2131362507;
-            AppCompatImageView fiveFillImage = ViewBindings.findChildViewById(rootView, id);
-            if (fiveFillImage == null) {
+            AppCompatImageView fullscreenImage = ViewBindings.findChildViewById(rootView, id);
+            if (fullscreenImage == null) {
                 break missingId;
             }
 
@@ -198,32 +198,32 @@ public final class ActivityCourseVideoBinding implements ViewBinding {
 
             id = 2131363131;
             // The same rule holds here: the view with this id must be a CourseVideoView.
-            CourseVideoView video = ViewBindings.findChildViewById(rootView, id);
-            if (video == null) {
+            CourseVideoView videoView = ViewBindings.findChildViewById(rootView, id);
+            if (videoView == null) {
                 break missingId;
             }
 
             id = 2131363247;
-            RecyclerView videoRv1 = ViewBindings.findChildViewById(rootView, id);
-            if (videoRv1 == null) {
+            RecyclerView commentList = ViewBindings.findChildViewById(rootView, id);
+            if (commentList == null) {
                 break missingId;
             }
 
             id = 2131363254;
-            RecyclerView videoRv2 = ViewBindings.findChildViewById(rootView, id);
-            if (videoRv2 == null) {
+            RecyclerView chapterList = ViewBindings.findChildViewById(rootView, id);
+            if (chapterList == null) {
                 break missingId;
             }
 
             id = 2131363778;
-            AppCompatTextView videoText1 = ViewBindings.findChildViewById(rootView, id);
-            if (videoText1 == null) {
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             id = 2131363779;
-            AppCompatTextView videoText2 = ViewBindings.findChildViewById(rootView, id);
-            if (videoText2 == null) {
+            AppCompatTextView durationText = ViewBindings.findChildViewById(rootView, id);
+            if (durationText == null) {
                 break missingId;
             }
 
@@ -240,9 +240,9 @@ public final class ActivityCourseVideoBinding implements ViewBinding {
             }
 
             // The root cast runs only after every child lookup succeeded.
-            return new ActivityCourseVideoBinding((ConstraintLayout) rootView, board, con, conTt,
-                conTtCl1, fiveAllImage, fiveFillImage, fiveNextImage, fivePrevImage, fiveSettingImage,
-                video, videoRv1, videoRv2, videoText1, videoText2, videoV1, videoV2);
+            return new ActivityCourseVideoBinding((ConstraintLayout) rootView, boardView, con, contentLayout,
+                controlLayout, playImage, fullscreenImage, fiveNextImage, fivePrevImage, fiveSettingImage,
+                videoView, commentList, chapterList, titleText, durationText, videoV1, videoV2);
         }
         // Reports the resource name of the missing view. An id not found in these resources makes
         // this call throw instead.

@@ -36,64 +36,64 @@ public final class ActivityDoExerciseBinding implements ViewBinding {
   public final BoardView boardView;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout boardContainer;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout sidePanel;
 
   @NonNull
-  public final BusinessControlView businessControlView;
+  public final BusinessControlView controlView;
 
   @NonNull
   public final ExplainBoardView explainBoardView;
 
   @NonNull
-  public final ExplainBtnView explainButtonView;
+  public final ExplainBtnView explainBtnView;
 
   @NonNull
-  public final AppCompatImageView explain1;
+  public final AppCompatImageView audioButton;
 
   @NonNull
-  public final AppCompatImageView explain2;
+  public final AppCompatImageView settingButton;
 
   @NonNull
-  public final AppCompatImageView explain3;
+  public final AppCompatImageView answerToggleButton;
 
   @NonNull
   public final AppCompatImageView exerciseHint;
 
   @NonNull
-  public final ClickScaleImageView exitImageView;
+  public final ClickScaleImageView backButton;
 
   @NonNull
-  public final AppCompatImageView finishImageView;
+  public final AppCompatImageView headerImage;
 
   @NonNull
-  public final AppCompatImageView hintImageView;
+  public final AppCompatImageView hintMarkView;
 
   @NonNull
-  public final AppCompatImageView redoImageView;
+  public final AppCompatImageView refreshButton;
 
   @NonNull
-  public final ClickScaleImageView restartImageView;
+  public final ClickScaleImageView retryButton;
 
   @NonNull
-  public final ClickScaleImageView showAnswerImageView;
+  public final ClickScaleImageView explainButton;
 
   @NonNull
-  public final LinearLayout countLayout;
+  public final LinearLayout explainLayout;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView explainAnimation;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView selectorList;
 
   @NonNull
   public final AppCompatTextView doneNumTextView;
 
   @NonNull
-  public final AppCompatTextView exerciseText;
+  public final AppCompatTextView infoView;
 
   @NonNull
   public final AppCompatTextView exerciseTitle;
@@ -111,25 +111,25 @@ public final class ActivityDoExerciseBinding implements ViewBinding {
   public final AppCompatTextView successNumTextView;
 
   @NonNull
-  public final AppCompatTextView tv1;
+  public final AppCompatTextView statusText;
 
   @NonNull
-  public final AppCompatTextView tv2;
+  public final AppCompatTextView titleView;
 
   @NonNull
-  public final LevelView stepLevelView;
+  public final LevelView levelNameText;
 
   @NonNull
   public final AppCompatTextView tv3;
 
   @NonNull
-  public final AppCompatTextView tvTryAgain;
+  public final AppCompatTextView trialButton;
 
   @NonNull
-  public final AppCompatTextView tvTryHint;
+  public final AppCompatTextView hintButton;
 
   @NonNull
-  public final AppCompatTextView tvTryShowAnswer;
+  public final AppCompatTextView answerButton;
 
   @NonNull
   public final AppCompatTextView tvTrySolution;
@@ -144,60 +144,60 @@ public final class ActivityDoExerciseBinding implements ViewBinding {
    * view.
    */
   public ActivityDoExerciseBinding(@NonNull ConstraintLayout rootView, @NonNull BoardView boardView,
-      @NonNull ConstraintLayout bottomLayout, @NonNull ConstraintLayout topLayout,
-      @NonNull BusinessControlView businessControlView,
+      @NonNull ConstraintLayout boardContainer, @NonNull ConstraintLayout sidePanel,
+      @NonNull BusinessControlView controlView,
       @NonNull ExplainBoardView explainBoardView,
-      @NonNull ExplainBtnView explainButtonView, @NonNull AppCompatImageView explain1,
-      @NonNull AppCompatImageView explain2, @NonNull AppCompatImageView explain3,
-      @NonNull AppCompatImageView exerciseHint, @NonNull ClickScaleImageView exitImageView,
-      @NonNull AppCompatImageView finishImageView, @NonNull AppCompatImageView hintImageView,
-      @NonNull AppCompatImageView redoImageView, @NonNull ClickScaleImageView restartImageView,
-      @NonNull ClickScaleImageView showAnswerImageView, @NonNull LinearLayout countLayout,
-      @NonNull LottieAnimationView lottieView, @NonNull RecyclerView recyclerView,
+      @NonNull ExplainBtnView explainBtnView, @NonNull AppCompatImageView audioButton,
+      @NonNull AppCompatImageView settingButton, @NonNull AppCompatImageView answerToggleButton,
+      @NonNull AppCompatImageView exerciseHint, @NonNull ClickScaleImageView backButton,
+      @NonNull AppCompatImageView headerImage, @NonNull AppCompatImageView hintMarkView,
+      @NonNull AppCompatImageView refreshButton, @NonNull ClickScaleImageView retryButton,
+      @NonNull ClickScaleImageView explainButton, @NonNull LinearLayout explainLayout,
+      @NonNull LottieAnimationView explainAnimation, @NonNull RecyclerView selectorList,
       @NonNull AppCompatTextView doneNumTextView,
-      @NonNull AppCompatTextView exerciseText, @NonNull AppCompatTextView exerciseTitle,
+      @NonNull AppCompatTextView infoView, @NonNull AppCompatTextView exerciseTitle,
       @NonNull AppCompatTextView restartText, @NonNull AppCompatTextView showAnswerText,
       @NonNull AppCompatTextView skipNumTextView,
-      @NonNull AppCompatTextView successNumTextView, @NonNull AppCompatTextView tv1,
-      @NonNull AppCompatTextView tv2, @NonNull LevelView stepLevelView,
+      @NonNull AppCompatTextView successNumTextView, @NonNull AppCompatTextView statusText,
+      @NonNull AppCompatTextView titleView, @NonNull LevelView levelNameText,
       @NonNull AppCompatTextView tv3,
-      @NonNull AppCompatTextView tvTryAgain, @NonNull AppCompatTextView tvTryHint,
-      @NonNull AppCompatTextView tvTryShowAnswer, @NonNull AppCompatTextView tvTrySolution,
+      @NonNull AppCompatTextView trialButton, @NonNull AppCompatTextView hintButton,
+      @NonNull AppCompatTextView answerButton, @NonNull AppCompatTextView tvTrySolution,
       @NonNull AppCompatTextView tvTrySolutionCount) {
     this.rootView = rootView;
     this.boardView = boardView;
-    this.bottomLayout = bottomLayout;
-    this.topLayout = topLayout;
-    this.businessControlView = businessControlView;
+    this.boardContainer = boardContainer;
+    this.sidePanel = sidePanel;
+    this.controlView = controlView;
     this.explainBoardView = explainBoardView;
-    this.explainButtonView = explainButtonView;
-    this.explain1 = explain1;
-    this.explain2 = explain2;
-    this.explain3 = explain3;
+    this.explainBtnView = explainBtnView;
+    this.audioButton = audioButton;
+    this.settingButton = settingButton;
+    this.answerToggleButton = answerToggleButton;
     this.exerciseHint = exerciseHint;
-    this.exitImageView = exitImageView;
-    this.finishImageView = finishImageView;
-    this.hintImageView = hintImageView;
-    this.redoImageView = redoImageView;
-    this.restartImageView = restartImageView;
-    this.showAnswerImageView = showAnswerImageView;
-    this.countLayout = countLayout;
-    this.lottieView = lottieView;
-    this.recyclerView = recyclerView;
+    this.backButton = backButton;
+    this.headerImage = headerImage;
+    this.hintMarkView = hintMarkView;
+    this.refreshButton = refreshButton;
+    this.retryButton = retryButton;
+    this.explainButton = explainButton;
+    this.explainLayout = explainLayout;
+    this.explainAnimation = explainAnimation;
+    this.selectorList = selectorList;
     this.doneNumTextView = doneNumTextView;
-    this.exerciseText = exerciseText;
+    this.infoView = infoView;
     this.exerciseTitle = exerciseTitle;
     this.restartText = restartText;
     this.showAnswerText = showAnswerText;
     this.skipNumTextView = skipNumTextView;
     this.successNumTextView = successNumTextView;
-    this.tv1 = tv1;
-    this.tv2 = tv2;
-    this.stepLevelView = stepLevelView;
+    this.statusText = statusText;
+    this.titleView = titleView;
+    this.levelNameText = levelNameText;
     this.tv3 = tv3;
-    this.tvTryAgain = tvTryAgain;
-    this.tvTryHint = tvTryHint;
-    this.tvTryShowAnswer = tvTryShowAnswer;
+    this.trialButton = trialButton;
+    this.hintButton = hintButton;
+    this.answerButton = answerButton;
     this.tvTrySolution = tvTrySolution;
     this.tvTrySolutionCount = tvTrySolutionCount;
   }
@@ -246,21 +246,21 @@ public final class ActivityDoExerciseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
-      ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bottomLayout == null) {
+      id = R.id.board_container;
+      ConstraintLayout boardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (boardContainer == null) {
         break missingId;
       }
 
-      id = R.id.top_layout;
-      ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
-      if (topLayout == null) {
+      id = R.id.side_panel;
+      ConstraintLayout sidePanel = ViewBindings.findChildViewById(rootView, id);
+      if (sidePanel == null) {
         break missingId;
       }
 
-      id = R.id.business_control_view;
-      BusinessControlView businessControlView = ViewBindings.findChildViewById(rootView, id);
-      if (businessControlView == null) {
+      id = R.id.control_view;
+      BusinessControlView controlView = ViewBindings.findChildViewById(rootView, id);
+      if (controlView == null) {
         break missingId;
       }
 
@@ -270,27 +270,27 @@ public final class ActivityDoExerciseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.explain_button_view;
-      ExplainBtnView explainButtonView = ViewBindings.findChildViewById(rootView, id);
-      if (explainButtonView == null) {
+      id = R.id.explain_btn_view;
+      ExplainBtnView explainBtnView = ViewBindings.findChildViewById(rootView, id);
+      if (explainBtnView == null) {
         break missingId;
       }
 
-      id = R.id.explain_1;
-      AppCompatImageView explain1 = ViewBindings.findChildViewById(rootView, id);
-      if (explain1 == null) {
+      id = R.id.audio_button;
+      AppCompatImageView audioButton = ViewBindings.findChildViewById(rootView, id);
+      if (audioButton == null) {
         break missingId;
       }
 
-      id = R.id.explain_2;
-      AppCompatImageView explain2 = ViewBindings.findChildViewById(rootView, id);
-      if (explain2 == null) {
+      id = R.id.setting_button;
+      AppCompatImageView settingButton = ViewBindings.findChildViewById(rootView, id);
+      if (settingButton == null) {
         break missingId;
       }
 
-      id = R.id.explain_3;
-      AppCompatImageView explain3 = ViewBindings.findChildViewById(rootView, id);
-      if (explain3 == null) {
+      id = R.id.answer_toggle_button;
+      AppCompatImageView answerToggleButton = ViewBindings.findChildViewById(rootView, id);
+      if (answerToggleButton == null) {
         break missingId;
       }
 
@@ -300,57 +300,57 @@ public final class ActivityDoExerciseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.exit_image_view;
-      ClickScaleImageView exitImageView = ViewBindings.findChildViewById(rootView, id);
-      if (exitImageView == null) {
+      id = R.id.back_button;
+      ClickScaleImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
-      id = R.id.finish_image_view;
-      AppCompatImageView finishImageView = ViewBindings.findChildViewById(rootView, id);
-      if (finishImageView == null) {
+      id = R.id.header_image;
+      AppCompatImageView headerImage = ViewBindings.findChildViewById(rootView, id);
+      if (headerImage == null) {
         break missingId;
       }
 
-      id = R.id.hint_image_view;
-      AppCompatImageView hintImageView = ViewBindings.findChildViewById(rootView, id);
-      if (hintImageView == null) {
+      id = R.id.hint_mark_view;
+      AppCompatImageView hintMarkView = ViewBindings.findChildViewById(rootView, id);
+      if (hintMarkView == null) {
         break missingId;
       }
 
-      id = R.id.redo_image_view;
-      AppCompatImageView redoImageView = ViewBindings.findChildViewById(rootView, id);
-      if (redoImageView == null) {
+      id = R.id.refresh_button;
+      AppCompatImageView refreshButton = ViewBindings.findChildViewById(rootView, id);
+      if (refreshButton == null) {
         break missingId;
       }
 
-      id = R.id.restart_image_view;
-      ClickScaleImageView restartImageView = ViewBindings.findChildViewById(rootView, id);
-      if (restartImageView == null) {
+      id = R.id.retry_button;
+      ClickScaleImageView retryButton = ViewBindings.findChildViewById(rootView, id);
+      if (retryButton == null) {
         break missingId;
       }
 
-      id = R.id.show_answer_image_view;
-      ClickScaleImageView showAnswerImageView = ViewBindings.findChildViewById(rootView, id);
-      if (showAnswerImageView == null) {
+      id = R.id.explain_button;
+      ClickScaleImageView explainButton = ViewBindings.findChildViewById(rootView, id);
+      if (explainButton == null) {
         break missingId;
       }
 
-      id = R.id.count_layout;
-      LinearLayout countLayout = ViewBindings.findChildViewById(rootView, id);
-      if (countLayout == null) {
+      id = R.id.explain_layout;
+      LinearLayout explainLayout = ViewBindings.findChildViewById(rootView, id);
+      if (explainLayout == null) {
         break missingId;
       }
 
-      id = R.id.lottie_view;
-      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
-      if (lottieView == null) {
+      id = R.id.explain_animation;
+      LottieAnimationView explainAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (explainAnimation == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = R.id.selector_list;
+      RecyclerView selectorList = ViewBindings.findChildViewById(rootView, id);
+      if (selectorList == null) {
         break missingId;
       }
 
@@ -360,9 +360,9 @@ public final class ActivityDoExerciseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.exercise_text;
-      AppCompatTextView exerciseText = ViewBindings.findChildViewById(rootView, id);
-      if (exerciseText == null) {
+      id = R.id.info_view;
+      AppCompatTextView infoView = ViewBindings.findChildViewById(rootView, id);
+      if (infoView == null) {
         break missingId;
       }
 
@@ -396,21 +396,21 @@ public final class ActivityDoExerciseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv1;
-      AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
-      if (tv1 == null) {
+      id = R.id.status_text;
+      AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
-      id = R.id.tv2;
-      AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
-      if (tv2 == null) {
+      id = R.id.title_view;
+      AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
-      id = R.id.step_level_view;
-      LevelView stepLevelView = ViewBindings.findChildViewById(rootView, id);
-      if (stepLevelView == null) {
+      id = R.id.level_name_text;
+      LevelView levelNameText = ViewBindings.findChildViewById(rootView, id);
+      if (levelNameText == null) {
         break missingId;
       }
 
@@ -420,21 +420,21 @@ public final class ActivityDoExerciseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_try_again;
-      AppCompatTextView tvTryAgain = ViewBindings.findChildViewById(rootView, id);
-      if (tvTryAgain == null) {
+      id = R.id.trial_button;
+      AppCompatTextView trialButton = ViewBindings.findChildViewById(rootView, id);
+      if (trialButton == null) {
         break missingId;
       }
 
-      id = R.id.tv_try_hint;
-      AppCompatTextView tvTryHint = ViewBindings.findChildViewById(rootView, id);
-      if (tvTryHint == null) {
+      id = R.id.hint_button;
+      AppCompatTextView hintButton = ViewBindings.findChildViewById(rootView, id);
+      if (hintButton == null) {
         break missingId;
       }
 
-      id = R.id.tv_try_show_answer;
-      AppCompatTextView tvTryShowAnswer = ViewBindings.findChildViewById(rootView, id);
-      if (tvTryShowAnswer == null) {
+      id = R.id.answer_button;
+      AppCompatTextView answerButton = ViewBindings.findChildViewById(rootView, id);
+      if (answerButton == null) {
         break missingId;
       }
 
@@ -452,13 +452,13 @@ public final class ActivityDoExerciseBinding implements ViewBinding {
 
       // rootView must itself be a ConstraintLayout, the root of this layout. Any other view type
       // throws ClassCastException here, and only after every lookup has succeeded.
-      return new ActivityDoExerciseBinding((ConstraintLayout) rootView, boardView, bottomLayout,
-          topLayout, businessControlView, explainBoardView, explainButtonView, explain1,
-          explain2, explain3, exerciseHint, exitImageView, finishImageView, hintImageView,
-          redoImageView, restartImageView, showAnswerImageView, countLayout, lottieView,
-          recyclerView, doneNumTextView, exerciseText, exerciseTitle, restartText,
-          showAnswerText, skipNumTextView, successNumTextView, tv1, tv2, stepLevelView, tv3,
-          tvTryAgain, tvTryHint, tvTryShowAnswer, tvTrySolution, tvTrySolutionCount);
+      return new ActivityDoExerciseBinding((ConstraintLayout) rootView, boardView, boardContainer,
+          sidePanel, controlView, explainBoardView, explainBtnView, audioButton,
+          settingButton, answerToggleButton, exerciseHint, backButton, headerImage, hintMarkView,
+          refreshButton, retryButton, explainButton, explainLayout, explainAnimation,
+          selectorList, doneNumTextView, infoView, exerciseTitle, restartText,
+          showAnswerText, skipNumTextView, successNumTextView, statusText, titleView, levelNameText, tv3,
+          trialButton, hintButton, answerButton, tvTrySolution, tvTrySolutionCount);
     }
     // id still holds the value set just before the failed lookup, so the message names the first
     // missing view in lookup order. bind never returns null; it either returns a full binding or

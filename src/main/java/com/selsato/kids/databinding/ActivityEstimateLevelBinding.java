@@ -29,19 +29,19 @@ public final class ActivityEstimateLevelBinding implements ViewBinding {
   public final TextView textView;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView leftArrow;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView rightArrow;
 
   public ActivityEstimateLevelBinding(@NonNull ConstraintLayout rootView,
-      @NonNull BoardView boardView, @NonNull TextView textView, @NonNull TextView textView3,
-      @NonNull TextView textView4) {
+      @NonNull BoardView boardView, @NonNull TextView textView, @NonNull TextView leftArrow,
+      @NonNull TextView rightArrow) {
     this.rootView = rootView;
     this.boardView = boardView;
     this.textView = textView;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.leftArrow = leftArrow;
+    this.rightArrow = rightArrow;
   }
 
   @Override
@@ -84,22 +84,22 @@ public final class ActivityEstimateLevelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textView3;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      id = R.id.leftArrow;
+      TextView leftArrow = ViewBindings.findChildViewById(rootView, id);
+      if (leftArrow == null) {
         break missingId;
       }
 
-      id = R.id.textView4;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      id = R.id.rightArrow;
+      TextView rightArrow = ViewBindings.findChildViewById(rootView, id);
+      if (rightArrow == null) {
         break missingId;
       }
 
       // rootView must be a ConstraintLayout. Any other root type throws ClassCastException here,
       // after all four lookups have passed.
       return new ActivityEstimateLevelBinding((ConstraintLayout) rootView, boardView, textView,
-          textView3, textView4);
+          leftArrow, rightArrow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,7 +56,7 @@ public final class ActivityExamBinding implements ViewBinding {
   public final ConstraintLayout toolbarLayout;
 
   @NonNull
-  public final ConstraintLayout sidePanelLayout;
+  public final ConstraintLayout playerInfoLayout;
 
   @NonNull
   public final ConstraintLayout explainPanelLayout;
@@ -80,82 +80,82 @@ public final class ActivityExamBinding implements ViewBinding {
   public final Guideline endGuideline;
 
   @NonNull
-  public final AppCompatImageView backImage;
+  public final AppCompatImageView coverImage;
 
   @NonNull
   public final AppCompatImageView undoImage;
 
   @NonNull
-  public final AppCompatImageView redoImage;
+  public final AppCompatImageView confirmButton;
 
   @NonNull
-  public final ClickScaleImageView hintImage;
+  public final ClickScaleImageView scaleImageButton;
 
   @NonNull
-  public final AppCompatImageView settingsImage;
+  public final AppCompatImageView settingButton;
 
   @NonNull
-  public final AppCompatImageView menuImage;
+  public final AppCompatImageView listArrow;
 
   @NonNull
   public final AppCompatImageView replayImage;
 
   @NonNull
-  public final ClickScaleImageView nextImage;
+  public final ClickScaleImageView submitButton;
 
   @NonNull
-  public final ClickScaleImageView prevImage;
+  public final ClickScaleImageView voiceButton;
 
   @NonNull
   public final AppCompatImageView helpImage;
 
   @NonNull
-  public final LinearLayout buttonRow;
+  public final LinearLayout bottomLayout;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView explainAnimation;
 
   @NonNull
-  public final RecyclerView answerList;
+  public final RecyclerView contentRecyclerView;
 
   @NonNull
-  public final RecyclerView questionList;
+  public final RecyclerView exerciseRecyclerView;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView blackNameText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView blackCaptureText;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView hintText;
 
   @NonNull
-  public final AppCompatTextView scoreText;
+  public final AppCompatTextView tipText;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView whiteCaptureText;
 
   @NonNull
-  public final AppCompatTextView moveText;
+  public final AppCompatTextView statusText;
 
   @NonNull
-  public final AppCompatTextView totalText;
+  public final AppCompatTextView questionTypeText;
 
   @NonNull
-  public final RoundProgressView roundProgress;
+  public final RoundProgressView timeProgress;
 
   @NonNull
-  public final AppCompatTextView stepText;
+  public final AppCompatTextView questionNumberText;
 
   @NonNull
   public final TextView infoText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView countingHint;
 
   @NonNull
-  public final AppCompatTextView progressText;
+  public final AppCompatTextView remainingTimeText;
 
   @NonNull
   public final AppCompatTextView resultText;
@@ -164,7 +164,7 @@ public final class ActivityExamBinding implements ViewBinding {
   public final AppCompatTextView timerText;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView whiteNameText;
 
   @NonNull
   public final TextView titleText;
@@ -177,25 +177,25 @@ public final class ActivityExamBinding implements ViewBinding {
   public ActivityExamBinding(@NonNull ConstraintLayout rootView, @NonNull View dividerView,
       @NonNull BoardView boardView, @NonNull ChessToolsView chessToolsView,
       @NonNull ConstraintLayout boardContainer, @NonNull ConstraintLayout bottomPanelLayout,
-      @NonNull ConstraintLayout toolbarLayout, @NonNull ConstraintLayout sidePanelLayout,
+      @NonNull ConstraintLayout toolbarLayout, @NonNull ConstraintLayout playerInfoLayout,
       @NonNull ConstraintLayout explainPanelLayout, @NonNull ConstraintLayout overlayLayout,
       @NonNull BusinessControlView businessControlView, @NonNull ExplainBoardView explainBoardView,
       @NonNull ExplainBtnView explainBtnView, @NonNull Guideline startGuideline,
-      @NonNull Guideline endGuideline, @NonNull AppCompatImageView backImage,
-      @NonNull AppCompatImageView undoImage, @NonNull AppCompatImageView redoImage,
-      @NonNull ClickScaleImageView hintImage, @NonNull AppCompatImageView settingsImage,
-      @NonNull AppCompatImageView menuImage, @NonNull AppCompatImageView replayImage,
-      @NonNull ClickScaleImageView nextImage, @NonNull ClickScaleImageView prevImage,
-      @NonNull AppCompatImageView helpImage, @NonNull LinearLayout buttonRow,
-      @NonNull LottieAnimationView animationView, @NonNull RecyclerView answerList,
-      @NonNull RecyclerView questionList, @NonNull TextView hintText,
-      @NonNull TextView subtitleText, @NonNull AppCompatTextView countText,
-      @NonNull AppCompatTextView scoreText, @NonNull TextView levelText,
-      @NonNull AppCompatTextView moveText, @NonNull AppCompatTextView totalText,
-      @NonNull RoundProgressView roundProgress, @NonNull AppCompatTextView stepText,
-      @NonNull TextView infoText, @NonNull TextView statusText,
-      @NonNull AppCompatTextView progressText, @NonNull AppCompatTextView resultText,
-      @NonNull AppCompatTextView timerText, @NonNull TextView tipText,
+      @NonNull Guideline endGuideline, @NonNull AppCompatImageView coverImage,
+      @NonNull AppCompatImageView undoImage, @NonNull AppCompatImageView confirmButton,
+      @NonNull ClickScaleImageView scaleImageButton, @NonNull AppCompatImageView settingButton,
+      @NonNull AppCompatImageView listArrow, @NonNull AppCompatImageView replayImage,
+      @NonNull ClickScaleImageView submitButton, @NonNull ClickScaleImageView voiceButton,
+      @NonNull AppCompatImageView helpImage, @NonNull LinearLayout bottomLayout,
+      @NonNull LottieAnimationView explainAnimation, @NonNull RecyclerView contentRecyclerView,
+      @NonNull RecyclerView exerciseRecyclerView, @NonNull TextView blackNameText,
+      @NonNull TextView blackCaptureText, @NonNull AppCompatTextView hintText,
+      @NonNull AppCompatTextView tipText, @NonNull TextView whiteCaptureText,
+      @NonNull AppCompatTextView statusText, @NonNull AppCompatTextView questionTypeText,
+      @NonNull RoundProgressView timeProgress, @NonNull AppCompatTextView questionNumberText,
+      @NonNull TextView infoText, @NonNull TextView countingHint,
+      @NonNull AppCompatTextView remainingTimeText, @NonNull AppCompatTextView resultText,
+      @NonNull AppCompatTextView timerText, @NonNull TextView whiteNameText,
       @NonNull TextView titleText) {
     this.rootLayout = rootView;
     this.dividerView = dividerView;
@@ -204,7 +204,7 @@ public final class ActivityExamBinding implements ViewBinding {
     this.boardContainer = boardContainer;
     this.bottomPanelLayout = bottomPanelLayout;
     this.toolbarLayout = toolbarLayout;
-    this.sidePanelLayout = sidePanelLayout;
+    this.playerInfoLayout = playerInfoLayout;
     this.explainPanelLayout = explainPanelLayout;
     this.overlayLayout = overlayLayout;
     this.businessControlView = businessControlView;
@@ -212,35 +212,35 @@ public final class ActivityExamBinding implements ViewBinding {
     this.explainBtnView = explainBtnView;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
-    this.backImage = backImage;
+    this.coverImage = coverImage;
     this.undoImage = undoImage;
-    this.redoImage = redoImage;
-    this.hintImage = hintImage;
-    this.settingsImage = settingsImage;
-    this.menuImage = menuImage;
+    this.confirmButton = confirmButton;
+    this.scaleImageButton = scaleImageButton;
+    this.settingButton = settingButton;
+    this.listArrow = listArrow;
     this.replayImage = replayImage;
-    this.nextImage = nextImage;
-    this.prevImage = prevImage;
+    this.submitButton = submitButton;
+    this.voiceButton = voiceButton;
     this.helpImage = helpImage;
-    this.buttonRow = buttonRow;
-    this.animationView = animationView;
-    this.answerList = answerList;
-    this.questionList = questionList;
+    this.bottomLayout = bottomLayout;
+    this.explainAnimation = explainAnimation;
+    this.contentRecyclerView = contentRecyclerView;
+    this.exerciseRecyclerView = exerciseRecyclerView;
+    this.blackNameText = blackNameText;
+    this.blackCaptureText = blackCaptureText;
     this.hintText = hintText;
-    this.subtitleText = subtitleText;
-    this.countText = countText;
-    this.scoreText = scoreText;
-    this.levelText = levelText;
-    this.moveText = moveText;
-    this.totalText = totalText;
-    this.roundProgress = roundProgress;
-    this.stepText = stepText;
-    this.infoText = infoText;
+    this.tipText = tipText;
+    this.whiteCaptureText = whiteCaptureText;
     this.statusText = statusText;
-    this.progressText = progressText;
+    this.questionTypeText = questionTypeText;
+    this.timeProgress = timeProgress;
+    this.questionNumberText = questionNumberText;
+    this.infoText = infoText;
+    this.countingHint = countingHint;
+    this.remainingTimeText = remainingTimeText;
     this.resultText = resultText;
     this.timerText = timerText;
-    this.tipText = tipText;
+    this.whiteNameText = whiteNameText;
     this.titleText = titleText;
   }
 
@@ -325,8 +325,8 @@ public final class ActivityExamBinding implements ViewBinding {
       }
 
       id = 2131362069;
-      ConstraintLayout sidePanelLayout = ViewBindings.findChildViewById(rootView, id);
-      if (sidePanelLayout == null) {
+      ConstraintLayout playerInfoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (playerInfoLayout == null) {
         break missingId;
       }
 
@@ -373,8 +373,8 @@ public final class ActivityExamBinding implements ViewBinding {
       }
 
       id = 2131362494;
-      AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, id);
-      if (backImage == null) {
+      AppCompatImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+      if (coverImage == null) {
         break missingId;
       }
 
@@ -385,26 +385,26 @@ public final class ActivityExamBinding implements ViewBinding {
       }
 
       id = 2131362549;
-      AppCompatImageView redoImage = ViewBindings.findChildViewById(rootView, id);
-      if (redoImage == null) {
+      AppCompatImageView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131362550;
-      ClickScaleImageView hintImage = ViewBindings.findChildViewById(rootView, id);
-      if (hintImage == null) {
+      ClickScaleImageView scaleImageButton = ViewBindings.findChildViewById(rootView, id);
+      if (scaleImageButton == null) {
         break missingId;
       }
 
       id = 2131362572;
-      AppCompatImageView settingsImage = ViewBindings.findChildViewById(rootView, id);
-      if (settingsImage == null) {
+      AppCompatImageView settingButton = ViewBindings.findChildViewById(rootView, id);
+      if (settingButton == null) {
         break missingId;
       }
 
       id = 2131362639;
-      AppCompatImageView menuImage = ViewBindings.findChildViewById(rootView, id);
-      if (menuImage == null) {
+      AppCompatImageView listArrow = ViewBindings.findChildViewById(rootView, id);
+      if (listArrow == null) {
         break missingId;
       }
 
@@ -415,14 +415,14 @@ public final class ActivityExamBinding implements ViewBinding {
       }
 
       id = 2131362754;
-      ClickScaleImageView nextImage = ViewBindings.findChildViewById(rootView, id);
-      if (nextImage == null) {
+      ClickScaleImageView submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
         break missingId;
       }
 
       id = 2131362781;
-      ClickScaleImageView prevImage = ViewBindings.findChildViewById(rootView, id);
-      if (prevImage == null) {
+      ClickScaleImageView voiceButton = ViewBindings.findChildViewById(rootView, id);
+      if (voiceButton == null) {
         break missingId;
       }
 
@@ -433,80 +433,80 @@ public final class ActivityExamBinding implements ViewBinding {
       }
 
       id = 2131362909;
-      LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
-      if (buttonRow == null) {
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
         break missingId;
       }
 
       id = 2131362974;
-      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
-      if (animationView == null) {
+      LottieAnimationView explainAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (explainAnimation == null) {
         break missingId;
       }
 
       id = 2131363201;
-      RecyclerView answerList = ViewBindings.findChildViewById(rootView, id);
-      if (answerList == null) {
+      RecyclerView contentRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (contentRecyclerView == null) {
         break missingId;
       }
 
       id = 2131363202;
-      RecyclerView questionList = ViewBindings.findChildViewById(rootView, id);
-      if (questionList == null) {
+      RecyclerView exerciseRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseRecyclerView == null) {
         break missingId;
       }
 
       id = 2131363480;
-      TextView hintText = ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
+      TextView blackNameText = ViewBindings.findChildViewById(rootView, id);
+      if (blackNameText == null) {
         break missingId;
       }
 
       id = 2131363484;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView blackCaptureText = ViewBindings.findChildViewById(rootView, id);
+      if (blackCaptureText == null) {
         break missingId;
       }
 
       id = 2131363522;
-      AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
-      if (countText == null) {
+      AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
         break missingId;
       }
 
       id = 2131363579;
-      AppCompatTextView scoreText = ViewBindings.findChildViewById(rootView, id);
-      if (scoreText == null) {
+      AppCompatTextView tipText = ViewBindings.findChildViewById(rootView, id);
+      if (tipText == null) {
         break missingId;
       }
 
       id = 2131363581;
-      TextView levelText = ViewBindings.findChildViewById(rootView, id);
-      if (levelText == null) {
+      TextView whiteCaptureText = ViewBindings.findChildViewById(rootView, id);
+      if (whiteCaptureText == null) {
         break missingId;
       }
 
       id = 2131363587;
-      AppCompatTextView moveText = ViewBindings.findChildViewById(rootView, id);
-      if (moveText == null) {
+      AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
       id = 2131363724;
-      AppCompatTextView totalText = ViewBindings.findChildViewById(rootView, id);
-      if (totalText == null) {
+      AppCompatTextView questionTypeText = ViewBindings.findChildViewById(rootView, id);
+      if (questionTypeText == null) {
         break missingId;
       }
 
       id = 2131363785;
-      RoundProgressView roundProgress = ViewBindings.findChildViewById(rootView, id);
-      if (roundProgress == null) {
+      RoundProgressView timeProgress = ViewBindings.findChildViewById(rootView, id);
+      if (timeProgress == null) {
         break missingId;
       }
 
       id = 2131363786;
-      AppCompatTextView stepText = ViewBindings.findChildViewById(rootView, id);
-      if (stepText == null) {
+      AppCompatTextView questionNumberText = ViewBindings.findChildViewById(rootView, id);
+      if (questionNumberText == null) {
         break missingId;
       }
 
@@ -517,14 +517,14 @@ public final class ActivityExamBinding implements ViewBinding {
       }
 
       id = 2131363818;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      TextView countingHint = ViewBindings.findChildViewById(rootView, id);
+      if (countingHint == null) {
         break missingId;
       }
 
       id = 2131363823;
-      AppCompatTextView progressText = ViewBindings.findChildViewById(rootView, id);
-      if (progressText == null) {
+      AppCompatTextView remainingTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (remainingTimeText == null) {
         break missingId;
       }
 
@@ -541,8 +541,8 @@ public final class ActivityExamBinding implements ViewBinding {
       }
 
       id = 2131363944;
-      TextView tipText = ViewBindings.findChildViewById(rootView, id);
-      if (tipText == null) {
+      TextView whiteNameText = ViewBindings.findChildViewById(rootView, id);
+      if (whiteNameText == null) {
         break missingId;
       }
 
@@ -555,13 +555,13 @@ public final class ActivityExamBinding implements ViewBinding {
       // The root must itself be a ConstraintLayout. Any other root fails this cast with
       // ClassCastException, and that happens only after all 44 children were found.
       return new ActivityExamBinding((ConstraintLayout) rootView, dividerView, boardView,
-          chessToolsView, boardContainer, bottomPanelLayout, toolbarLayout, sidePanelLayout,
+          chessToolsView, boardContainer, bottomPanelLayout, toolbarLayout, playerInfoLayout,
           explainPanelLayout, overlayLayout, businessControlView, explainBoardView,
-          explainBtnView, startGuideline, endGuideline, backImage, undoImage, redoImage,
-          hintImage, settingsImage, menuImage, replayImage, nextImage, prevImage, helpImage,
-          buttonRow, animationView, answerList, questionList, hintText, subtitleText, countText,
-          scoreText, levelText, moveText, totalText, roundProgress, stepText, infoText,
-          statusText, progressText, resultText, timerText, tipText, titleText);
+          explainBtnView, startGuideline, endGuideline, coverImage, undoImage, confirmButton,
+          scaleImageButton, settingButton, listArrow, replayImage, submitButton, voiceButton, helpImage,
+          bottomLayout, explainAnimation, contentRecyclerView, exerciseRecyclerView, blackNameText, blackCaptureText, hintText,
+          tipText, whiteCaptureText, statusText, questionTypeText, timeProgress, questionNumberText, infoText,
+          countingHint, remainingTimeText, resultText, timerText, whiteNameText, titleText);
     }
     // Reached only through one of the breaks above. getResourceName turns the numeric ID into its
     // resource name for the message; an ID absent from the resources makes this call throw

@@ -106,7 +106,7 @@ public final class ActivityFreeSubjectBinding implements ViewBinding {
   public final ClickScaleImageView scaleImageView;
 
   @NonNull
-  public final AppCompatImageView imageViewFourth;
+  public final AppCompatImageView clickScaleImageView;
 
   @NonNull
   public final ClickScaleTextView textViewFourth;
@@ -182,7 +182,7 @@ public final class ActivityFreeSubjectBinding implements ViewBinding {
       @NonNull AppCompatImageView imageViewSecond, @NonNull ClickScaleTextView textViewFirst,
       @NonNull ClickScaleTextView textViewSecond, @NonNull AppCompatImageView imageViewThird,
       @NonNull ClickScaleTextView textViewThird, @NonNull ClickScaleImageView scaleImageView,
-      @NonNull AppCompatImageView imageViewFourth, @NonNull ClickScaleTextView textViewFourth,
+      @NonNull AppCompatImageView clickScaleImageView, @NonNull ClickScaleTextView textViewFourth,
       @NonNull AppCompatImageView imageViewFifth,
       @NonNull DirectoryProgressView directoryProgressView, @NonNull BoardView boardViewSecond,
       @NonNull RatingBarView ratingBarViewSecond, @NonNull TextView textViewFifth,
@@ -217,7 +217,7 @@ public final class ActivityFreeSubjectBinding implements ViewBinding {
     this.imageViewThird = imageViewThird;
     this.textViewThird = textViewThird;
     this.scaleImageView = scaleImageView;
-    this.imageViewFourth = imageViewFourth;
+    this.clickScaleImageView = clickScaleImageView;
     this.textViewFourth = textViewFourth;
     this.imageViewFifth = imageViewFifth;
     this.directoryProgressView = directoryProgressView;
@@ -432,9 +432,9 @@ public final class ActivityFreeSubjectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imageViewFourth;
-      AppCompatImageView imageViewFourth = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewFourth == null) {
+      id = R.id.click_scale_image_view;
+      AppCompatImageView clickScaleImageView = ViewBindings.findChildViewById(rootView, id);
+      if (clickScaleImageView == null) {
         break missingId;
       }
 
@@ -555,7 +555,7 @@ public final class ActivityFreeSubjectBinding implements ViewBinding {
           layoutSeventh, layoutEighth, guidelineFirst, guidelineSecond, guidelineThird,
           guidelineFourth, guidelineFifth, guidelineSixth, guidelineSeventh, imageViewFirst,
           imageViewSecond, textViewFirst, textViewSecond, imageViewThird, textViewThird,
-          scaleImageView, imageViewFourth, textViewFourth, imageViewFifth, directoryProgressView,
+          scaleImageView, clickScaleImageView, textViewFourth, imageViewFifth, directoryProgressView,
           boardViewSecond, ratingBarViewSecond, textViewFifth, textViewSixth, levelView,
           textViewSeventh, textViewEighth, textViewNinth, textViewTenth, textViewEleventh,
           textViewTwelfth, textViewThirteenth, textViewFourteenth, textViewFifteenth, dividerView);

@@ -60,7 +60,7 @@ public final class ActivityFriendBinding implements ViewBinding {
   public final AppCompatImageView octonaryImage;
 
   @NonNull
-  public final AppCompatImageView nonaryImage;
+  public final AppCompatImageView emptyImage;
 
   @NonNull
   public final RecyclerView friendRecyclerView;
@@ -81,7 +81,7 @@ public final class ActivityFriendBinding implements ViewBinding {
   public final AppCompatTextView fourthTitleText;
 
   @NonNull
-  public final AppCompatTextView fifthTitleText;
+  public final AppCompatTextView emptyText;
 
   /**
    * Stores references only and checks nothing. bind is the path that guarantees every argument is
@@ -93,11 +93,11 @@ public final class ActivityFriendBinding implements ViewBinding {
       @NonNull AppCompatImageView tertiaryImage, @NonNull AppCompatImageView quaternaryImage,
       @NonNull AppCompatImageView quinaryImage, @NonNull ClickScaleImageView bottomScaleImage,
       @NonNull AppCompatImageView senaryImage, @NonNull AppCompatImageView septenaryImage,
-      @NonNull AppCompatImageView octonaryImage, @NonNull AppCompatImageView nonaryImage,
+      @NonNull AppCompatImageView octonaryImage, @NonNull AppCompatImageView emptyImage,
       @NonNull RecyclerView friendRecyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull AppCompatTextView firstTitleText, @NonNull AppCompatTextView secondTitleText,
       @NonNull AppCompatTextView thirdTitleText, @NonNull AppCompatTextView fourthTitleText,
-      @NonNull AppCompatTextView fifthTitleText) {
+      @NonNull AppCompatTextView emptyText) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.topScaleImage = topScaleImage;
@@ -110,14 +110,14 @@ public final class ActivityFriendBinding implements ViewBinding {
     this.senaryImage = senaryImage;
     this.septenaryImage = septenaryImage;
     this.octonaryImage = octonaryImage;
-    this.nonaryImage = nonaryImage;
+    this.emptyImage = emptyImage;
     this.friendRecyclerView = friendRecyclerView;
     this.refreshLayout = refreshLayout;
     this.firstTitleText = firstTitleText;
     this.secondTitleText = secondTitleText;
     this.thirdTitleText = thirdTitleText;
     this.fourthTitleText = fourthTitleText;
-    this.fifthTitleText = fifthTitleText;
+    this.emptyText = emptyText;
   }
 
   @Override
@@ -219,9 +219,9 @@ public final class ActivityFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nonary_image;
-      AppCompatImageView nonaryImage = ViewBindings.findChildViewById(rootView, id);
-      if (nonaryImage == null) {
+      id = R.id.empty_image;
+      AppCompatImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
+      if (emptyImage == null) {
         break missingId;
       }
 
@@ -261,9 +261,9 @@ public final class ActivityFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fifth_title_text;
-      AppCompatTextView fifthTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (fifthTitleText == null) {
+      id = R.id.empty_text;
+      AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
+      if (emptyText == null) {
         break missingId;
       }
 
@@ -271,9 +271,9 @@ public final class ActivityFriendBinding implements ViewBinding {
       // throws ClassCastException here instead of the missing-view error.
       return new ActivityFriendBinding((ConstraintLayout) rootView, contentLayout, topScaleImage,
           primaryImage, secondaryImage, tertiaryImage, quaternaryImage, quinaryImage,
-          bottomScaleImage, senaryImage, septenaryImage, octonaryImage, nonaryImage,
+          bottomScaleImage, senaryImage, septenaryImage, octonaryImage, emptyImage,
           friendRecyclerView, refreshLayout, firstTitleText, secondTitleText, thirdTitleText,
-          fourthTitleText, fifthTitleText);
+          fourthTitleText, emptyText);
     }
     // id always holds an R.id constant here, so getResourceName yields a full name such as
     // com.selsato.kids:id/refresh_layout.

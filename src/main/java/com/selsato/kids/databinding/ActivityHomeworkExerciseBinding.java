@@ -37,10 +37,10 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
     public final BoardView boardView;
 
     @NonNull
-    public final ConstraintLayout clTop;
+    public final ConstraintLayout boardLayout;
 
     @NonNull
-    public final ConstraintLayout bottomCl;
+    public final ConstraintLayout pageLayout;
 
     @NonNull
     public final BusinessControlView controlView;
@@ -49,7 +49,7 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
     public final ExplainBoardView explainBoardView;
 
     @NonNull
-    public final ExplainBtnView explainButtonView;
+    public final ExplainBtnView explainBtnView;
 
     @NonNull
     public final Guideline glStart;
@@ -58,31 +58,31 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
     public final Guideline glEnd;
 
     @NonNull
-    public final AppCompatImageView ivBack;
+    public final AppCompatImageView backButton;
 
     @NonNull
-    public final AppCompatImageView ivNext;
+    public final AppCompatImageView nextButton;
 
     @NonNull
-    public final AppCompatImageView ivHint;
+    public final AppCompatImageView hintMarkView;
 
     @NonNull
     public final AppCompatImageView ivShare;
 
     @NonNull
-    public final ClickScaleImageView ivClose;
+    public final ClickScaleImageView explainButton;
 
     @NonNull
-    public final AppCompatImageView ivUndo;
+    public final AppCompatImageView settingButton;
 
     @NonNull
-    public final AppCompatImageView ivRedo;
+    public final AppCompatImageView expandButton;
 
     @NonNull
-    public final AppCompatImageView ivSound;
+    public final AppCompatImageView audioButton;
 
     @NonNull
-    public final AppCompatImageView ivMusic;
+    public final AppCompatImageView ivBackground;
 
     @NonNull
     public final ClickScaleImageView ivLeftArrow;
@@ -91,28 +91,28 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
     public final ClickScaleImageView ivRightArrow;
 
     @NonNull
-    public final LinearLayout progressLayout;
+    public final LinearLayout explainLayout;
 
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView explainAnimation;
 
     @NonNull
-    public final RecyclerView topRecyclerView;
+    public final RecyclerView selectorList;
 
     @NonNull
-    public final RecyclerView bottomRecyclerView;
+    public final RecyclerView homeworkList;
 
     @NonNull
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView exerciseTitle;
 
     @NonNull
-    public final AppCompatTextView tvRight;
+    public final AppCompatTextView trialButton;
 
     @NonNull
-    public final AppCompatTextView tvTimer;
+    public final AppCompatTextView statusText;
 
     @NonNull
-    public final AppCompatTextView tvStep;
+    public final AppCompatTextView titleView;
 
     @NonNull
     public final AppCompatTextView tvBottomLeft;
@@ -121,16 +121,16 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
     public final AppCompatTextView tvBottomRight;
 
     @NonNull
-    public final AppCompatTextView tvTip;
+    public final AppCompatTextView hintButton;
 
     @NonNull
-    public final AppCompatTextView tvResult;
+    public final AppCompatTextView answerButton;
 
     @NonNull
-    public final AppCompatTextView tvDesc;
+    public final AppCompatTextView homeworkTitle;
 
     @NonNull
-    public final LevelView levelView;
+    public final LevelView levelName;
 
     @NonNull
     public final AppCompatTextView popViewTitle;
@@ -156,59 +156,59 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
      * and bind the wrong view.
      */
     public ActivityHomeworkExerciseBinding(@NonNull ConstraintLayout rootView, @NonNull BoardView boardView,
-            @NonNull ConstraintLayout clTop, @NonNull ConstraintLayout bottomCl,
+            @NonNull ConstraintLayout boardLayout, @NonNull ConstraintLayout pageLayout,
             @NonNull BusinessControlView controlView, @NonNull ExplainBoardView explainBoardView,
-            @NonNull ExplainBtnView explainButtonView, @NonNull Guideline glStart, @NonNull Guideline glEnd,
-            @NonNull AppCompatImageView ivBack, @NonNull AppCompatImageView ivNext,
-            @NonNull AppCompatImageView ivHint, @NonNull AppCompatImageView ivShare,
-            @NonNull ClickScaleImageView ivClose, @NonNull AppCompatImageView ivUndo,
-            @NonNull AppCompatImageView ivRedo, @NonNull AppCompatImageView ivSound,
-            @NonNull AppCompatImageView ivMusic, @NonNull ClickScaleImageView ivLeftArrow,
-            @NonNull ClickScaleImageView ivRightArrow, @NonNull LinearLayout progressLayout,
-            @NonNull LottieAnimationView animationView, @NonNull RecyclerView topRecyclerView,
-            @NonNull RecyclerView bottomRecyclerView, @NonNull AppCompatTextView tvTitle,
-            @NonNull AppCompatTextView tvRight, @NonNull AppCompatTextView tvTimer,
-            @NonNull AppCompatTextView tvStep, @NonNull AppCompatTextView tvBottomLeft,
-            @NonNull AppCompatTextView tvBottomRight, @NonNull AppCompatTextView tvTip,
-            @NonNull AppCompatTextView tvResult, @NonNull AppCompatTextView tvDesc,
-            @NonNull LevelView levelView, @NonNull AppCompatTextView popViewTitle,
+            @NonNull ExplainBtnView explainBtnView, @NonNull Guideline glStart, @NonNull Guideline glEnd,
+            @NonNull AppCompatImageView backButton, @NonNull AppCompatImageView nextButton,
+            @NonNull AppCompatImageView hintMarkView, @NonNull AppCompatImageView ivShare,
+            @NonNull ClickScaleImageView explainButton, @NonNull AppCompatImageView settingButton,
+            @NonNull AppCompatImageView expandButton, @NonNull AppCompatImageView audioButton,
+            @NonNull AppCompatImageView ivBackground, @NonNull ClickScaleImageView ivLeftArrow,
+            @NonNull ClickScaleImageView ivRightArrow, @NonNull LinearLayout explainLayout,
+            @NonNull LottieAnimationView explainAnimation, @NonNull RecyclerView selectorList,
+            @NonNull RecyclerView homeworkList, @NonNull AppCompatTextView exerciseTitle,
+            @NonNull AppCompatTextView trialButton, @NonNull AppCompatTextView statusText,
+            @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView tvBottomLeft,
+            @NonNull AppCompatTextView tvBottomRight, @NonNull AppCompatTextView hintButton,
+            @NonNull AppCompatTextView answerButton, @NonNull AppCompatTextView homeworkTitle,
+            @NonNull LevelView levelName, @NonNull AppCompatTextView popViewTitle,
             @NonNull AppCompatTextView popViewReport, @NonNull AppCompatTextView popViewRight,
             @NonNull AppCompatTextView popViewLeft, @NonNull AppCompatTextView popViewCenter,
             @NonNull View popViewLine) {
         this.rootView = rootView;
         this.boardView = boardView;
-        this.clTop = clTop;
-        this.bottomCl = bottomCl;
+        this.boardLayout = boardLayout;
+        this.pageLayout = pageLayout;
         this.controlView = controlView;
         this.explainBoardView = explainBoardView;
-        this.explainButtonView = explainButtonView;
+        this.explainBtnView = explainBtnView;
         this.glStart = glStart;
         this.glEnd = glEnd;
-        this.ivBack = ivBack;
-        this.ivNext = ivNext;
-        this.ivHint = ivHint;
+        this.backButton = backButton;
+        this.nextButton = nextButton;
+        this.hintMarkView = hintMarkView;
         this.ivShare = ivShare;
-        this.ivClose = ivClose;
-        this.ivUndo = ivUndo;
-        this.ivRedo = ivRedo;
-        this.ivSound = ivSound;
-        this.ivMusic = ivMusic;
+        this.explainButton = explainButton;
+        this.settingButton = settingButton;
+        this.expandButton = expandButton;
+        this.audioButton = audioButton;
+        this.ivBackground = ivBackground;
         this.ivLeftArrow = ivLeftArrow;
         this.ivRightArrow = ivRightArrow;
-        this.progressLayout = progressLayout;
-        this.animationView = animationView;
-        this.topRecyclerView = topRecyclerView;
-        this.bottomRecyclerView = bottomRecyclerView;
-        this.tvTitle = tvTitle;
-        this.tvRight = tvRight;
-        this.tvTimer = tvTimer;
-        this.tvStep = tvStep;
+        this.explainLayout = explainLayout;
+        this.explainAnimation = explainAnimation;
+        this.selectorList = selectorList;
+        this.homeworkList = homeworkList;
+        this.exerciseTitle = exerciseTitle;
+        this.trialButton = trialButton;
+        this.statusText = statusText;
+        this.titleView = titleView;
         this.tvBottomLeft = tvBottomLeft;
         this.tvBottomRight = tvBottomRight;
-        this.tvTip = tvTip;
-        this.tvResult = tvResult;
-        this.tvDesc = tvDesc;
-        this.levelView = levelView;
+        this.hintButton = hintButton;
+        this.answerButton = answerButton;
+        this.homeworkTitle = homeworkTitle;
+        this.levelName = levelName;
         this.popViewTitle = popViewTitle;
         this.popViewReport = popViewReport;
         this.popViewRight = popViewRight;
@@ -278,14 +278,14 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
             }
 
             id = R.id.cl_top;
-            ConstraintLayout clTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-            if (clTop == null) {
+            ConstraintLayout boardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if (boardLayout == null) {
                 break missingId;
             }
 
             id = R.id.bottom_cl;
-            ConstraintLayout bottomCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-            if (bottomCl == null) {
+            ConstraintLayout pageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if (pageLayout == null) {
                 break missingId;
             }
 
@@ -302,8 +302,8 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
             }
 
             id = R.id.explain_button_view;
-            ExplainBtnView explainButtonView = (ExplainBtnView) ViewBindings.findChildViewById(rootView, id);
-            if (explainButtonView == null) {
+            ExplainBtnView explainBtnView = (ExplainBtnView) ViewBindings.findChildViewById(rootView, id);
+            if (explainBtnView == null) {
                 break missingId;
             }
 
@@ -320,20 +320,20 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
             }
 
             id = R.id.iv_back;
-            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivBack == null) {
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.iv_next;
-            AppCompatImageView ivNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivNext == null) {
+            AppCompatImageView nextButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            if (nextButton == null) {
                 break missingId;
             }
 
             id = R.id.iv_hint;
-            AppCompatImageView ivHint = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivHint == null) {
+            AppCompatImageView hintMarkView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            if (hintMarkView == null) {
                 break missingId;
             }
 
@@ -344,32 +344,32 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
             }
 
             id = R.id.iv_close;
-            ClickScaleImageView ivClose = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivClose == null) {
+            ClickScaleImageView explainButton = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
+            if (explainButton == null) {
                 break missingId;
             }
 
             id = R.id.iv_undo;
-            AppCompatImageView ivUndo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivUndo == null) {
+            AppCompatImageView settingButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            if (settingButton == null) {
                 break missingId;
             }
 
             id = R.id.iv_redo;
-            AppCompatImageView ivRedo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivRedo == null) {
+            AppCompatImageView expandButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            if (expandButton == null) {
                 break missingId;
             }
 
             id = R.id.iv_sound;
-            AppCompatImageView ivSound = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivSound == null) {
+            AppCompatImageView audioButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            if (audioButton == null) {
                 break missingId;
             }
 
             id = R.id.iv_music;
-            AppCompatImageView ivMusic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivMusic == null) {
+            AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            if (ivBackground == null) {
                 break missingId;
             }
 
@@ -386,50 +386,50 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
             }
 
             id = R.id.progress_layout;
-            LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (progressLayout == null) {
+            LinearLayout explainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (explainLayout == null) {
                 break missingId;
             }
 
             id = R.id.animation_view;
-            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
-            if (animationView == null) {
+            LottieAnimationView explainAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            if (explainAnimation == null) {
                 break missingId;
             }
 
             id = R.id.top_recycler_view;
-            RecyclerView topRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-            if (topRecyclerView == null) {
+            RecyclerView selectorList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            if (selectorList == null) {
                 break missingId;
             }
 
             id = R.id.bottom_recycler_view;
-            RecyclerView bottomRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-            if (bottomRecyclerView == null) {
+            RecyclerView homeworkList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            if (homeworkList == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle == null) {
+            AppCompatTextView exerciseTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (exerciseTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_right;
-            AppCompatTextView tvRight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvRight == null) {
+            AppCompatTextView trialButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (trialButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_timer;
-            AppCompatTextView tvTimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvTimer == null) {
+            AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (statusText == null) {
                 break missingId;
             }
 
             id = R.id.tv_step;
-            AppCompatTextView tvStep = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvStep == null) {
+            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
                 break missingId;
             }
 
@@ -446,26 +446,26 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
             }
 
             id = R.id.tv_tip;
-            AppCompatTextView tvTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvTip == null) {
+            AppCompatTextView hintButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (hintButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_result;
-            AppCompatTextView tvResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvResult == null) {
+            AppCompatTextView answerButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (answerButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvDesc == null) {
+            AppCompatTextView homeworkTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (homeworkTitle == null) {
                 break missingId;
             }
 
             id = R.id.level_view;
-            LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
-            if (levelView == null) {
+            LevelView levelName = (LevelView) ViewBindings.findChildViewById(rootView, id);
+            if (levelName == null) {
                 break missingId;
             }
 
@@ -509,12 +509,12 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
 
             // Reached only when all 39 lookups returned a view. No field is built before then, so
             // a failed bind never leaves a partial binding.
-            return new ActivityHomeworkExerciseBinding((ConstraintLayout) rootView, boardView, clTop,
-                    bottomCl, controlView, explainBoardView, explainButtonView, glStart, glEnd, ivBack,
-                    ivNext, ivHint, ivShare, ivClose, ivUndo, ivRedo, ivSound, ivMusic, ivLeftArrow,
-                    ivRightArrow, progressLayout, animationView, topRecyclerView, bottomRecyclerView,
-                    tvTitle, tvRight, tvTimer, tvStep, tvBottomLeft, tvBottomRight, tvTip, tvResult,
-                    tvDesc, levelView, popViewTitle, popViewReport, popViewRight, popViewLeft,
+            return new ActivityHomeworkExerciseBinding((ConstraintLayout) rootView, boardView, boardLayout,
+                    pageLayout, controlView, explainBoardView, explainBtnView, glStart, glEnd, backButton,
+                    nextButton, hintMarkView, ivShare, explainButton, settingButton, expandButton, audioButton, ivBackground, ivLeftArrow,
+                    ivRightArrow, explainLayout, explainAnimation, selectorList, homeworkList,
+                    exerciseTitle, trialButton, statusText, titleView, tvBottomLeft, tvBottomRight, hintButton, answerButton,
+                    homeworkTitle, levelName, popViewTitle, popViewReport, popViewRight, popViewLeft,
                     popViewCenter, popViewLine);
         }
         // Reached only through break. getResourceName throws Resources.NotFoundException if the id

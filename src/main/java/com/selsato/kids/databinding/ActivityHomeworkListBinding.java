@@ -26,10 +26,10 @@ public final class ActivityHomeworkListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout rootClAll;
+    public final ConstraintLayout layoutContent;
 
     @NonNull
-    public final AppCompatImageView ivRankList;
+    public final AppCompatImageView ivBackground;
 
     @NonNull
     public final AppCompatImageView ivPlay;
@@ -47,59 +47,59 @@ public final class ActivityHomeworkListBinding implements ViewBinding {
     public final AppCompatImageView ivPlayerBlue;
 
     @NonNull
-    public final ClickScaleImageView ivCandidatesRes;
+    public final ClickScaleImageView ivBack;
 
     @NonNull
-    public final ClickScaleImageView ivCandidatesWhite;
+    public final ClickScaleImageView btnPrevious;
 
     @NonNull
-    public final AppCompatImageView ivRefresh;
+    public final AppCompatImageView btnPrint;
 
     @NonNull
-    public final ClickScaleImageView ivSearch;
+    public final ClickScaleImageView btnNext;
 
     @NonNull
-    public final RecyclerView questionRecycler;
+    public final RecyclerView rvExercises;
 
     @NonNull
-    public final AppCompatTextView tvPlayNumber;
+    public final AppCompatTextView tvTitle;
 
     @NonNull
-    public final AppCompatTextView tvNo;
+    public final AppCompatTextView tvDate;
 
     @NonNull
-    public final AppCompatTextView tvPlayerRed;
+    public final AppCompatTextView tvCommand;
 
     @NonNull
-    public final AppCompatTextView tvPlayerBlue;
+    public final AppCompatTextView tvPage;
 
-    public ActivityHomeworkListBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootClAll,
-            @NonNull AppCompatImageView ivRankList,
+    public ActivityHomeworkListBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layoutContent,
+            @NonNull AppCompatImageView ivBackground,
             @NonNull AppCompatImageView ivPlay, @NonNull AppCompatImageView ivPause,
             @NonNull AppCompatImageView ivNo, @NonNull AppCompatImageView ivPlayerRed,
-            @NonNull AppCompatImageView ivPlayerBlue, @NonNull ClickScaleImageView ivCandidatesRes,
-            @NonNull ClickScaleImageView ivCandidatesWhite, @NonNull AppCompatImageView ivRefresh,
-            @NonNull ClickScaleImageView ivSearch, @NonNull RecyclerView questionRecycler,
-            @NonNull AppCompatTextView tvPlayNumber,
-            @NonNull AppCompatTextView tvNo, @NonNull AppCompatTextView tvPlayerRed,
-            @NonNull AppCompatTextView tvPlayerBlue) {
+            @NonNull AppCompatImageView ivPlayerBlue, @NonNull ClickScaleImageView ivBack,
+            @NonNull ClickScaleImageView btnPrevious, @NonNull AppCompatImageView btnPrint,
+            @NonNull ClickScaleImageView btnNext, @NonNull RecyclerView rvExercises,
+            @NonNull AppCompatTextView tvTitle,
+            @NonNull AppCompatTextView tvDate, @NonNull AppCompatTextView tvCommand,
+            @NonNull AppCompatTextView tvPage) {
         this.rootView = rootView;
-        this.rootClAll = rootClAll;
-        this.ivRankList = ivRankList;
+        this.layoutContent = layoutContent;
+        this.ivBackground = ivBackground;
         this.ivPlay = ivPlay;
         this.ivPause = ivPause;
         this.ivNo = ivNo;
         this.ivPlayerRed = ivPlayerRed;
         this.ivPlayerBlue = ivPlayerBlue;
-        this.ivCandidatesRes = ivCandidatesRes;
-        this.ivCandidatesWhite = ivCandidatesWhite;
-        this.ivRefresh = ivRefresh;
-        this.ivSearch = ivSearch;
-        this.questionRecycler = questionRecycler;
-        this.tvPlayNumber = tvPlayNumber;
-        this.tvNo = tvNo;
-        this.tvPlayerRed = tvPlayerRed;
-        this.tvPlayerBlue = tvPlayerBlue;
+        this.ivBack = ivBack;
+        this.btnPrevious = btnPrevious;
+        this.btnPrint = btnPrint;
+        this.btnNext = btnNext;
+        this.rvExercises = rvExercises;
+        this.tvTitle = tvTitle;
+        this.tvDate = tvDate;
+        this.tvCommand = tvCommand;
+        this.tvPage = tvPage;
     }
 
     @Override
@@ -136,17 +136,15 @@ public final class ActivityHomeworkListBinding implements ViewBinding {
         // Stops at the first missing view and reports its ID.
         int id;
         missingId: {
-            // rootClAll is bound from the id bottom_cl.
             id = R.id.bottom_cl;
-            ConstraintLayout rootClAll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-            if (rootClAll == null) {
+            ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if (layoutContent == null) {
                 break missingId;
             }
 
-            // ivRankList is bound from the id iv_back.
             id = R.id.iv_back;
-            AppCompatImageView ivRankList = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivRankList == null) {
+            AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            if (ivBackground == null) {
                 break missingId;
             }
 
@@ -182,67 +180,64 @@ public final class ActivityHomeworkListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.ivCandidatesRes;
-            ClickScaleImageView ivCandidatesRes = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivCandidatesRes == null) {
+            id = R.id.ivBack;
+            ClickScaleImageView ivBack = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
+            if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.id.ivCandidatesWhite;
-            ClickScaleImageView ivCandidatesWhite = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivCandidatesWhite == null) {
+            id = R.id.btnPrevious;
+            ClickScaleImageView btnPrevious = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
+            if (btnPrevious == null) {
                 break missingId;
             }
 
-            id = R.id.ivRefresh;
-            AppCompatImageView ivRefresh = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivRefresh == null) {
+            id = R.id.btnPrint;
+            AppCompatImageView btnPrint = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            if (btnPrint == null) {
                 break missingId;
             }
 
-            id = R.id.ivSearch;
-            ClickScaleImageView ivSearch = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivSearch == null) {
+            id = R.id.btnNext;
+            ClickScaleImageView btnNext = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
+            if (btnNext == null) {
                 break missingId;
             }
 
-            // questionRecycler is the view with id bottom_recycler_view.
             id = R.id.bottom_recycler_view;
-            RecyclerView questionRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-            if (questionRecycler == null) {
+            RecyclerView rvExercises = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            if (rvExercises == null) {
                 break missingId;
             }
 
-            id = R.id.tvPlayNumber;
-            AppCompatTextView tvPlayNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvPlayNumber == null) {
+            id = R.id.tvTitle;
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvNo;
-            AppCompatTextView tvNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvNo == null) {
+            id = R.id.tvDate;
+            AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvDate == null) {
                 break missingId;
             }
 
-            // tvPlayerRed is the view with id tv_desc. tvNo above and tvPlayerBlue below use ids
-            // that match their names.
             id = R.id.tv_desc;
-            AppCompatTextView tvPlayerRed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvPlayerRed == null) {
+            AppCompatTextView tvCommand = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvCommand == null) {
                 break missingId;
             }
 
-            id = R.id.tvPlayerBlue;
-            AppCompatTextView tvPlayerBlue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvPlayerBlue == null) {
+            id = R.id.tvPage;
+            AppCompatTextView tvPage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvPage == null) {
                 break missingId;
             }
 
-            return new ActivityHomeworkListBinding((ConstraintLayout) rootView, rootClAll,
-                    ivRankList, ivPlay, ivPause, ivNo, ivPlayerRed, ivPlayerBlue, ivCandidatesRes,
-                    ivCandidatesWhite, ivRefresh, ivSearch, questionRecycler,
-                    tvPlayNumber, tvNo, tvPlayerRed, tvPlayerBlue);
+            return new ActivityHomeworkListBinding((ConstraintLayout) rootView, layoutContent,
+                    ivBackground, ivPlay, ivPause, ivNo, ivPlayerRed, ivPlayerBlue, ivBack,
+                    btnPrevious, btnPrint, btnNext, rvExercises,
+                    tvTitle, tvDate, tvCommand, tvPage);
         }
         // Reached only through break, with id left at the lookup that returned null.
         String missingId = rootView.getResources().getResourceName(id);

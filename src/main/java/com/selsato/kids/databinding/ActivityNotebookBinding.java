@@ -54,10 +54,10 @@ public final class ActivityNotebookBinding implements ViewBinding {
   public final AppCompatImageView fifthImage;
 
   @NonNull
-  public final ClickScaleImageView firstPracticeImage;
+  public final ClickScaleImageView firstScaleImage;
 
   @NonNull
-  public final ClickScaleImageView secondPracticeImage;
+  public final ClickScaleImageView secondScaleImage;
 
   @NonNull
   public final AppCompatImageView sixthImage;
@@ -108,8 +108,8 @@ public final class ActivityNotebookBinding implements ViewBinding {
       @NonNull ConstraintLayout fifthLayout, @NonNull AppCompatImageView firstImage,
       @NonNull AppCompatImageView secondImage, @NonNull AppCompatImageView thirdImage,
       @NonNull AppCompatImageView fourthImage, @NonNull AppCompatImageView fifthImage,
-      @NonNull ClickScaleImageView firstPracticeImage,
-      @NonNull ClickScaleImageView secondPracticeImage,
+      @NonNull ClickScaleImageView firstScaleImage,
+      @NonNull ClickScaleImageView secondScaleImage,
       @NonNull AppCompatImageView sixthImage, @NonNull AppCompatImageView seventhImage,
       @NonNull AppCompatImageView eighthImage, @NonNull AppCompatImageView ninthImage,
       @NonNull AppCompatImageView tenthImage, @NonNull RecyclerView notebookList,
@@ -128,8 +128,8 @@ public final class ActivityNotebookBinding implements ViewBinding {
     this.thirdImage = thirdImage;
     this.fourthImage = fourthImage;
     this.fifthImage = fifthImage;
-    this.firstPracticeImage = firstPracticeImage;
-    this.secondPracticeImage = secondPracticeImage;
+    this.firstScaleImage = firstScaleImage;
+    this.secondScaleImage = secondScaleImage;
     this.sixthImage = sixthImage;
     this.seventhImage = seventhImage;
     this.eighthImage = eighthImage;
@@ -246,15 +246,15 @@ public final class ActivityNotebookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362557;
-      ClickScaleImageView firstPracticeImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstPracticeImage == null) {
+      id = R.id.first_scale_image;
+      ClickScaleImageView firstScaleImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstScaleImage == null) {
         break missingId;
       }
 
-      id = 2131362558;
-      ClickScaleImageView secondPracticeImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondPracticeImage == null) {
+      id = R.id.second_scale_image;
+      ClickScaleImageView secondScaleImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondScaleImage == null) {
         break missingId;
       }
 
@@ -340,7 +340,7 @@ public final class ActivityNotebookBinding implements ViewBinding {
       // ClassCastException, even after every child lookup has succeeded.
       return new ActivityNotebookBinding((ConstraintLayout) rootView, firstLayout, secondLayout,
           thirdLayout, fourthLayout, fifthLayout, firstImage, secondImage, thirdImage,
-          fourthImage, fifthImage, firstPracticeImage, secondPracticeImage, sixthImage,
+          fourthImage, fifthImage, firstScaleImage, secondScaleImage, sixthImage,
           seventhImage, eighthImage, ninthImage, tenthImage, notebookList, firstText,
           secondText, thirdText, fourthText, fifthText, sixthText, seventhText);
     }

@@ -72,14 +72,14 @@ public final class ActivityNotebookExerciseBinding implements ViewBinding {
     @NonNull public final AppCompatTextView valueTextO;
     @NonNull public final AppCompatTextView valueTextP;
     @NonNull public final AppCompatTextView valueTextQ;
-    @NonNull public final AppCompatTextView valueTextR;
+    @NonNull public final AppCompatTextView trialButton;
 
     /**
      * Stores the given views without checking them. The NonNull guarantees on the fields hold only
      * because bind verifies each view before calling this, so any direct caller must keep that
      * rule.
      */
-    public ActivityNotebookExerciseBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView backImage, @NonNull BoardView boardView, @NonNull ConstraintLayout topLayout, @NonNull ConstraintLayout bottomLayout, @NonNull BusinessControlView businessControlView, @NonNull ExplainBoardView explainBoardView, @NonNull ExplainBtnView explainButtonView, @NonNull AppCompatImageView hintImage, @NonNull AppCompatImageView undoImage, @NonNull AppCompatImageView redoImage, @NonNull AppCompatImageView resetImage, @NonNull ClickScaleImageView soundButtonView, @NonNull AppCompatImageView closeImage, @NonNull AppCompatImageView nextImage, @NonNull AppCompatImageView previousImage, @NonNull ClickScaleImageView shareButtonView, @NonNull ClickScaleImageView helpButtonView, @NonNull LinearLayout footerLayout, @NonNull LottieAnimationView animationView, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView scoreText, @NonNull AppCompatTextView timerText, @NonNull AppCompatTextView countText, @NonNull AppCompatTextView labelTextA, @NonNull AppCompatTextView labelTextB, @NonNull AppCompatTextView labelTextC, @NonNull AppCompatTextView labelTextD, @NonNull LevelView levelView, @NonNull AppCompatTextView valueTextF, @NonNull AppCompatTextView valueTextG, @NonNull AppCompatTextView valueTextH, @NonNull AppCompatTextView valueTextM, @NonNull AppCompatTextView valueTextN, @NonNull AppCompatTextView valueTextO, @NonNull AppCompatTextView valueTextP, @NonNull AppCompatTextView valueTextQ, @NonNull AppCompatTextView valueTextR) {
+    public ActivityNotebookExerciseBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView backImage, @NonNull BoardView boardView, @NonNull ConstraintLayout topLayout, @NonNull ConstraintLayout bottomLayout, @NonNull BusinessControlView businessControlView, @NonNull ExplainBoardView explainBoardView, @NonNull ExplainBtnView explainButtonView, @NonNull AppCompatImageView hintImage, @NonNull AppCompatImageView undoImage, @NonNull AppCompatImageView redoImage, @NonNull AppCompatImageView resetImage, @NonNull ClickScaleImageView soundButtonView, @NonNull AppCompatImageView closeImage, @NonNull AppCompatImageView nextImage, @NonNull AppCompatImageView previousImage, @NonNull ClickScaleImageView shareButtonView, @NonNull ClickScaleImageView helpButtonView, @NonNull LinearLayout footerLayout, @NonNull LottieAnimationView animationView, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView scoreText, @NonNull AppCompatTextView timerText, @NonNull AppCompatTextView countText, @NonNull AppCompatTextView labelTextA, @NonNull AppCompatTextView labelTextB, @NonNull AppCompatTextView labelTextC, @NonNull AppCompatTextView labelTextD, @NonNull LevelView levelView, @NonNull AppCompatTextView valueTextF, @NonNull AppCompatTextView valueTextG, @NonNull AppCompatTextView valueTextH, @NonNull AppCompatTextView valueTextM, @NonNull AppCompatTextView valueTextN, @NonNull AppCompatTextView valueTextO, @NonNull AppCompatTextView valueTextP, @NonNull AppCompatTextView valueTextQ, @NonNull AppCompatTextView trialButton) {
         this.rootLayout = rootLayout;
         this.backImage = backImage;
         this.boardView = boardView;
@@ -119,7 +119,7 @@ public final class ActivityNotebookExerciseBinding implements ViewBinding {
         this.valueTextO = valueTextO;
         this.valueTextP = valueTextP;
         this.valueTextQ = valueTextQ;
-        this.valueTextR = valueTextR;
+        this.trialButton = trialButton;
     }
 
     /**
@@ -410,9 +410,9 @@ public final class ActivityNotebookExerciseBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.valueTextR;
-            AppCompatTextView valueTextR = ViewBindings.findChildViewById(rootView, id);
-            if (valueTextR == null) {
+            id = R.id.trial_button;
+            AppCompatTextView trialButton = ViewBindings.findChildViewById(rootView, id);
+            if (trialButton == null) {
                 break missingId;
             }
 
@@ -426,7 +426,7 @@ public final class ActivityNotebookExerciseBinding implements ViewBinding {
                     footerLayout, animationView, recyclerView, titleText, subtitleText, scoreText,
                     timerText, countText, labelTextA, labelTextB, labelTextC, labelTextD, levelView,
                     valueTextF, valueTextG, valueTextH, valueTextM, valueTextN, valueTextO,
-                    valueTextP, valueTextQ, valueTextR);
+                    valueTextP, valueTextQ, trialButton);
         }
         // getResourceName turns the numeric id into its full resource name, such as
         // package:id/entry. This keeps the message readable. It relies on the id coming from R, so

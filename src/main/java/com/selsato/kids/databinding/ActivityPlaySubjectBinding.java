@@ -35,7 +35,7 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
     public final AiResultView aiResultView;
 
     @NonNull
-    public final AreaDetailView areaView;
+    public final AreaDetailView winrateView;
 
     @NonNull
     public final BoardView boardView;
@@ -53,7 +53,7 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
     public final ConstraintLayout clTop;
 
     @NonNull
-    public final ConstraintLayout content;
+    public final ConstraintLayout boardLayout;
 
     @NonNull
     public final AppCompatImageView imgAvMe;
@@ -62,7 +62,7 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
     public final AppCompatImageView imgAvOther;
 
     @NonNull
-    public final AppCompatImageView imgRecord;
+    public final AppCompatImageView ivBackground;
 
     @NonNull
     public final AppCompatImageView imgRefresh;
@@ -71,10 +71,10 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
     public final AppCompatImageView imgRegret;
 
     @NonNull
-    public final AppCompatImageView imgRetry;
+    public final AppCompatImageView ivBack;
 
     @NonNull
-    public final AppCompatImageView imgSetting;
+    public final AppCompatImageView ivSetting;
 
     @NonNull
     public final LayoutPvpTestTimeBinding layoutTestTime;
@@ -83,65 +83,65 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
     public final LottieAnimationView lottieWait;
 
     @NonNull
-    public final PlaceMode1View placeMode1View;
+    public final PlaceMode1View placeModeView;
 
     @NonNull
-    public final RatingBarView ratingBar;
+    public final RatingBarView gradeView;
 
     @NonNull
-    public final ControlProgressView rl1;
+    public final ControlProgressView controlProgressView;
 
     @NonNull
-    public final AppCompatTextView tvBlackName;
+    public final AppCompatTextView tvTitle;
 
     @NonNull
-    public final AppCompatTextView tvRecord;
+    public final AppCompatTextView tvLevel;
 
     @NonNull
-    public final AppCompatTextView tvTestTime;
+    public final AppCompatTextView tvMoveNum;
 
     /**
-     * Stores the views as given without checking them. content is expected to be the same object
+     * Stores the views as given without checking them. boardLayout is expected to be the same object
      * as rootView, as bind passes it.
      */
     public ActivityPlaySubjectBinding(@NonNull ConstraintLayout rootView,
-            @NonNull AiResultView aiResultView, @NonNull AreaDetailView areaView,
+            @NonNull AiResultView aiResultView, @NonNull AreaDetailView winrateView,
             @NonNull BoardView boardView, @NonNull ChessInfoView chessInfoView,
             @NonNull ChessToolsView chessToolsView, @NonNull ConstraintLayout clHeader,
-            @NonNull ConstraintLayout clTop, @NonNull ConstraintLayout content,
+            @NonNull ConstraintLayout clTop, @NonNull ConstraintLayout boardLayout,
             @NonNull AppCompatImageView imgAvMe, @NonNull AppCompatImageView imgAvOther,
-            @NonNull AppCompatImageView imgRecord, @NonNull AppCompatImageView imgRefresh,
-            @NonNull AppCompatImageView imgRegret, @NonNull AppCompatImageView imgRetry,
-            @NonNull AppCompatImageView imgSetting,
+            @NonNull AppCompatImageView ivBackground, @NonNull AppCompatImageView imgRefresh,
+            @NonNull AppCompatImageView imgRegret, @NonNull AppCompatImageView ivBack,
+            @NonNull AppCompatImageView ivSetting,
             @NonNull LayoutPvpTestTimeBinding layoutTestTime,
-            @NonNull LottieAnimationView lottieWait, @NonNull PlaceMode1View placeMode1View,
-            @NonNull RatingBarView ratingBar, @NonNull ControlProgressView rl1,
-            @NonNull AppCompatTextView tvBlackName, @NonNull AppCompatTextView tvRecord,
-            @NonNull AppCompatTextView tvTestTime) {
+            @NonNull LottieAnimationView lottieWait, @NonNull PlaceMode1View placeModeView,
+            @NonNull RatingBarView gradeView, @NonNull ControlProgressView controlProgressView,
+            @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvLevel,
+            @NonNull AppCompatTextView tvMoveNum) {
         this.rootView = rootView;
         this.aiResultView = aiResultView;
-        this.areaView = areaView;
+        this.winrateView = winrateView;
         this.boardView = boardView;
         this.chessInfoView = chessInfoView;
         this.chessToolsView = chessToolsView;
         this.clHeader = clHeader;
         this.clTop = clTop;
-        this.content = content;
+        this.boardLayout = boardLayout;
         this.imgAvMe = imgAvMe;
         this.imgAvOther = imgAvOther;
-        this.imgRecord = imgRecord;
+        this.ivBackground = ivBackground;
         this.imgRefresh = imgRefresh;
         this.imgRegret = imgRegret;
-        this.imgRetry = imgRetry;
-        this.imgSetting = imgSetting;
+        this.ivBack = ivBack;
+        this.ivSetting = ivSetting;
         this.layoutTestTime = layoutTestTime;
         this.lottieWait = lottieWait;
-        this.placeMode1View = placeMode1View;
-        this.ratingBar = ratingBar;
-        this.rl1 = rl1;
-        this.tvBlackName = tvBlackName;
-        this.tvRecord = tvRecord;
-        this.tvTestTime = tvTestTime;
+        this.placeModeView = placeModeView;
+        this.gradeView = gradeView;
+        this.controlProgressView = controlProgressView;
+        this.tvTitle = tvTitle;
+        this.tvLevel = tvLevel;
+        this.tvMoveNum = tvMoveNum;
     }
 
     @Override
@@ -188,9 +188,9 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.areaView;
-            AreaDetailView areaView = ViewBindings.findChildViewById(rootView, id);
-            if (areaView == null) {
+            id = R.id.winrate_view;
+            AreaDetailView winrateView = ViewBindings.findChildViewById(rootView, id);
+            if (winrateView == null) {
                 break missingId;
             }
 
@@ -224,10 +224,10 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
                 break missingId;
             }
 
-            // content is the root itself and is not looked up: findChildViewById searches only
+            // boardLayout is the root itself and is not looked up: findChildViewById searches only
             // below the root, so it would never match the root's own ID. A root that is not a
             // ConstraintLayout throws ClassCastException here, before the remaining lookups run.
-            ConstraintLayout content = (ConstraintLayout) rootView;
+            ConstraintLayout boardLayout = (ConstraintLayout) rootView;
 
             id = R.id.imgAvMe;
             AppCompatImageView imgAvMe = ViewBindings.findChildViewById(rootView, id);
@@ -241,9 +241,9 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.imgRecord;
-            AppCompatImageView imgRecord = ViewBindings.findChildViewById(rootView, id);
-            if (imgRecord == null) {
+            id = R.id.iv_background;
+            AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+            if (ivBackground == null) {
                 break missingId;
             }
 
@@ -259,15 +259,15 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.imgRetry;
-            AppCompatImageView imgRetry = ViewBindings.findChildViewById(rootView, id);
-            if (imgRetry == null) {
+            id = R.id.iv_back;
+            AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+            if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.id.imgSetting;
-            AppCompatImageView imgSetting = ViewBindings.findChildViewById(rootView, id);
-            if (imgSetting == null) {
+            id = R.id.iv_setting;
+            AppCompatImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
+            if (ivSetting == null) {
                 break missingId;
             }
 
@@ -289,49 +289,49 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.place_mode_1_view;
-            PlaceMode1View placeMode1View = ViewBindings.findChildViewById(rootView, id);
-            if (placeMode1View == null) {
+            id = R.id.place_mode_view;
+            PlaceMode1View placeModeView = ViewBindings.findChildViewById(rootView, id);
+            if (placeModeView == null) {
                 break missingId;
             }
 
-            id = R.id.ratingBar;
-            RatingBarView ratingBar = ViewBindings.findChildViewById(rootView, id);
-            if (ratingBar == null) {
+            id = R.id.grade_view;
+            RatingBarView gradeView = ViewBindings.findChildViewById(rootView, id);
+            if (gradeView == null) {
                 break missingId;
             }
 
-            id = R.id.rl1;
-            ControlProgressView rl1 = ViewBindings.findChildViewById(rootView, id);
-            if (rl1 == null) {
+            id = R.id.control_progress_view;
+            ControlProgressView controlProgressView = ViewBindings.findChildViewById(rootView, id);
+            if (controlProgressView == null) {
                 break missingId;
             }
 
-            id = R.id.tvBlackName;
-            AppCompatTextView tvBlackName = ViewBindings.findChildViewById(rootView, id);
-            if (tvBlackName == null) {
+            id = R.id.tv_title;
+            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvRecord;
-            AppCompatTextView tvRecord = ViewBindings.findChildViewById(rootView, id);
-            if (tvRecord == null) {
+            id = R.id.tv_level;
+            AppCompatTextView tvLevel = ViewBindings.findChildViewById(rootView, id);
+            if (tvLevel == null) {
                 break missingId;
             }
 
-            id = R.id.tvTestTime;
-            AppCompatTextView tvTestTime = ViewBindings.findChildViewById(rootView, id);
-            if (tvTestTime == null) {
+            id = R.id.tv_move_num;
+            AppCompatTextView tvMoveNum = ViewBindings.findChildViewById(rootView, id);
+            if (tvMoveNum == null) {
                 break missingId;
             }
 
             // rootView is cast again; it already passed the same cast above, so this cast cannot
             // fail.
-            return new ActivityPlaySubjectBinding((ConstraintLayout) rootView, aiResultView, areaView,
-                    boardView, chessInfoView, chessToolsView, clHeader, clTop, content, imgAvMe,
-                    imgAvOther, imgRecord, imgRefresh, imgRegret, imgRetry, imgSetting,
-                    binding_layoutTestTime, lottieWait, placeMode1View, ratingBar, rl1, tvBlackName,
-                    tvRecord, tvTestTime);
+            return new ActivityPlaySubjectBinding((ConstraintLayout) rootView, aiResultView, winrateView,
+                    boardView, chessInfoView, chessToolsView, clHeader, clTop, boardLayout, imgAvMe,
+                    imgAvOther, ivBackground, imgRefresh, imgRegret, ivBack, ivSetting,
+                    binding_layoutTestTime, lottieWait, placeModeView, gradeView, controlProgressView, tvTitle,
+                    tvLevel, tvMoveNum);
         }
         // Reached only through a break. getResourceName gives the readable name of the missing ID
         // for the message.

@@ -55,53 +55,53 @@ public final class ActivityPveBinding implements ViewBinding {
   public final ConstraintLayout secondLayout;
 
   @NonNull
-  public final AppCompatImageView imageView17;
+  public final AppCompatImageView firstImage;
 
   @NonNull
-  public final AppCompatImageView imageView4;
+  public final AppCompatImageView settingButton;
 
   @NonNull
-  public final AppCompatImageView imageView5;
+  public final AppCompatImageView shareButton;
 
   @NonNull
-  public final AppCompatImageView imageView6;
+  public final AppCompatImageView placeModeButton;
 
   @NonNull
   public final AppCompatImageView ivAddAi;
 
   @NonNull
-  public final AppCompatImageView ivChatUser;
+  public final AppCompatImageView seventhImage;
 
   @NonNull
-  public final AppCompatImageView ivEscUser;
+  public final AppCompatImageView backButton;
 
   /**
    * A binding object rather than a View. The included layout's own children are reached through
    * it, not through fields on this class.
    */
   @NonNull
-  public final LayoutPvpTestTimeBinding layoutTestTime;
+  public final LayoutPvpTestTimeBinding bottomBar;
 
   @NonNull
   public final LottieAnimationView levelAnim;
 
   @NonNull
-  public final PlaceMode1View playEditTools1;
+  public final PlaceMode1View placeMode1View;
 
   @NonNull
-  public final ControlProgressView quickView;
+  public final ControlProgressView controlProgressView;
 
   @NonNull
-  public final AppCompatTextView textView67;
+  public final AppCompatTextView secondText;
 
   @NonNull
-  public final AppCompatTextView tvAddAi;
+  public final AppCompatTextView fourthText;
 
   @NonNull
-  public final AppCompatTextView tvTestTime;
+  public final AppCompatTextView thirdText;
 
   @NonNull
-  public final AppCompatTextView tvWin;
+  public final AppCompatTextView firstText;
 
   /**
    * Only assigns fields. secondLayout and rootView are expected to be the same root instance, as
@@ -111,15 +111,15 @@ public final class ActivityPveBinding implements ViewBinding {
       @NonNull AreaDetailView areaDetailView, @NonNull BoardView boardView,
       @NonNull ChessInfoView chessInfoView, @NonNull ChessToolsView chessToolsView,
       @NonNull ConstraintLayout constraintLayout4, @NonNull ConstraintLayout firstLayout,
-      @NonNull ConstraintLayout secondLayout, @NonNull AppCompatImageView imageView17,
-      @NonNull AppCompatImageView imageView4, @NonNull AppCompatImageView imageView5,
-      @NonNull AppCompatImageView imageView6, @NonNull AppCompatImageView ivAddAi,
-      @NonNull AppCompatImageView ivChatUser, @NonNull AppCompatImageView ivEscUser,
-      @NonNull LayoutPvpTestTimeBinding layoutTestTime,
-      @NonNull LottieAnimationView levelAnim, @NonNull PlaceMode1View playEditTools1,
-      @NonNull ControlProgressView quickView, @NonNull AppCompatTextView textView67,
-      @NonNull AppCompatTextView tvAddAi, @NonNull AppCompatTextView tvTestTime,
-      @NonNull AppCompatTextView tvWin) {
+      @NonNull ConstraintLayout secondLayout, @NonNull AppCompatImageView firstImage,
+      @NonNull AppCompatImageView settingButton, @NonNull AppCompatImageView shareButton,
+      @NonNull AppCompatImageView placeModeButton, @NonNull AppCompatImageView ivAddAi,
+      @NonNull AppCompatImageView seventhImage, @NonNull AppCompatImageView backButton,
+      @NonNull LayoutPvpTestTimeBinding bottomBar,
+      @NonNull LottieAnimationView levelAnim, @NonNull PlaceMode1View placeMode1View,
+      @NonNull ControlProgressView controlProgressView, @NonNull AppCompatTextView secondText,
+      @NonNull AppCompatTextView fourthText, @NonNull AppCompatTextView thirdText,
+      @NonNull AppCompatTextView firstText) {
     this.rootView = rootView;
     this.aiView = aiView;
     this.areaDetailView = areaDetailView;
@@ -129,21 +129,21 @@ public final class ActivityPveBinding implements ViewBinding {
     this.constraintLayout4 = constraintLayout4;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
-    this.imageView17 = imageView17;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
+    this.firstImage = firstImage;
+    this.settingButton = settingButton;
+    this.shareButton = shareButton;
+    this.placeModeButton = placeModeButton;
     this.ivAddAi = ivAddAi;
-    this.ivChatUser = ivChatUser;
-    this.ivEscUser = ivEscUser;
-    this.layoutTestTime = layoutTestTime;
+    this.seventhImage = seventhImage;
+    this.backButton = backButton;
+    this.bottomBar = bottomBar;
     this.levelAnim = levelAnim;
-    this.playEditTools1 = playEditTools1;
-    this.quickView = quickView;
-    this.textView67 = textView67;
-    this.tvAddAi = tvAddAi;
-    this.tvTestTime = tvTestTime;
-    this.tvWin = tvWin;
+    this.placeMode1View = placeMode1View;
+    this.controlProgressView = controlProgressView;
+    this.secondText = secondText;
+    this.fourthText = fourthText;
+    this.thirdText = thirdText;
+    this.firstText = firstText;
   }
 
   @Override
@@ -229,26 +229,26 @@ public final class ActivityPveBinding implements ViewBinding {
       ConstraintLayout secondLayout = (ConstraintLayout) rootView;
 
       id = 2131362494;
-      AppCompatImageView imageView17 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView17 == null) {
+      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
         break missingId;
       }
 
       id = 2131362507;
-      AppCompatImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView4 == null) {
+      AppCompatImageView settingButton = ViewBindings.findChildViewById(rootView, id);
+      if (settingButton == null) {
         break missingId;
       }
 
       id = 2131362528;
-      AppCompatImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView5 == null) {
+      AppCompatImageView shareButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareButton == null) {
         break missingId;
       }
 
       id = 2131362781;
-      AppCompatImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView6 == null) {
+      AppCompatImageView placeModeButton = ViewBindings.findChildViewById(rootView, id);
+      if (placeModeButton == null) {
         break missingId;
       }
 
@@ -259,27 +259,27 @@ public final class ActivityPveBinding implements ViewBinding {
       }
 
       id = 2131362825;
-      AppCompatImageView ivChatUser = ViewBindings.findChildViewById(rootView, id);
-      if (ivChatUser == null) {
+      AppCompatImageView seventhImage = ViewBindings.findChildViewById(rootView, id);
+      if (seventhImage == null) {
         break missingId;
       }
 
       id = 2131362859;
-      AppCompatImageView ivEscUser = ViewBindings.findChildViewById(rootView, id);
-      if (ivEscUser == null) {
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       // The include is looked up as a plain View, because only its own binding class knows the
       // views inside it. The null check here covers just the included container.
       id = 2131362882;
-      View layoutTestTime = ViewBindings.findChildViewById(rootView, id);
-      if (layoutTestTime == null) {
+      View bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) {
         break missingId;
       }
       // Runs before the remaining lookups, so an error from the included layout's own binding
       // surfaces before any later id here is checked.
-      LayoutPvpTestTimeBinding binding_layoutTestTime = LayoutPvpTestTimeBinding.bind(layoutTestTime);
+      LayoutPvpTestTimeBinding binding_bottomBar = LayoutPvpTestTimeBinding.bind(bottomBar);
 
       id = 2131362994;
       LottieAnimationView levelAnim = ViewBindings.findChildViewById(rootView, id);
@@ -288,38 +288,38 @@ public final class ActivityPveBinding implements ViewBinding {
       }
 
       id = 2131363129;
-      PlaceMode1View playEditTools1 = ViewBindings.findChildViewById(rootView, id);
-      if (playEditTools1 == null) {
+      PlaceMode1View placeMode1View = ViewBindings.findChildViewById(rootView, id);
+      if (placeMode1View == null) {
         break missingId;
       }
 
       id = 2131363308;
-      ControlProgressView quickView = ViewBindings.findChildViewById(rootView, id);
-      if (quickView == null) {
+      ControlProgressView controlProgressView = ViewBindings.findChildViewById(rootView, id);
+      if (controlProgressView == null) {
         break missingId;
       }
 
       id = 2131363638;
-      AppCompatTextView textView67 = ViewBindings.findChildViewById(rootView, id);
-      if (textView67 == null) {
+      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
         break missingId;
       }
 
       id = 2131363672;
-      AppCompatTextView tvAddAi = ViewBindings.findChildViewById(rootView, id);
-      if (tvAddAi == null) {
+      AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
+      if (fourthText == null) {
         break missingId;
       }
 
       id = 2131363829;
-      AppCompatTextView tvTestTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvTestTime == null) {
+      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
         break missingId;
       }
 
       id = 2131363899;
-      AppCompatTextView tvWin = ViewBindings.findChildViewById(rootView, id);
-      if (tvWin == null) {
+      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
@@ -327,9 +327,9 @@ public final class ActivityPveBinding implements ViewBinding {
       // the same instance as secondLayout.
       return new ActivityPveBinding(secondLayout, aiView, areaDetailView, boardView,
           chessInfoView, chessToolsView, constraintLayout4, firstLayout, secondLayout,
-          imageView17, imageView4, imageView5, imageView6, ivAddAi, ivChatUser,
-          ivEscUser, binding_layoutTestTime, levelAnim, playEditTools1, quickView, textView67,
-          tvAddAi, tvTestTime, tvWin);
+          firstImage, settingButton, shareButton, placeModeButton, ivAddAi, seventhImage,
+          backButton, binding_bottomBar, levelAnim, placeMode1View, controlProgressView, secondText,
+          fourthText, thirdText, firstText);
     }
     // An unknown id makes getResourceName throw Resources.NotFoundException, which replaces the
     // missing-view exception.

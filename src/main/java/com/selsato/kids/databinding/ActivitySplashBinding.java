@@ -32,51 +32,51 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox cbAgreement;
     @NonNull
-    public final AppCompatCheckBox checkBox2;
+    public final AppCompatCheckBox cbRememberPassword;
     @NonNull
-    public final ConstraintLayout containerOne;
+    public final ConstraintLayout layoutLoading;
     @NonNull
-    public final ConstraintLayout containerTwo;
+    public final ConstraintLayout layoutContent;
     @NonNull
     public final ConstraintLayout rootContainer;
     @NonNull
-    public final ConstraintLayout containerThree;
+    public final ConstraintLayout layoutForm;
     @NonNull
     public final AppCompatTextView textTitle;
     @NonNull
-    public final AppCompatEditText inputField;
+    public final AppCompatEditText etPhone;
     @NonNull
-    public final AppCompatEditText inputField2;
+    public final AppCompatEditText etCode;
     @NonNull
-    public final Group groupOne;
+    public final Group layoutLogin;
     @NonNull
-    public final Group groupTwo;
+    public final Group layoutSmsLogin;
     @NonNull
-    public final Group groupThree;
+    public final Group layoutResetPassword;
     @NonNull
     public final Group groupFour;
     @NonNull
     public final Group groupFive;
     @NonNull
-    public final AppCompatImageView imageOne;
+    public final AppCompatImageView ivBackground;
     @NonNull
-    public final AppCompatImageView imageTwo;
+    public final AppCompatImageView ivIcon;
     @NonNull
-    public final AppCompatImageView imageThree;
+    public final AppCompatImageView ivSplash;
     @NonNull
     public final ConstraintLayout containerFour;
     @NonNull
-    public final ClickScaleImageView scaleImageOne;
+    public final ClickScaleImageView ivSwitchLoginMode;
     @NonNull
     public final ClickScaleImageView scaleImageTwo;
     @NonNull
-    public final AppCompatImageView imageFour;
+    public final AppCompatImageView ivLogo;
     @NonNull
     public final ClickScaleImageView scaleImageThree;
     @NonNull
-    public final AppCompatImageView imageFive;
+    public final AppCompatImageView ivTitle;
     @NonNull
     public final AppCompatImageView imageSix;
     @NonNull
@@ -88,57 +88,57 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final FrameLayout frameContainer;
     @NonNull
-    public final LinearLayout linearContainer;
+    public final LinearLayout layoutCountryCode;
     @NonNull
-    public final PasswordView passwordOne;
+    public final PasswordView etPassword;
     @NonNull
-    public final PasswordView passwordTwo;
+    public final PasswordView etNewPassword;
     @NonNull
-    public final PasswordView passwordThree;
+    public final PasswordView etConfirmPassword;
     @NonNull
-    public final RelativeLayout relativeOne;
+    public final RelativeLayout layoutPhone;
     @NonNull
-    public final RelativeLayout relativeTwo;
+    public final RelativeLayout layoutCode;
     @NonNull
-    public final RelativeLayout relativeThree;
+    public final RelativeLayout layoutPassword;
     @NonNull
     public final LinearLayout linearTwo;
     @NonNull
-    public final ColorfulSeekBar seekBar;
+    public final ColorfulSeekBar progressLoading;
     @NonNull
-    public final AppCompatTextView textOne;
+    public final AppCompatTextView tvTips;
     @NonNull
-    public final AppCompatTextView textTwo;
+    public final AppCompatTextView tvProgress;
     @NonNull
-    public final AppCompatTextView textThree;
+    public final AppCompatTextView tvCountryCode;
     @NonNull
-    public final AppCompatTextView textFour;
+    public final AppCompatTextView tvAgreement;
     @NonNull
-    public final AppCompatTextView textFive;
+    public final AppCompatTextView tvVersion;
     @NonNull
-    public final AppCompatTextView textSix;
+    public final AppCompatTextView tvPasswordTitle;
     @NonNull
-    public final AppCompatTextView textSeven;
+    public final AppCompatTextView btnSendCode;
     @NonNull
-    public final AppCompatTextView textEight;
+    public final AppCompatTextView btnLogin;
     @NonNull
-    public final AppCompatTextView textNine;
+    public final AppCompatTextView btnSetPassword;
     @NonNull
-    public final AppCompatTextView textTen;
+    public final AppCompatTextView btnSmsLogin;
     @NonNull
-    public final AppCompatTextView textEleven;
+    public final AppCompatTextView btnPasswordLogin;
     @NonNull
-    public final AppCompatTextView textTwelve;
+    public final AppCompatTextView btnForgetPassword;
     @NonNull
-    public final AppCompatTextView textThirteen;
+    public final AppCompatTextView btnBackToLogin;
     @NonNull
-    public final AppCompatTextView textFourteen;
+    public final AppCompatTextView btnResetPasswordSubmit;
     @NonNull
     public final AppCompatTextView textFifteen;
     @NonNull
     public final AppCompatTextView textSixteen;
     @NonNull
-    public final View viewOne;
+    public final View viewCountryCodeAnchor;
     @NonNull
     public final View viewTwo;
     @NonNull
@@ -147,90 +147,90 @@ public final class ActivitySplashBinding implements ViewBinding {
     public final View viewFour;
 
     public ActivitySplashBinding(@NonNull ConstraintLayout rootView,
-            @NonNull AppCompatCheckBox checkBox, @NonNull AppCompatCheckBox checkBox2,
-            @NonNull ConstraintLayout containerOne, @NonNull ConstraintLayout containerTwo,
-            @NonNull ConstraintLayout rootContainer, @NonNull ConstraintLayout containerThree,
-            @NonNull AppCompatTextView textTitle, @NonNull AppCompatEditText inputField,
-            @NonNull AppCompatEditText inputField2, @NonNull Group groupOne,
-            @NonNull Group groupTwo, @NonNull Group groupThree, @NonNull Group groupFour,
-            @NonNull Group groupFive, @NonNull AppCompatImageView imageOne,
-            @NonNull AppCompatImageView imageTwo, @NonNull AppCompatImageView imageThree,
-            @NonNull ConstraintLayout containerFour, @NonNull ClickScaleImageView scaleImageOne,
-            @NonNull ClickScaleImageView scaleImageTwo, @NonNull AppCompatImageView imageFour,
-            @NonNull ClickScaleImageView scaleImageThree, @NonNull AppCompatImageView imageFive,
+            @NonNull AppCompatCheckBox cbAgreement, @NonNull AppCompatCheckBox cbRememberPassword,
+            @NonNull ConstraintLayout layoutLoading, @NonNull ConstraintLayout layoutContent,
+            @NonNull ConstraintLayout rootContainer, @NonNull ConstraintLayout layoutForm,
+            @NonNull AppCompatTextView textTitle, @NonNull AppCompatEditText etPhone,
+            @NonNull AppCompatEditText etCode, @NonNull Group layoutLogin,
+            @NonNull Group layoutSmsLogin, @NonNull Group layoutResetPassword, @NonNull Group groupFour,
+            @NonNull Group groupFive, @NonNull AppCompatImageView ivBackground,
+            @NonNull AppCompatImageView ivIcon, @NonNull AppCompatImageView ivSplash,
+            @NonNull ConstraintLayout containerFour, @NonNull ClickScaleImageView ivSwitchLoginMode,
+            @NonNull ClickScaleImageView scaleImageTwo, @NonNull AppCompatImageView ivLogo,
+            @NonNull ClickScaleImageView scaleImageThree, @NonNull AppCompatImageView ivTitle,
             @NonNull AppCompatImageView imageSix, @NonNull AppCompatImageView imageSeven,
             @NonNull AppCompatImageView imageEight, @NonNull ConstraintLayout containerFive,
-            @NonNull FrameLayout frameContainer, @NonNull LinearLayout linearContainer,
-            @NonNull PasswordView passwordOne, @NonNull PasswordView passwordTwo,
-            @NonNull PasswordView passwordThree, @NonNull RelativeLayout relativeOne,
-            @NonNull RelativeLayout relativeTwo, @NonNull RelativeLayout relativeThree,
-            @NonNull LinearLayout linearTwo, @NonNull ColorfulSeekBar seekBar,
-            @NonNull AppCompatTextView textOne, @NonNull AppCompatTextView textTwo,
-            @NonNull AppCompatTextView textThree, @NonNull AppCompatTextView textFour,
-            @NonNull AppCompatTextView textFive, @NonNull AppCompatTextView textSix,
-            @NonNull AppCompatTextView textSeven, @NonNull AppCompatTextView textEight,
-            @NonNull AppCompatTextView textNine, @NonNull AppCompatTextView textTen,
-            @NonNull AppCompatTextView textEleven, @NonNull AppCompatTextView textTwelve,
-            @NonNull AppCompatTextView textThirteen, @NonNull AppCompatTextView textFourteen,
+            @NonNull FrameLayout frameContainer, @NonNull LinearLayout layoutCountryCode,
+            @NonNull PasswordView etPassword, @NonNull PasswordView etNewPassword,
+            @NonNull PasswordView etConfirmPassword, @NonNull RelativeLayout layoutPhone,
+            @NonNull RelativeLayout layoutCode, @NonNull RelativeLayout layoutPassword,
+            @NonNull LinearLayout linearTwo, @NonNull ColorfulSeekBar progressLoading,
+            @NonNull AppCompatTextView tvTips, @NonNull AppCompatTextView tvProgress,
+            @NonNull AppCompatTextView tvCountryCode, @NonNull AppCompatTextView tvAgreement,
+            @NonNull AppCompatTextView tvVersion, @NonNull AppCompatTextView tvPasswordTitle,
+            @NonNull AppCompatTextView btnSendCode, @NonNull AppCompatTextView btnLogin,
+            @NonNull AppCompatTextView btnSetPassword, @NonNull AppCompatTextView btnSmsLogin,
+            @NonNull AppCompatTextView btnPasswordLogin, @NonNull AppCompatTextView btnForgetPassword,
+            @NonNull AppCompatTextView btnBackToLogin, @NonNull AppCompatTextView btnResetPasswordSubmit,
             @NonNull AppCompatTextView textFifteen, @NonNull AppCompatTextView textSixteen,
-            @NonNull View viewOne, @NonNull View viewTwo, @NonNull View viewThree,
+            @NonNull View viewCountryCodeAnchor, @NonNull View viewTwo, @NonNull View viewThree,
             @NonNull View viewFour) {
         this.rootView = rootView;
-        this.checkBox = checkBox;
-        this.checkBox2 = checkBox2;
-        this.containerOne = containerOne;
-        this.containerTwo = containerTwo;
+        this.cbAgreement = cbAgreement;
+        this.cbRememberPassword = cbRememberPassword;
+        this.layoutLoading = layoutLoading;
+        this.layoutContent = layoutContent;
         // Same object as rootView, because bind passes the root for both.
         this.rootContainer = rootContainer;
-        this.containerThree = containerThree;
+        this.layoutForm = layoutForm;
         this.textTitle = textTitle;
-        this.inputField = inputField;
-        this.inputField2 = inputField2;
-        this.groupOne = groupOne;
-        this.groupTwo = groupTwo;
-        this.groupThree = groupThree;
+        this.etPhone = etPhone;
+        this.etCode = etCode;
+        this.layoutLogin = layoutLogin;
+        this.layoutSmsLogin = layoutSmsLogin;
+        this.layoutResetPassword = layoutResetPassword;
         this.groupFour = groupFour;
         this.groupFive = groupFive;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
+        this.ivBackground = ivBackground;
+        this.ivIcon = ivIcon;
+        this.ivSplash = ivSplash;
         this.containerFour = containerFour;
-        this.scaleImageOne = scaleImageOne;
+        this.ivSwitchLoginMode = ivSwitchLoginMode;
         this.scaleImageTwo = scaleImageTwo;
-        this.imageFour = imageFour;
+        this.ivLogo = ivLogo;
         this.scaleImageThree = scaleImageThree;
-        this.imageFive = imageFive;
+        this.ivTitle = ivTitle;
         this.imageSix = imageSix;
         this.imageSeven = imageSeven;
         this.imageEight = imageEight;
         this.containerFive = containerFive;
         this.frameContainer = frameContainer;
-        this.linearContainer = linearContainer;
-        this.passwordOne = passwordOne;
-        this.passwordTwo = passwordTwo;
-        this.passwordThree = passwordThree;
-        this.relativeOne = relativeOne;
-        this.relativeTwo = relativeTwo;
-        this.relativeThree = relativeThree;
+        this.layoutCountryCode = layoutCountryCode;
+        this.etPassword = etPassword;
+        this.etNewPassword = etNewPassword;
+        this.etConfirmPassword = etConfirmPassword;
+        this.layoutPhone = layoutPhone;
+        this.layoutCode = layoutCode;
+        this.layoutPassword = layoutPassword;
         this.linearTwo = linearTwo;
-        this.seekBar = seekBar;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
-        this.textNine = textNine;
-        this.textTen = textTen;
-        this.textEleven = textEleven;
-        this.textTwelve = textTwelve;
-        this.textThirteen = textThirteen;
-        this.textFourteen = textFourteen;
+        this.progressLoading = progressLoading;
+        this.tvTips = tvTips;
+        this.tvProgress = tvProgress;
+        this.tvCountryCode = tvCountryCode;
+        this.tvAgreement = tvAgreement;
+        this.tvVersion = tvVersion;
+        this.tvPasswordTitle = tvPasswordTitle;
+        this.btnSendCode = btnSendCode;
+        this.btnLogin = btnLogin;
+        this.btnSetPassword = btnSetPassword;
+        this.btnSmsLogin = btnSmsLogin;
+        this.btnPasswordLogin = btnPasswordLogin;
+        this.btnForgetPassword = btnForgetPassword;
+        this.btnBackToLogin = btnBackToLogin;
+        this.btnResetPasswordSubmit = btnResetPasswordSubmit;
         this.textFifteen = textFifteen;
         this.textSixteen = textSixteen;
-        this.viewOne = viewOne;
+        this.viewCountryCodeAnchor = viewCountryCodeAnchor;
         this.viewTwo = viewTwo;
         this.viewThree = viewThree;
         this.viewFour = viewFour;
@@ -286,30 +286,30 @@ public final class ActivitySplashBinding implements ViewBinding {
         // field order and stop at the first miss, so a single failure reports one id even when
         // several views are absent.
         missingId: {
-            id = R.id.checkBox;
+            id = R.id.cbAgreement;
             // findChildViewById is generic, so its result is cast to the declared type on
             // assignment. A view that has this id but another class throws ClassCastException
             // instead of taking the null path.
-            AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
-            if (checkBox == null) {
+            AppCompatCheckBox cbAgreement = ViewBindings.findChildViewById(rootView, id);
+            if (cbAgreement == null) {
                 break missingId;
             }
 
-            id = R.id.checkBox2;
-            AppCompatCheckBox checkBox2 = ViewBindings.findChildViewById(rootView, id);
-            if (checkBox2 == null) {
+            id = R.id.cbRememberPassword;
+            AppCompatCheckBox cbRememberPassword = ViewBindings.findChildViewById(rootView, id);
+            if (cbRememberPassword == null) {
                 break missingId;
             }
 
-            id = R.id.containerOne;
-            ConstraintLayout containerOne = ViewBindings.findChildViewById(rootView, id);
-            if (containerOne == null) {
+            id = R.id.layoutLoading;
+            ConstraintLayout layoutLoading = ViewBindings.findChildViewById(rootView, id);
+            if (layoutLoading == null) {
                 break missingId;
             }
 
-            id = R.id.containerTwo;
-            ConstraintLayout containerTwo = ViewBindings.findChildViewById(rootView, id);
-            if (containerTwo == null) {
+            id = R.id.layoutContent;
+            ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+            if (layoutContent == null) {
                 break missingId;
             }
 
@@ -319,9 +319,9 @@ public final class ActivitySplashBinding implements ViewBinding {
             // missing among them breaks out first and produces the NullPointerException instead.
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-            id = R.id.containerThree;
-            ConstraintLayout containerThree = ViewBindings.findChildViewById(rootView, id);
-            if (containerThree == null) {
+            id = R.id.layoutForm;
+            ConstraintLayout layoutForm = ViewBindings.findChildViewById(rootView, id);
+            if (layoutForm == null) {
                 break missingId;
             }
 
@@ -331,33 +331,33 @@ public final class ActivitySplashBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.inputField;
-            AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, id);
-            if (inputField == null) {
+            id = R.id.etPhone;
+            AppCompatEditText etPhone = ViewBindings.findChildViewById(rootView, id);
+            if (etPhone == null) {
                 break missingId;
             }
 
-            id = R.id.inputField2;
-            AppCompatEditText inputField2 = ViewBindings.findChildViewById(rootView, id);
-            if (inputField2 == null) {
+            id = R.id.etCode;
+            AppCompatEditText etCode = ViewBindings.findChildViewById(rootView, id);
+            if (etCode == null) {
                 break missingId;
             }
 
-            id = R.id.groupOne;
-            Group groupOne = ViewBindings.findChildViewById(rootView, id);
-            if (groupOne == null) {
+            id = R.id.layoutLogin;
+            Group layoutLogin = ViewBindings.findChildViewById(rootView, id);
+            if (layoutLogin == null) {
                 break missingId;
             }
 
-            id = R.id.groupTwo;
-            Group groupTwo = ViewBindings.findChildViewById(rootView, id);
-            if (groupTwo == null) {
+            id = R.id.layoutSmsLogin;
+            Group layoutSmsLogin = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSmsLogin == null) {
                 break missingId;
             }
 
-            id = R.id.groupThree;
-            Group groupThree = ViewBindings.findChildViewById(rootView, id);
-            if (groupThree == null) {
+            id = R.id.layoutResetPassword;
+            Group layoutResetPassword = ViewBindings.findChildViewById(rootView, id);
+            if (layoutResetPassword == null) {
                 break missingId;
             }
 
@@ -373,21 +373,21 @@ public final class ActivitySplashBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.imageOne;
-            AppCompatImageView imageOne = ViewBindings.findChildViewById(rootView, id);
-            if (imageOne == null) {
+            id = R.id.ivBackground;
+            AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+            if (ivBackground == null) {
                 break missingId;
             }
 
-            id = R.id.imageTwo;
-            AppCompatImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
-            if (imageTwo == null) {
+            id = R.id.ivIcon;
+            AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+            if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.id.imageThree;
-            AppCompatImageView imageThree = ViewBindings.findChildViewById(rootView, id);
-            if (imageThree == null) {
+            id = R.id.ivSplash;
+            AppCompatImageView ivSplash = ViewBindings.findChildViewById(rootView, id);
+            if (ivSplash == null) {
                 break missingId;
             }
 
@@ -397,9 +397,9 @@ public final class ActivitySplashBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.scaleImageOne;
-            ClickScaleImageView scaleImageOne = ViewBindings.findChildViewById(rootView, id);
-            if (scaleImageOne == null) {
+            id = R.id.ivSwitchLoginMode;
+            ClickScaleImageView ivSwitchLoginMode = ViewBindings.findChildViewById(rootView, id);
+            if (ivSwitchLoginMode == null) {
                 break missingId;
             }
 
@@ -409,9 +409,9 @@ public final class ActivitySplashBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.imageFour;
-            AppCompatImageView imageFour = ViewBindings.findChildViewById(rootView, id);
-            if (imageFour == null) {
+            id = R.id.ivLogo;
+            AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
+            if (ivLogo == null) {
                 break missingId;
             }
 
@@ -421,9 +421,9 @@ public final class ActivitySplashBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.imageFive;
-            AppCompatImageView imageFive = ViewBindings.findChildViewById(rootView, id);
-            if (imageFive == null) {
+            id = R.id.ivTitle;
+            AppCompatImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
+            if (ivTitle == null) {
                 break missingId;
             }
 
@@ -457,45 +457,45 @@ public final class ActivitySplashBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.linearContainer;
-            LinearLayout linearContainer = ViewBindings.findChildViewById(rootView, id);
-            if (linearContainer == null) {
+            id = R.id.layoutCountryCode;
+            LinearLayout layoutCountryCode = ViewBindings.findChildViewById(rootView, id);
+            if (layoutCountryCode == null) {
                 break missingId;
             }
 
-            id = R.id.passwordOne;
-            PasswordView passwordOne = ViewBindings.findChildViewById(rootView, id);
-            if (passwordOne == null) {
+            id = R.id.etPassword;
+            PasswordView etPassword = ViewBindings.findChildViewById(rootView, id);
+            if (etPassword == null) {
                 break missingId;
             }
 
-            id = R.id.passwordTwo;
-            PasswordView passwordTwo = ViewBindings.findChildViewById(rootView, id);
-            if (passwordTwo == null) {
+            id = R.id.etNewPassword;
+            PasswordView etNewPassword = ViewBindings.findChildViewById(rootView, id);
+            if (etNewPassword == null) {
                 break missingId;
             }
 
-            id = R.id.passwordThree;
-            PasswordView passwordThree = ViewBindings.findChildViewById(rootView, id);
-            if (passwordThree == null) {
+            id = R.id.etConfirmPassword;
+            PasswordView etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
+            if (etConfirmPassword == null) {
                 break missingId;
             }
 
-            id = R.id.relativeOne;
-            RelativeLayout relativeOne = ViewBindings.findChildViewById(rootView, id);
-            if (relativeOne == null) {
+            id = R.id.layoutPhone;
+            RelativeLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
+            if (layoutPhone == null) {
                 break missingId;
             }
 
-            id = R.id.relativeTwo;
-            RelativeLayout relativeTwo = ViewBindings.findChildViewById(rootView, id);
-            if (relativeTwo == null) {
+            id = R.id.layoutCode;
+            RelativeLayout layoutCode = ViewBindings.findChildViewById(rootView, id);
+            if (layoutCode == null) {
                 break missingId;
             }
 
-            id = R.id.relativeThree;
-            RelativeLayout relativeThree = ViewBindings.findChildViewById(rootView, id);
-            if (relativeThree == null) {
+            id = R.id.layoutPassword;
+            RelativeLayout layoutPassword = ViewBindings.findChildViewById(rootView, id);
+            if (layoutPassword == null) {
                 break missingId;
             }
 
@@ -505,93 +505,93 @@ public final class ActivitySplashBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.seekBar;
-            ColorfulSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
-            if (seekBar == null) {
+            id = R.id.progressLoading;
+            ColorfulSeekBar progressLoading = ViewBindings.findChildViewById(rootView, id);
+            if (progressLoading == null) {
                 break missingId;
             }
 
-            id = R.id.textOne;
-            AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
-            if (textOne == null) {
+            id = R.id.tvTips;
+            AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
+            if (tvTips == null) {
                 break missingId;
             }
 
-            id = R.id.textTwo;
-            AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
-            if (textTwo == null) {
+            id = R.id.tvProgress;
+            AppCompatTextView tvProgress = ViewBindings.findChildViewById(rootView, id);
+            if (tvProgress == null) {
                 break missingId;
             }
 
-            id = R.id.textThree;
-            AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, id);
-            if (textThree == null) {
+            id = R.id.tvCountryCode;
+            AppCompatTextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
+            if (tvCountryCode == null) {
                 break missingId;
             }
 
-            id = R.id.textFour;
-            AppCompatTextView textFour = ViewBindings.findChildViewById(rootView, id);
-            if (textFour == null) {
+            id = R.id.tvAgreement;
+            AppCompatTextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
+            if (tvAgreement == null) {
                 break missingId;
             }
 
-            id = R.id.textFive;
-            AppCompatTextView textFive = ViewBindings.findChildViewById(rootView, id);
-            if (textFive == null) {
+            id = R.id.tvVersion;
+            AppCompatTextView tvVersion = ViewBindings.findChildViewById(rootView, id);
+            if (tvVersion == null) {
                 break missingId;
             }
 
-            id = R.id.textSix;
-            AppCompatTextView textSix = ViewBindings.findChildViewById(rootView, id);
-            if (textSix == null) {
+            id = R.id.tvPasswordTitle;
+            AppCompatTextView tvPasswordTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvPasswordTitle == null) {
                 break missingId;
             }
 
-            id = R.id.textSeven;
-            AppCompatTextView textSeven = ViewBindings.findChildViewById(rootView, id);
-            if (textSeven == null) {
+            id = R.id.btnSendCode;
+            AppCompatTextView btnSendCode = ViewBindings.findChildViewById(rootView, id);
+            if (btnSendCode == null) {
                 break missingId;
             }
 
-            id = R.id.textEight;
-            AppCompatTextView textEight = ViewBindings.findChildViewById(rootView, id);
-            if (textEight == null) {
+            id = R.id.btnLogin;
+            AppCompatTextView btnLogin = ViewBindings.findChildViewById(rootView, id);
+            if (btnLogin == null) {
                 break missingId;
             }
 
-            id = R.id.textNine;
-            AppCompatTextView textNine = ViewBindings.findChildViewById(rootView, id);
-            if (textNine == null) {
+            id = R.id.btnSetPassword;
+            AppCompatTextView btnSetPassword = ViewBindings.findChildViewById(rootView, id);
+            if (btnSetPassword == null) {
                 break missingId;
             }
 
-            id = R.id.textTen;
-            AppCompatTextView textTen = ViewBindings.findChildViewById(rootView, id);
-            if (textTen == null) {
+            id = R.id.btnSmsLogin;
+            AppCompatTextView btnSmsLogin = ViewBindings.findChildViewById(rootView, id);
+            if (btnSmsLogin == null) {
                 break missingId;
             }
 
-            id = R.id.textEleven;
-            AppCompatTextView textEleven = ViewBindings.findChildViewById(rootView, id);
-            if (textEleven == null) {
+            id = R.id.btnPasswordLogin;
+            AppCompatTextView btnPasswordLogin = ViewBindings.findChildViewById(rootView, id);
+            if (btnPasswordLogin == null) {
                 break missingId;
             }
 
-            id = R.id.textTwelve;
-            AppCompatTextView textTwelve = ViewBindings.findChildViewById(rootView, id);
-            if (textTwelve == null) {
+            id = R.id.btnForgetPassword;
+            AppCompatTextView btnForgetPassword = ViewBindings.findChildViewById(rootView, id);
+            if (btnForgetPassword == null) {
                 break missingId;
             }
 
-            id = R.id.textThirteen;
-            AppCompatTextView textThirteen = ViewBindings.findChildViewById(rootView, id);
-            if (textThirteen == null) {
+            id = R.id.btnBackToLogin;
+            AppCompatTextView btnBackToLogin = ViewBindings.findChildViewById(rootView, id);
+            if (btnBackToLogin == null) {
                 break missingId;
             }
 
-            id = R.id.textFourteen;
-            AppCompatTextView textFourteen = ViewBindings.findChildViewById(rootView, id);
-            if (textFourteen == null) {
+            id = R.id.btnResetPasswordSubmit;
+            AppCompatTextView btnResetPasswordSubmit = ViewBindings.findChildViewById(rootView, id);
+            if (btnResetPasswordSubmit == null) {
                 break missingId;
             }
 
@@ -607,9 +607,9 @@ public final class ActivitySplashBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.viewOne;
-            View viewOne = ViewBindings.findChildViewById(rootView, id);
-            if (viewOne == null) {
+            id = R.id.viewCountryCodeAnchor;
+            View viewCountryCodeAnchor = ViewBindings.findChildViewById(rootView, id);
+            if (viewCountryCodeAnchor == null) {
                 break missingId;
             }
 
@@ -633,16 +633,16 @@ public final class ActivitySplashBinding implements ViewBinding {
 
             // rootView is cast again here, and the same object is also passed as rootContainer.
             // Both fields therefore refer to one view.
-            return new ActivitySplashBinding((ConstraintLayout) rootView, checkBox, checkBox2,
-                    containerOne, containerTwo, rootContainer, containerThree, textTitle,
-                    inputField, inputField2, groupOne, groupTwo, groupThree, groupFour, groupFive,
-                    imageOne, imageTwo, imageThree, containerFour, scaleImageOne, scaleImageTwo,
-                    imageFour, scaleImageThree, imageFive, imageSix, imageSeven, imageEight,
-                    containerFive, frameContainer, linearContainer, passwordOne, passwordTwo,
-                    passwordThree, relativeOne, relativeTwo, relativeThree, linearTwo, seekBar,
-                    textOne, textTwo, textThree, textFour, textFive, textSix, textSeven, textEight,
-                    textNine, textTen, textEleven, textTwelve, textThirteen, textFourteen,
-                    textFifteen, textSixteen, viewOne, viewTwo, viewThree, viewFour);
+            return new ActivitySplashBinding((ConstraintLayout) rootView, cbAgreement, cbRememberPassword,
+                    layoutLoading, layoutContent, rootContainer, layoutForm, textTitle,
+                    etPhone, etCode, layoutLogin, layoutSmsLogin, layoutResetPassword, groupFour, groupFive,
+                    ivBackground, ivIcon, ivSplash, containerFour, ivSwitchLoginMode, scaleImageTwo,
+                    ivLogo, scaleImageThree, ivTitle, imageSix, imageSeven, imageEight,
+                    containerFive, frameContainer, layoutCountryCode, etPassword, etNewPassword,
+                    etConfirmPassword, layoutPhone, layoutCode, layoutPassword, linearTwo, progressLoading,
+                    tvTips, tvProgress, tvCountryCode, tvAgreement, tvVersion, tvPasswordTitle, btnSendCode, btnLogin,
+                    btnSetPassword, btnSmsLogin, btnPasswordLogin, btnForgetPassword, btnBackToLogin, btnResetPasswordSubmit,
+                    textFifteen, textSixteen, viewCountryCodeAnchor, viewTwo, viewThree, viewFour);
         }
         // Reached only through a break above. getResourceName turns the numeric id into its
         // package:type/name form, so the message names the view that was not found in the layout.

@@ -17,7 +17,7 @@ import com.selsato.kids.view.RankStarView;
 
 /**
  * Keeps the views of R.layout.activity_study. Field names are the ids in camel case with
- * underscores dropped: v_0_1 becomes v01 and v_1 becomes v1, so a search for an id in the XML must
+ * underscores dropped: v_0_1 becomes lockIcon and v_1 becomes bookIcon, so a search for an id in the XML must
  * use the underscored form.
  */
 public final class ActivityStudyBinding implements ViewBinding {
@@ -28,13 +28,13 @@ public final class ActivityStudyBinding implements ViewBinding {
   public final ConstraintLayout clStudyTop;
 
   @NonNull
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatImageView ivAnim;
+  public final AppCompatImageView iconPrimary;
 
   @NonNull
-  public final AppCompatImageView ivAnim7;
+  public final AppCompatImageView iconSecondary;
 
   /**
    * Declared as plain View, so any view type under this id is accepted without a cast failure.
@@ -43,67 +43,67 @@ public final class ActivityStudyBinding implements ViewBinding {
   public final View line;
 
   @NonNull
-  public final AppCompatImageView v01;
+  public final AppCompatImageView lockIcon;
 
   @NonNull
-  public final AppCompatImageView v02;
+  public final AppCompatImageView coinIcon;
 
   @NonNull
-  public final AppCompatImageView v03;
+  public final AppCompatImageView timerIcon;
 
   @NonNull
-  public final AppCompatImageView v04;
+  public final AppCompatImageView trophyIcon;
 
   @NonNull
-  public final AppCompatImageView v1;
+  public final AppCompatImageView bookIcon;
 
   @NonNull
-  public final AppCompatImageView v2;
+  public final AppCompatImageView gemIcon;
 
   @NonNull
-  public final AppCompatImageView v3;
+  public final AppCompatImageView playIcon;
 
   @NonNull
-  public final AppCompatImageView v4;
+  public final AppCompatImageView flagIcon;
 
   /**
    * The element under this id must be a RankStarView or a subclass of it; anything else makes the
    * assignment in bind throw ClassCastException.
    */
   @NonNull
-  public final RankStarView rankStarViewSub;
+  public final RankStarView rankStars;
 
   @NonNull
-  public final TextView tv2;
+  public final TextView scoreText;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView timeText;
 
   public ActivityStudyBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clStudyTop,
-      @NonNull ConstraintLayout clContent, @NonNull AppCompatImageView ivAnim,
-      @NonNull AppCompatImageView ivAnim7, @NonNull View line, @NonNull AppCompatImageView v01,
-      @NonNull AppCompatImageView v02, @NonNull AppCompatImageView v03,
-      @NonNull AppCompatImageView v04, @NonNull AppCompatImageView v1,
-      @NonNull AppCompatImageView v2, @NonNull AppCompatImageView v3,
-      @NonNull AppCompatImageView v4, @NonNull RankStarView rankStarViewSub,
-      @NonNull TextView tv2, @NonNull TextView tvTime) {
+      @NonNull ConstraintLayout contentLayout, @NonNull AppCompatImageView iconPrimary,
+      @NonNull AppCompatImageView iconSecondary, @NonNull View line, @NonNull AppCompatImageView lockIcon,
+      @NonNull AppCompatImageView coinIcon, @NonNull AppCompatImageView timerIcon,
+      @NonNull AppCompatImageView trophyIcon, @NonNull AppCompatImageView bookIcon,
+      @NonNull AppCompatImageView gemIcon, @NonNull AppCompatImageView playIcon,
+      @NonNull AppCompatImageView flagIcon, @NonNull RankStarView rankStars,
+      @NonNull TextView scoreText, @NonNull TextView timeText) {
     this.rootView = rootView;
     this.clStudyTop = clStudyTop;
-    this.clContent = clContent;
-    this.ivAnim = ivAnim;
-    this.ivAnim7 = ivAnim7;
+    this.contentLayout = contentLayout;
+    this.iconPrimary = iconPrimary;
+    this.iconSecondary = iconSecondary;
     this.line = line;
-    this.v01 = v01;
-    this.v02 = v02;
-    this.v03 = v03;
-    this.v04 = v04;
-    this.v1 = v1;
-    this.v2 = v2;
-    this.v3 = v3;
-    this.v4 = v4;
-    this.rankStarViewSub = rankStarViewSub;
-    this.tv2 = tv2;
-    this.tvTime = tvTime;
+    this.lockIcon = lockIcon;
+    this.coinIcon = coinIcon;
+    this.timerIcon = timerIcon;
+    this.trophyIcon = trophyIcon;
+    this.bookIcon = bookIcon;
+    this.gemIcon = gemIcon;
+    this.playIcon = playIcon;
+    this.flagIcon = flagIcon;
+    this.rankStars = rankStars;
+    this.scoreText = scoreText;
+    this.timeText = timeText;
   }
 
   @Override
@@ -142,21 +142,21 @@ public final class ActivityStudyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_content;
-      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
-      if (clContent == null) {
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.iv_anim;
-      AppCompatImageView ivAnim = ViewBindings.findChildViewById(rootView, id);
-      if (ivAnim == null) {
+      id = R.id.icon_primary;
+      AppCompatImageView iconPrimary = ViewBindings.findChildViewById(rootView, id);
+      if (iconPrimary == null) {
         break missingId;
       }
 
-      id = R.id.iv_anim7;
-      AppCompatImageView ivAnim7 = ViewBindings.findChildViewById(rootView, id);
-      if (ivAnim7 == null) {
+      id = R.id.icon_secondary;
+      AppCompatImageView iconSecondary = ViewBindings.findChildViewById(rootView, id);
+      if (iconSecondary == null) {
         break missingId;
       }
 
@@ -190,51 +190,51 @@ public final class ActivityStudyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.v_1;
-      AppCompatImageView v1 = ViewBindings.findChildViewById(rootView, id);
-      if (v1 == null) {
+      id = R.id.book_icon;
+      AppCompatImageView bookIcon = ViewBindings.findChildViewById(rootView, id);
+      if (bookIcon == null) {
         break missingId;
       }
 
-      id = R.id.v_2;
-      AppCompatImageView v2 = ViewBindings.findChildViewById(rootView, id);
-      if (v2 == null) {
+      id = R.id.gem_icon;
+      AppCompatImageView gemIcon = ViewBindings.findChildViewById(rootView, id);
+      if (gemIcon == null) {
         break missingId;
       }
 
-      id = R.id.v_3;
-      AppCompatImageView v3 = ViewBindings.findChildViewById(rootView, id);
-      if (v3 == null) {
+      id = R.id.play_icon;
+      AppCompatImageView playIcon = ViewBindings.findChildViewById(rootView, id);
+      if (playIcon == null) {
         break missingId;
       }
 
-      id = R.id.v_4;
-      AppCompatImageView v4 = ViewBindings.findChildViewById(rootView, id);
-      if (v4 == null) {
+      id = R.id.flag_icon;
+      AppCompatImageView flagIcon = ViewBindings.findChildViewById(rootView, id);
+      if (flagIcon == null) {
         break missingId;
       }
 
-      id = R.id.rankStarViewSub;
-      RankStarView rankStarViewSub = ViewBindings.findChildViewById(rootView, id);
-      if (rankStarViewSub == null) {
+      id = R.id.rank_stars;
+      RankStarView rankStars = ViewBindings.findChildViewById(rootView, id);
+      if (rankStars == null) {
         break missingId;
       }
 
-      id = R.id.tv_2;
-      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
-      if (tv2 == null) {
+      id = R.id.score_text;
+      TextView scoreText = ViewBindings.findChildViewById(rootView, id);
+      if (scoreText == null) {
         break missingId;
       }
 
-      id = R.id.tv_time;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvTime == null) {
+      id = R.id.time_text;
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException unless the layout's root element is a ConstraintLayout.
-      return new ActivityStudyBinding((ConstraintLayout) rootView, clStudyTop, clContent, ivAnim,
-          ivAnim7, line, v_01, v_02, v_03, v_04, v1, v2, v3, v4, rankStarViewSub, tv2, tvTime);
+      return new ActivityStudyBinding((ConstraintLayout) rootView, clStudyTop, contentLayout, iconPrimary,
+          iconSecondary, line, v_01, v_02, v_03, v_04, bookIcon, gemIcon, playIcon, flagIcon, rankStars, scoreText, timeText);
     }
     // The thrown message carries the resource name of the missing id rather than its number.
     String missingId = rootView.getResources().getResourceName(id);

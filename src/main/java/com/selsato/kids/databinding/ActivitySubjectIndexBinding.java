@@ -20,7 +20,7 @@ import com.selsato.kids.view.ClickScaleImageView;
 
 /**
  * Keeps the views of R.layout.activity_subject_index. The ids here mix camel case (clTop,
- * rvSubjects, tvItem8) with underscored ones (cl_content, iv_dot_1, iv_store_open); field names
+ * subjectList, labelEight) with underscored ones (cl_content, iv_dot_1, iv_store_open); field names
  * are always camel case, so the field name alone does not tell which form the XML uses.
  */
 public final class ActivitySubjectIndexBinding implements ViewBinding {
@@ -38,19 +38,19 @@ public final class ActivitySubjectIndexBinding implements ViewBinding {
    * ConstraintLayout there makes bind throw ClassCastException.
    */
   @NonNull
-  public final ClickScaleConstraintLayout clStartStudy;
+  public final ClickScaleConstraintLayout bannerLayout;
 
   @NonNull
-  public final ConstraintLayout clStudy;
+  public final ConstraintLayout backLayout;
 
   @NonNull
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout cardLayoutTwo;
 
   @NonNull
-  public final ConstraintLayout clStudy2;
+  public final ConstraintLayout cardLayoutFour;
 
   @NonNull
-  public final ClickScaleConstraintLayout clTop1;
+  public final ClickScaleConstraintLayout topLayout;
 
   /**
    * A Guideline is a View, so it is looked up like the others and a missing guideline also makes
@@ -66,10 +66,10 @@ public final class ActivitySubjectIndexBinding implements ViewBinding {
   public final Guideline g3;
 
   @NonNull
-  public final AppCompatImageView ivDot1;
+  public final AppCompatImageView iconLeft;
 
   /**
-   * ivItem3 and ivItem5 are AppCompatImageView while ivItem4, ivItem6 and ivItem7 are
+   * ivItem3 and imageView3 are AppCompatImageView while imageTwo, imageOne and imageThree are
    * ClickScaleImageView; each field type follows the element type of its id, so changing an
    * element in the XML changes the type callers see.
    */
@@ -77,28 +77,28 @@ public final class ActivitySubjectIndexBinding implements ViewBinding {
   public final AppCompatImageView ivItem3;
 
   @NonNull
-  public final ClickScaleImageView ivItem4;
+  public final ClickScaleImageView imageTwo;
 
   @NonNull
-  public final AppCompatImageView ivItem5;
+  public final AppCompatImageView imageView3;
 
   @NonNull
-  public final ClickScaleImageView ivItem6;
+  public final ClickScaleImageView imageOne;
 
   @NonNull
-  public final ClickScaleImageView ivItem7;
+  public final ClickScaleImageView imageThree;
 
   @NonNull
   public final AppCompatImageView ivStoreOpen;
 
   @NonNull
-  public final RecyclerView rvSubjects;
+  public final RecyclerView subjectList;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView tvHeader;
+  public final TextView titleText;
 
   @NonNull
   public final TextView tvItem1;
@@ -107,65 +107,65 @@ public final class ActivitySubjectIndexBinding implements ViewBinding {
   public final TextView tvItem2;
 
   @NonNull
-  public final TextView tvItem3;
+  public final TextView labelThree;
 
   @NonNull
-  public final TextView tvItem4;
+  public final TextView labelFour;
 
   @NonNull
-  public final TextView tvItem5;
+  public final TextView labelFive;
 
   @NonNull
-  public final TextView tvItem6;
+  public final TextView labelSix;
 
   @NonNull
-  public final TextView tvItem7;
+  public final TextView labelSeven;
 
   @NonNull
-  public final TextView tvItem8;
+  public final TextView labelEight;
 
   public ActivitySubjectIndexBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clTop, @NonNull ConstraintLayout clBottom,
-      @NonNull ClickScaleConstraintLayout clStartStudy, @NonNull ConstraintLayout clStudy,
-      @NonNull ConstraintLayout clContent, @NonNull ConstraintLayout clStudy2,
-      @NonNull ClickScaleConstraintLayout clTop1, @NonNull Guideline g1,
-      @NonNull Guideline g2, @NonNull Guideline g3, @NonNull AppCompatImageView ivDot1,
-      @NonNull AppCompatImageView ivItem3, @NonNull ClickScaleImageView ivItem4,
-      @NonNull AppCompatImageView ivItem5, @NonNull ClickScaleImageView ivItem6,
-      @NonNull ClickScaleImageView ivItem7, @NonNull AppCompatImageView ivStoreOpen,
-      @NonNull RecyclerView rvSubjects, @NonNull TextView tv1, @NonNull TextView tvHeader,
-      @NonNull TextView tvItem1, @NonNull TextView tvItem2, @NonNull TextView tvItem3,
-      @NonNull TextView tvItem4, @NonNull TextView tvItem5, @NonNull TextView tvItem6,
-      @NonNull TextView tvItem7, @NonNull TextView tvItem8) {
+      @NonNull ClickScaleConstraintLayout bannerLayout, @NonNull ConstraintLayout backLayout,
+      @NonNull ConstraintLayout cardLayoutTwo, @NonNull ConstraintLayout cardLayoutFour,
+      @NonNull ClickScaleConstraintLayout topLayout, @NonNull Guideline g1,
+      @NonNull Guideline g2, @NonNull Guideline g3, @NonNull AppCompatImageView iconLeft,
+      @NonNull AppCompatImageView ivItem3, @NonNull ClickScaleImageView imageTwo,
+      @NonNull AppCompatImageView imageView3, @NonNull ClickScaleImageView imageOne,
+      @NonNull ClickScaleImageView imageThree, @NonNull AppCompatImageView ivStoreOpen,
+      @NonNull RecyclerView subjectList, @NonNull TextView subtitleText, @NonNull TextView titleText,
+      @NonNull TextView tvItem1, @NonNull TextView tvItem2, @NonNull TextView labelThree,
+      @NonNull TextView labelFour, @NonNull TextView labelFive, @NonNull TextView labelSix,
+      @NonNull TextView labelSeven, @NonNull TextView labelEight) {
     this.rootView = rootView;
     this.clTop = clTop;
     this.clBottom = clBottom;
-    this.clStartStudy = clStartStudy;
-    this.clStudy = clStudy;
-    this.clContent = clContent;
-    this.clStudy2 = clStudy2;
-    this.clTop1 = clTop1;
+    this.bannerLayout = bannerLayout;
+    this.backLayout = backLayout;
+    this.cardLayoutTwo = cardLayoutTwo;
+    this.cardLayoutFour = cardLayoutFour;
+    this.topLayout = topLayout;
     this.g1 = g1;
     this.g2 = g2;
     this.g3 = g3;
-    this.ivDot1 = ivDot1;
+    this.iconLeft = iconLeft;
     this.ivItem3 = ivItem3;
-    this.ivItem4 = ivItem4;
-    this.ivItem5 = ivItem5;
-    this.ivItem6 = ivItem6;
-    this.ivItem7 = ivItem7;
+    this.imageTwo = imageTwo;
+    this.imageView3 = imageView3;
+    this.imageOne = imageOne;
+    this.imageThree = imageThree;
     this.ivStoreOpen = ivStoreOpen;
-    this.rvSubjects = rvSubjects;
-    this.tv1 = tv1;
-    this.tvHeader = tvHeader;
+    this.subjectList = subjectList;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
     this.tvItem1 = tvItem1;
     this.tvItem2 = tvItem2;
-    this.tvItem3 = tvItem3;
-    this.tvItem4 = tvItem4;
-    this.tvItem5 = tvItem5;
-    this.tvItem6 = tvItem6;
-    this.tvItem7 = tvItem7;
-    this.tvItem8 = tvItem8;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.labelFive = labelFive;
+    this.labelSix = labelSix;
+    this.labelSeven = labelSeven;
+    this.labelEight = labelEight;
   }
 
   @Override
@@ -211,33 +211,33 @@ public final class ActivitySubjectIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clStartStudy;
-      ClickScaleConstraintLayout clStartStudy = ViewBindings.findChildViewById(rootView, id);
-      if (clStartStudy == null) {
+      id = R.id.banner_layout;
+      ClickScaleConstraintLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bannerLayout == null) {
         break missingId;
       }
 
-      id = R.id.clStudy;
-      ConstraintLayout clStudy = ViewBindings.findChildViewById(rootView, id);
-      if (clStudy == null) {
+      id = R.id.back_layout;
+      ConstraintLayout backLayout = ViewBindings.findChildViewById(rootView, id);
+      if (backLayout == null) {
         break missingId;
       }
 
-      id = R.id.cl_content;
-      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
-      if (clContent == null) {
+      id = R.id.card_layout_two;
+      ConstraintLayout cardLayoutTwo = ViewBindings.findChildViewById(rootView, id);
+      if (cardLayoutTwo == null) {
         break missingId;
       }
 
-      id = R.id.clStudy2;
-      ConstraintLayout clStudy2 = ViewBindings.findChildViewById(rootView, id);
-      if (clStudy2 == null) {
+      id = R.id.card_layout_four;
+      ConstraintLayout cardLayoutFour = ViewBindings.findChildViewById(rootView, id);
+      if (cardLayoutFour == null) {
         break missingId;
       }
 
-      id = R.id.clTop1;
-      ClickScaleConstraintLayout clTop1 = ViewBindings.findChildViewById(rootView, id);
-      if (clTop1 == null) {
+      id = R.id.top_layout;
+      ClickScaleConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
+      if (topLayout == null) {
         break missingId;
       }
 
@@ -259,9 +259,9 @@ public final class ActivitySubjectIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_dot_1;
-      AppCompatImageView ivDot1 = ViewBindings.findChildViewById(rootView, id);
-      if (ivDot1 == null) {
+      id = R.id.icon_left;
+      AppCompatImageView iconLeft = ViewBindings.findChildViewById(rootView, id);
+      if (iconLeft == null) {
         break missingId;
       }
 
@@ -271,27 +271,27 @@ public final class ActivitySubjectIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivItem4;
-      ClickScaleImageView ivItem4 = ViewBindings.findChildViewById(rootView, id);
-      if (ivItem4 == null) {
+      id = R.id.image_two;
+      ClickScaleImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
+      if (imageTwo == null) {
         break missingId;
       }
 
-      id = R.id.ivItem5;
-      AppCompatImageView ivItem5 = ViewBindings.findChildViewById(rootView, id);
-      if (ivItem5 == null) {
+      id = R.id.image_view3;
+      AppCompatImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.id.ivItem6;
-      ClickScaleImageView ivItem6 = ViewBindings.findChildViewById(rootView, id);
-      if (ivItem6 == null) {
+      id = R.id.image_one;
+      ClickScaleImageView imageOne = ViewBindings.findChildViewById(rootView, id);
+      if (imageOne == null) {
         break missingId;
       }
 
-      id = R.id.ivItem7;
-      ClickScaleImageView ivItem7 = ViewBindings.findChildViewById(rootView, id);
-      if (ivItem7 == null) {
+      id = R.id.image_three;
+      ClickScaleImageView imageThree = ViewBindings.findChildViewById(rootView, id);
+      if (imageThree == null) {
         break missingId;
       }
 
@@ -301,21 +301,21 @@ public final class ActivitySubjectIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rvSubjects;
-      RecyclerView rvSubjects = ViewBindings.findChildViewById(rootView, id);
-      if (rvSubjects == null) {
+      id = R.id.subject_list;
+      RecyclerView subjectList = ViewBindings.findChildViewById(rootView, id);
+      if (subjectList == null) {
         break missingId;
       }
 
-      id = R.id.tv1;
-      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
-      if (tv1 == null) {
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.id.tvHeader;
-      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
-      if (tvHeader == null) {
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -331,39 +331,39 @@ public final class ActivitySubjectIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvItem3;
-      TextView tvItem3 = ViewBindings.findChildViewById(rootView, id);
-      if (tvItem3 == null) {
+      id = R.id.label_three;
+      TextView labelThree = ViewBindings.findChildViewById(rootView, id);
+      if (labelThree == null) {
         break missingId;
       }
 
-      id = R.id.tvItem4;
-      TextView tvItem4 = ViewBindings.findChildViewById(rootView, id);
-      if (tvItem4 == null) {
+      id = R.id.label_four;
+      TextView labelFour = ViewBindings.findChildViewById(rootView, id);
+      if (labelFour == null) {
         break missingId;
       }
 
-      id = R.id.tvItem5;
-      TextView tvItem5 = ViewBindings.findChildViewById(rootView, id);
-      if (tvItem5 == null) {
+      id = R.id.label_five;
+      TextView labelFive = ViewBindings.findChildViewById(rootView, id);
+      if (labelFive == null) {
         break missingId;
       }
 
-      id = R.id.tvItem6;
-      TextView tvItem6 = ViewBindings.findChildViewById(rootView, id);
-      if (tvItem6 == null) {
+      id = R.id.label_six;
+      TextView labelSix = ViewBindings.findChildViewById(rootView, id);
+      if (labelSix == null) {
         break missingId;
       }
 
-      id = R.id.tvItem7;
-      TextView tvItem7 = ViewBindings.findChildViewById(rootView, id);
-      if (tvItem7 == null) {
+      id = R.id.label_seven;
+      TextView labelSeven = ViewBindings.findChildViewById(rootView, id);
+      if (labelSeven == null) {
         break missingId;
       }
 
-      id = R.id.tvItem8;
-      TextView tvItem8 = ViewBindings.findChildViewById(rootView, id);
-      if (tvItem8 == null) {
+      id = R.id.label_eight;
+      TextView labelEight = ViewBindings.findChildViewById(rootView, id);
+      if (labelEight == null) {
         break missingId;
       }
 
@@ -371,9 +371,9 @@ public final class ActivitySubjectIndexBinding implements ViewBinding {
       // the arguments must stay in the constructor's parameter order, since most neighbours share
       // a type and a swap would still pass the type check.
       return new ActivitySubjectIndexBinding((ConstraintLayout) rootView, clTop, clBottom,
-          clStartStudy, clStudy, clContent, clStudy2, clTop1, g1, g2, g3, ivDot1, ivItem3, ivItem4,
-          ivItem5, ivItem6, ivItem7, ivStoreOpen, rvSubjects, tv1, tvHeader, tvItem1, tvItem2, tvItem3,
-          tvItem4, tvItem5, tvItem6, tvItem7, tvItem8);
+          bannerLayout, backLayout, cardLayoutTwo, cardLayoutFour, topLayout, g1, g2, g3, iconLeft, ivItem3, imageTwo,
+          imageView3, imageOne, imageThree, ivStoreOpen, subjectList, subtitleText, titleText, tvItem1, tvItem2, labelThree,
+          labelFour, labelFive, labelSix, labelSeven, labelEight);
     }
     // Reached only through a break, so id is always the R.id constant of the missing view and the
     // lookup yields its resource name.

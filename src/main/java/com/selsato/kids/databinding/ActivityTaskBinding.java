@@ -25,25 +25,25 @@ public final class ActivityTaskBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout layoutTop;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatImageView imageBack;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatImageView imageIconFirst;
+  public final AppCompatImageView ivBackground;
 
   @NonNull
-  public final AppCompatImageView imageIconSecond;
+  public final AppCompatImageView dailyTab;
 
   @NonNull
-  public final AppCompatImageView imageIconThird;
+  public final AppCompatImageView weeklyTab;
 
   @NonNull
-  public final AppCompatImageView imageIconFourth;
+  public final AppCompatImageView dailyIndicator;
 
   @NonNull
-  public final AppCompatImageView imageIconFifth;
+  public final AppCompatImageView weeklyIndicator;
 
   @NonNull
   public final AppCompatImageView imageIconSixth;
@@ -64,7 +64,7 @@ public final class ActivityTaskBinding implements ViewBinding {
   public final AppCompatImageView imageIconEleventh;
 
   @NonNull
-  public final RecyclerView taskList;
+  public final RecyclerView rvTask;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -75,29 +75,29 @@ public final class ActivityTaskBinding implements ViewBinding {
    * order.
    */
   public ActivityTaskBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout layoutTop, @NonNull AppCompatImageView imageBack,
-      @NonNull AppCompatImageView imageIconFirst, @NonNull AppCompatImageView imageIconSecond,
-      @NonNull AppCompatImageView imageIconThird, @NonNull AppCompatImageView imageIconFourth,
-      @NonNull AppCompatImageView imageIconFifth, @NonNull AppCompatImageView imageIconSixth,
+      @NonNull ConstraintLayout contentLayout, @NonNull AppCompatImageView ivBack,
+      @NonNull AppCompatImageView ivBackground, @NonNull AppCompatImageView dailyTab,
+      @NonNull AppCompatImageView weeklyTab, @NonNull AppCompatImageView dailyIndicator,
+      @NonNull AppCompatImageView weeklyIndicator, @NonNull AppCompatImageView imageIconSixth,
       @NonNull AppCompatImageView imageIconSeventh, @NonNull AppCompatImageView imageIconEighth,
       @NonNull AppCompatImageView imageIconNinth, @NonNull AppCompatImageView imageIconTenth,
-      @NonNull AppCompatImageView imageIconEleventh, @NonNull RecyclerView taskList,
+      @NonNull AppCompatImageView imageIconEleventh, @NonNull RecyclerView rvTask,
       @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
-    this.layoutTop = layoutTop;
-    this.imageBack = imageBack;
-    this.imageIconFirst = imageIconFirst;
-    this.imageIconSecond = imageIconSecond;
-    this.imageIconThird = imageIconThird;
-    this.imageIconFourth = imageIconFourth;
-    this.imageIconFifth = imageIconFifth;
+    this.contentLayout = contentLayout;
+    this.ivBack = ivBack;
+    this.ivBackground = ivBackground;
+    this.dailyTab = dailyTab;
+    this.weeklyTab = weeklyTab;
+    this.dailyIndicator = dailyIndicator;
+    this.weeklyIndicator = weeklyIndicator;
     this.imageIconSixth = imageIconSixth;
     this.imageIconSeventh = imageIconSeventh;
     this.imageIconEighth = imageIconEighth;
     this.imageIconNinth = imageIconNinth;
     this.imageIconTenth = imageIconTenth;
     this.imageIconEleventh = imageIconEleventh;
-    this.taskList = taskList;
+    this.rvTask = rvTask;
     this.titleText = titleText;
   }
 
@@ -130,45 +130,45 @@ public final class ActivityTaskBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.layout_fourth;
-      ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
-      if (layoutTop == null) {
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.image_back;
-      AppCompatImageView imageBack = ViewBindings.findChildViewById(rootView, id);
-      if (imageBack == null) {
+      id = R.id.iv_back;
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.image_icon_first;
-      AppCompatImageView imageIconFirst = ViewBindings.findChildViewById(rootView, id);
-      if (imageIconFirst == null) {
+      id = R.id.iv_background;
+      AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+      if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.id.image_icon_second;
-      AppCompatImageView imageIconSecond = ViewBindings.findChildViewById(rootView, id);
-      if (imageIconSecond == null) {
+      id = R.id.daily_tab;
+      AppCompatImageView dailyTab = ViewBindings.findChildViewById(rootView, id);
+      if (dailyTab == null) {
         break missingId;
       }
 
-      id = R.id.image_icon_third;
-      AppCompatImageView imageIconThird = ViewBindings.findChildViewById(rootView, id);
-      if (imageIconThird == null) {
+      id = R.id.weekly_tab;
+      AppCompatImageView weeklyTab = ViewBindings.findChildViewById(rootView, id);
+      if (weeklyTab == null) {
         break missingId;
       }
 
-      id = R.id.image_icon_fourth;
-      AppCompatImageView imageIconFourth = ViewBindings.findChildViewById(rootView, id);
-      if (imageIconFourth == null) {
+      id = R.id.daily_indicator;
+      AppCompatImageView dailyIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (dailyIndicator == null) {
         break missingId;
       }
 
-      id = R.id.image_icon_fifth;
-      AppCompatImageView imageIconFifth = ViewBindings.findChildViewById(rootView, id);
-      if (imageIconFifth == null) {
+      id = R.id.weekly_indicator;
+      AppCompatImageView weeklyIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (weeklyIndicator == null) {
         break missingId;
       }
 
@@ -208,9 +208,9 @@ public final class ActivityTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.task_list;
-      RecyclerView taskList = ViewBindings.findChildViewById(rootView, id);
-      if (taskList == null) {
+      id = R.id.rv_task;
+      RecyclerView rvTask = ViewBindings.findChildViewById(rootView, id);
+      if (rvTask == null) {
         break missingId;
       }
 
@@ -221,10 +221,10 @@ public final class ActivityTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTaskBinding((ConstraintLayout) rootView, layoutTop, imageBack,
-          imageIconFirst, imageIconSecond, imageIconThird, imageIconFourth, imageIconFifth,
+      return new ActivityTaskBinding((ConstraintLayout) rootView, contentLayout, ivBack,
+          ivBackground, dailyTab, weeklyTab, dailyIndicator, weeklyIndicator,
           imageIconSixth, imageIconSeventh, imageIconEighth, imageIconNinth, imageIconTenth,
-          imageIconEleventh, taskList, titleText);
+          imageIconEleventh, rvTask, titleText);
     }
     // id is the ID of the lookup that broke out of the block. Only that first missing view is
     // reported, even if later ones are also absent.

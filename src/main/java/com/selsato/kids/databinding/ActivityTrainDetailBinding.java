@@ -28,63 +28,63 @@ public final class ActivityTrainDetailBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout btnLayout;
+  public final ConstraintLayout panelLayout;
 
   @NonNull
-  public final AppCompatImageView firImage;
+  public final AppCompatImageView firstImage;
 
   @NonNull
-  public final AppCompatImageView secImage;
+  public final AppCompatImageView secondImage;
 
   @NonNull
-  public final AppCompatImageView thiImage;
+  public final AppCompatImageView thirdImage;
 
   @NonNull
-  public final ClickScaleImageView firClickImage;
+  public final ClickScaleImageView firstClickImage;
 
   @NonNull
-  public final ClickScaleImageView secClickImage;
+  public final ClickScaleImageView secondClickImage;
 
   @NonNull
-  public final AppCompatImageView fouImage;
+  public final AppCompatImageView fourthImage;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatTextView firText;
+  public final AppCompatTextView firstText;
 
   @NonNull
-  public final AppCompatTextView secText;
+  public final AppCompatTextView secondText;
 
   @NonNull
-  public final AppCompatTextView thiText;
+  public final AppCompatTextView thirdText;
 
   @NonNull
-  public final AppCompatTextView fouText;
+  public final AppCompatTextView fourthText;
 
   public ActivityTrainDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout btnLayout,
-      @NonNull AppCompatImageView firImage,
-      @NonNull AppCompatImageView secImage, @NonNull AppCompatImageView thiImage,
-      @NonNull ClickScaleImageView firClickImage, @NonNull ClickScaleImageView secClickImage,
-      @NonNull AppCompatImageView fouImage, @NonNull RecyclerView recyclerList,
-      @NonNull AppCompatTextView firText, @NonNull AppCompatTextView secText,
-      @NonNull AppCompatTextView thiText, @NonNull AppCompatTextView fouText) {
+      @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout panelLayout,
+      @NonNull AppCompatImageView firstImage,
+      @NonNull AppCompatImageView secondImage, @NonNull AppCompatImageView thirdImage,
+      @NonNull ClickScaleImageView firstClickImage, @NonNull ClickScaleImageView secondClickImage,
+      @NonNull AppCompatImageView fourthImage, @NonNull RecyclerView recyclerView,
+      @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText,
+      @NonNull AppCompatTextView thirdText, @NonNull AppCompatTextView fourthText) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.btnLayout = btnLayout;
-    this.firImage = firImage;
-    this.secImage = secImage;
-    this.thiImage = thiImage;
-    this.firClickImage = firClickImage;
-    this.secClickImage = secClickImage;
-    this.fouImage = fouImage;
-    this.recyclerList = recyclerList;
-    this.firText = firText;
-    this.secText = secText;
-    this.thiText = thiText;
-    this.fouText = fouText;
+    this.panelLayout = panelLayout;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.firstClickImage = firstClickImage;
+    this.secondClickImage = secondClickImage;
+    this.fourthImage = fourthImage;
+    this.recyclerView = recyclerView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
   }
 
   @Override
@@ -126,86 +126,86 @@ public final class ActivityTrainDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_layout;
-      ConstraintLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
-      if (btnLayout == null) {
+      id = R.id.panel_layout;
+      ConstraintLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
+      if (panelLayout == null) {
         break missingId;
       }
 
-      // The layout ids here do not follow the field names. firImage comes from R.id.scout_image
-      // and thiImage from R.id.second_image, so those ids must exist in this layout.
-      id = R.id.scout_image;
-      AppCompatImageView firImage = ViewBindings.findChildViewById(rootView, id);
-      if (firImage == null) {
-        break missingId;
-      }
-
-      id = R.id.sec_image;
-      AppCompatImageView secImage = ViewBindings.findChildViewById(rootView, id);
-      if (secImage == null) {
+      // The layout ids here do not follow the field names. firstImage comes from R.id.scout_image
+      // and thirdImage from R.id.second_image, so those ids must exist in this layout.
+      id = R.id.first_image;
+      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
         break missingId;
       }
 
       id = R.id.second_image;
-      AppCompatImageView thiImage = ViewBindings.findChildViewById(rootView, id);
-      if (thiImage == null) {
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
         break missingId;
       }
 
-      id = R.id.fir_click_image;
-      ClickScaleImageView firClickImage = ViewBindings.findChildViewById(rootView, id);
-      if (firClickImage == null) {
+      id = R.id.third_image;
+      AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
+      if (thirdImage == null) {
         break missingId;
       }
 
-      id = R.id.sec_click_image;
-      ClickScaleImageView secClickImage = ViewBindings.findChildViewById(rootView, id);
-      if (secClickImage == null) {
+      id = R.id.first_click_image;
+      ClickScaleImageView firstClickImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstClickImage == null) {
         break missingId;
       }
 
-      id = R.id.fou_image;
-      AppCompatImageView fouImage = ViewBindings.findChildViewById(rootView, id);
-      if (fouImage == null) {
+      id = R.id.second_click_image;
+      ClickScaleImageView secondClickImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondClickImage == null) {
         break missingId;
       }
 
-      id = R.id.recycler_list;
-      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerList == null) {
+      id = R.id.fourth_image;
+      AppCompatImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
+      if (fourthImage == null) {
         break missingId;
       }
 
-      id = R.id.fir_text;
-      AppCompatTextView firText = ViewBindings.findChildViewById(rootView, id);
-      if (firText == null) {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.sec_text;
-      AppCompatTextView secText = ViewBindings.findChildViewById(rootView, id);
-      if (secText == null) {
+      id = R.id.first_text;
+      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
-      id = R.id.thi_text;
-      AppCompatTextView thiText = ViewBindings.findChildViewById(rootView, id);
-      if (thiText == null) {
+      id = R.id.second_text;
+      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
         break missingId;
       }
 
-      // fouText comes from R.id.advance_inscribe_third_text, the same id
+      id = R.id.third_text;
+      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      // fourthText comes from R.id.advance_inscribe_third_text, the same id
       // ActivityTrainExerciseBinding uses for advanceInscribeThirdText.
-      id = R.id.advance_inscribe_third_text;
-      AppCompatTextView fouText = ViewBindings.findChildViewById(rootView, id);
-      if (fouText == null) {
+      id = R.id.fourth_text;
+      AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
+      if (fourthText == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException unless the layout's root element is a ConstraintLayout.
       return new ActivityTrainDetailBinding((ConstraintLayout) rootView, contentLayout,
-          btnLayout, firImage, secImage, thiImage, firClickImage, secClickImage, fouImage,
-          recyclerList, firText, secText, thiText, fouText);
+          panelLayout, firstImage, secondImage, thirdImage, firstClickImage, secondClickImage, fourthImage,
+          recyclerView, firstText, secondText, thirdText, fourthText);
     }
     // id still holds the value set just before the failed lookup. If only sec_text is absent, the
     // message ends in "id/sec_text".

@@ -38,22 +38,22 @@ public final class ActivityTrainExerciseBinding implements ViewBinding {
   public final BoardView board;
 
   @NonNull
-  public final ConstraintLayout studentLayout;
+  public final ConstraintLayout bottomLayout;
 
   @NonNull
   public final ConstraintLayout btnLayout;
 
   @NonNull
-  public final BusinessControlView controlView;
+  public final BusinessControlView businessControl;
 
   @NonNull
-  public final ExplainBoardView jsonBoard;
+  public final ExplainBoardView explainBoard;
 
   @NonNull
-  public final ExplainBtnView explainBtn;
+  public final ExplainBtnView explainButton;
 
   @NonNull
-  public final AppCompatImageView scoutImage;
+  public final AppCompatImageView firstImage;
 
   @NonNull
   public final AppCompatImageView secondImage;
@@ -71,10 +71,10 @@ public final class ActivityTrainExerciseBinding implements ViewBinding {
   public final AppCompatImageView firstNewImage;
 
   @NonNull
-  public final AppCompatImageView secondNewImage;
+  public final AppCompatImageView sixthImage;
 
   @NonNull
-  public final AppCompatImageView thirdNewImage;
+  public final AppCompatImageView seventhImage;
 
   @NonNull
   public final ClickScaleImageView secondClickImage;
@@ -86,10 +86,10 @@ public final class ActivityTrainExerciseBinding implements ViewBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView lottieAnimation;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final AppCompatTextView firstText;
@@ -107,13 +107,13 @@ public final class ActivityTrainExerciseBinding implements ViewBinding {
   public final AppCompatTextView firstNewText;
 
   @NonNull
-  public final AppCompatTextView secondNewText;
+  public final AppCompatTextView sixthText;
 
   @NonNull
-  public final AppCompatTextView firstNewInscribeText;
+  public final AppCompatTextView seventhText;
 
   @NonNull
-  public final AppCompatTextView secondNewInscribeText;
+  public final AppCompatTextView eighthText;
 
   @NonNull
   public final AppCompatTextView thirdNewInscribeText;
@@ -122,89 +122,89 @@ public final class ActivityTrainExerciseBinding implements ViewBinding {
   public final LevelView levelView;
 
   @NonNull
-  public final AppCompatTextView firstScoreText;
+  public final AppCompatTextView tenthText;
 
   @NonNull
-  public final AppCompatTextView scoreText;
+  public final AppCompatTextView eleventhText;
 
   @NonNull
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView twelfthText;
 
   @NonNull
-  public final AppCompatTextView advanceInscribeFirstText;
+  public final AppCompatTextView thirteenthText;
 
   @NonNull
-  public final AppCompatTextView advanceInscribeSecondText;
+  public final AppCompatTextView fourteenthText;
 
   @NonNull
-  public final AppCompatTextView advanceInscribeThirdText;
+  public final AppCompatTextView fifteenthText;
 
   @NonNull
-  public final AppCompatTextView inscribeText;
+  public final AppCompatTextView sixteenthText;
 
   /**
    * Arguments are positional and many share a type. Swapping two AppCompatTextView arguments still
    * compiles but wires the wrong view, so keep this order matched to the call in bind.
    */
   public ActivityTrainExerciseBinding(@NonNull ConstraintLayout rootView,
-      @NonNull BoardView board, @NonNull ConstraintLayout studentLayout,
-      @NonNull ConstraintLayout btnLayout, @NonNull BusinessControlView controlView,
-      @NonNull ExplainBoardView jsonBoard, @NonNull ExplainBtnView explainBtn,
-      @NonNull AppCompatImageView scoutImage, @NonNull AppCompatImageView secondImage,
+      @NonNull BoardView board, @NonNull ConstraintLayout bottomLayout,
+      @NonNull ConstraintLayout btnLayout, @NonNull BusinessControlView businessControl,
+      @NonNull ExplainBoardView explainBoard, @NonNull ExplainBtnView explainButton,
+      @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage,
       @NonNull AppCompatImageView thirdImage, @NonNull AppCompatImageView fourthImage,
       @NonNull ClickScaleImageView firstClickImage, @NonNull AppCompatImageView firstNewImage,
-      @NonNull AppCompatImageView secondNewImage, @NonNull AppCompatImageView thirdNewImage,
+      @NonNull AppCompatImageView sixthImage, @NonNull AppCompatImageView seventhImage,
       @NonNull ClickScaleImageView secondClickImage, @NonNull ClickScaleImageView thirdClickImage,
-      @NonNull LinearLayout linearLayout, @NonNull LottieAnimationView lottieView,
-      @NonNull RecyclerView recyclerList, @NonNull AppCompatTextView firstText,
+      @NonNull LinearLayout linearLayout, @NonNull LottieAnimationView lottieAnimation,
+      @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView firstText,
       @NonNull AppCompatTextView secondText, @NonNull AppCompatTextView thirdText,
       @NonNull AppCompatTextView fourthText, @NonNull AppCompatTextView firstNewText,
-      @NonNull AppCompatTextView secondNewText, @NonNull AppCompatTextView firstNewInscribeText,
-      @NonNull AppCompatTextView secondNewInscribeText,
+      @NonNull AppCompatTextView sixthText, @NonNull AppCompatTextView seventhText,
+      @NonNull AppCompatTextView eighthText,
       @NonNull AppCompatTextView thirdNewInscribeText, @NonNull LevelView levelView,
-      @NonNull AppCompatTextView firstScoreText,
-      @NonNull AppCompatTextView scoreText, @NonNull AppCompatTextView timeText,
-      @NonNull AppCompatTextView advanceInscribeFirstText,
-      @NonNull AppCompatTextView advanceInscribeSecondText,
-      @NonNull AppCompatTextView advanceInscribeThirdText,
-      @NonNull AppCompatTextView inscribeText) {
+      @NonNull AppCompatTextView tenthText,
+      @NonNull AppCompatTextView eleventhText, @NonNull AppCompatTextView twelfthText,
+      @NonNull AppCompatTextView thirteenthText,
+      @NonNull AppCompatTextView fourteenthText,
+      @NonNull AppCompatTextView fifteenthText,
+      @NonNull AppCompatTextView sixteenthText) {
     this.rootView = rootView;
     this.board = board;
-    this.studentLayout = studentLayout;
+    this.bottomLayout = bottomLayout;
     this.btnLayout = btnLayout;
-    this.controlView = controlView;
-    this.jsonBoard = jsonBoard;
-    this.explainBtn = explainBtn;
-    this.scoutImage = scoutImage;
+    this.businessControl = businessControl;
+    this.explainBoard = explainBoard;
+    this.explainButton = explainButton;
+    this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.fourthImage = fourthImage;
     this.firstClickImage = firstClickImage;
     this.firstNewImage = firstNewImage;
-    this.secondNewImage = secondNewImage;
-    this.thirdNewImage = thirdNewImage;
+    this.sixthImage = sixthImage;
+    this.seventhImage = seventhImage;
     this.secondClickImage = secondClickImage;
     this.thirdClickImage = thirdClickImage;
     this.linearLayout = linearLayout;
-    this.lottieView = lottieView;
-    this.recyclerList = recyclerList;
+    this.lottieAnimation = lottieAnimation;
+    this.recyclerView = recyclerView;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
     this.firstNewText = firstNewText;
-    this.secondNewText = secondNewText;
-    this.firstNewInscribeText = firstNewInscribeText;
-    this.secondNewInscribeText = secondNewInscribeText;
+    this.sixthText = sixthText;
+    this.seventhText = seventhText;
+    this.eighthText = eighthText;
     this.thirdNewInscribeText = thirdNewInscribeText;
     this.levelView = levelView;
-    this.firstScoreText = firstScoreText;
-    this.scoreText = scoreText;
-    this.timeText = timeText;
-    this.advanceInscribeFirstText = advanceInscribeFirstText;
-    this.advanceInscribeSecondText = advanceInscribeSecondText;
-    this.advanceInscribeThirdText = advanceInscribeThirdText;
-    this.inscribeText = inscribeText;
+    this.tenthText = tenthText;
+    this.eleventhText = eleventhText;
+    this.twelfthText = twelfthText;
+    this.thirteenthText = thirteenthText;
+    this.fourteenthText = fourteenthText;
+    this.fifteenthText = fifteenthText;
+    this.sixteenthText = sixteenthText;
   }
 
   /**
@@ -253,9 +253,9 @@ public final class ActivityTrainExerciseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.student_layout;
-      ConstraintLayout studentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (studentLayout == null) {
+      id = R.id.bottom_layout;
+      ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
         break missingId;
       }
 
@@ -265,29 +265,29 @@ public final class ActivityTrainExerciseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.control_view;
-      BusinessControlView controlView = ViewBindings.findChildViewById(rootView, id);
-      if (controlView == null) {
+      id = R.id.business_control;
+      BusinessControlView businessControl = ViewBindings.findChildViewById(rootView, id);
+      if (businessControl == null) {
         break missingId;
       }
 
-      id = R.id.json_board;
-      ExplainBoardView jsonBoard = ViewBindings.findChildViewById(rootView, id);
-      if (jsonBoard == null) {
+      id = R.id.explain_board;
+      ExplainBoardView explainBoard = ViewBindings.findChildViewById(rootView, id);
+      if (explainBoard == null) {
         break missingId;
       }
 
-      id = R.id.explain_btn;
-      ExplainBtnView explainBtn = ViewBindings.findChildViewById(rootView, id);
-      if (explainBtn == null) {
+      id = R.id.explain_button;
+      ExplainBtnView explainButton = ViewBindings.findChildViewById(rootView, id);
+      if (explainButton == null) {
         break missingId;
       }
 
       // scout_image and second_image are also the ids ActivityTrainDetailBinding uses for its
       // firImage and thiImage fields. Renaming them in resources affects both bindings.
-      id = R.id.scout_image;
-      AppCompatImageView scoutImage = ViewBindings.findChildViewById(rootView, id);
-      if (scoutImage == null) {
+      id = R.id.first_image;
+      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
         break missingId;
       }
 
@@ -321,15 +321,15 @@ public final class ActivityTrainExerciseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.second_new_image;
-      AppCompatImageView secondNewImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondNewImage == null) {
+      id = R.id.sixth_image;
+      AppCompatImageView sixthImage = ViewBindings.findChildViewById(rootView, id);
+      if (sixthImage == null) {
         break missingId;
       }
 
-      id = R.id.third_new_image;
-      AppCompatImageView thirdNewImage = ViewBindings.findChildViewById(rootView, id);
-      if (thirdNewImage == null) {
+      id = R.id.seventh_image;
+      AppCompatImageView seventhImage = ViewBindings.findChildViewById(rootView, id);
+      if (seventhImage == null) {
         break missingId;
       }
 
@@ -353,15 +353,15 @@ public final class ActivityTrainExerciseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lottie_view;
-      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
-      if (lottieView == null) {
+      id = R.id.lottie_animation;
+      LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (lottieAnimation == null) {
         break missingId;
       }
 
-      id = R.id.recycler_list;
-      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerList == null) {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -395,21 +395,21 @@ public final class ActivityTrainExerciseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.second_new_text;
-      AppCompatTextView secondNewText = ViewBindings.findChildViewById(rootView, id);
-      if (secondNewText == null) {
+      id = R.id.sixth_text;
+      AppCompatTextView sixthText = ViewBindings.findChildViewById(rootView, id);
+      if (sixthText == null) {
         break missingId;
       }
 
-      id = R.id.first_new_inscribe_text;
-      AppCompatTextView firstNewInscribeText = ViewBindings.findChildViewById(rootView, id);
-      if (firstNewInscribeText == null) {
+      id = R.id.seventh_text;
+      AppCompatTextView seventhText = ViewBindings.findChildViewById(rootView, id);
+      if (seventhText == null) {
         break missingId;
       }
 
-      id = R.id.second_new_inscribe_text;
-      AppCompatTextView secondNewInscribeText = ViewBindings.findChildViewById(rootView, id);
-      if (secondNewInscribeText == null) {
+      id = R.id.eighth_text;
+      AppCompatTextView eighthText = ViewBindings.findChildViewById(rootView, id);
+      if (eighthText == null) {
         break missingId;
       }
 
@@ -425,60 +425,60 @@ public final class ActivityTrainExerciseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.first_score_text;
-      AppCompatTextView firstScoreText = ViewBindings.findChildViewById(rootView, id);
-      if (firstScoreText == null) {
+      id = R.id.tenth_text;
+      AppCompatTextView tenthText = ViewBindings.findChildViewById(rootView, id);
+      if (tenthText == null) {
         break missingId;
       }
 
-      id = R.id.score_text;
-      AppCompatTextView scoreText = ViewBindings.findChildViewById(rootView, id);
-      if (scoreText == null) {
+      id = R.id.eleventh_text;
+      AppCompatTextView eleventhText = ViewBindings.findChildViewById(rootView, id);
+      if (eleventhText == null) {
         break missingId;
       }
 
-      id = R.id.time_text;
-      AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
-      if (timeText == null) {
+      id = R.id.twelfth_text;
+      AppCompatTextView twelfthText = ViewBindings.findChildViewById(rootView, id);
+      if (twelfthText == null) {
         break missingId;
       }
 
-      id = R.id.advance_inscribe_first_text;
-      AppCompatTextView advanceInscribeFirstText = ViewBindings.findChildViewById(rootView, id);
-      if (advanceInscribeFirstText == null) {
+      id = R.id.thirteenth_text;
+      AppCompatTextView thirteenthText = ViewBindings.findChildViewById(rootView, id);
+      if (thirteenthText == null) {
         break missingId;
       }
 
-      id = R.id.advance_inscribe_second_text;
-      AppCompatTextView advanceInscribeSecondText = ViewBindings.findChildViewById(rootView, id);
-      if (advanceInscribeSecondText == null) {
+      id = R.id.fourteenth_text;
+      AppCompatTextView fourteenthText = ViewBindings.findChildViewById(rootView, id);
+      if (fourteenthText == null) {
         break missingId;
       }
 
       // advance_inscribe_third_text is also looked up by ActivityTrainDetailBinding for its
       // fouText field.
-      id = R.id.advance_inscribe_third_text;
-      AppCompatTextView advanceInscribeThirdText = ViewBindings.findChildViewById(rootView, id);
-      if (advanceInscribeThirdText == null) {
+      id = R.id.fifteenth_text;
+      AppCompatTextView fifteenthText = ViewBindings.findChildViewById(rootView, id);
+      if (fifteenthText == null) {
         break missingId;
       }
 
-      id = R.id.inscribe_text;
-      AppCompatTextView inscribeText = ViewBindings.findChildViewById(rootView, id);
-      if (inscribeText == null) {
+      id = R.id.sixteenth_text;
+      AppCompatTextView sixteenthText = ViewBindings.findChildViewById(rootView, id);
+      if (sixteenthText == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException unless the layout's root element is a ConstraintLayout.
       // This is checked only after all child lookups have passed.
-      return new ActivityTrainExerciseBinding((ConstraintLayout) rootView, board, studentLayout,
-          btnLayout, controlView, jsonBoard, explainBtn, scoutImage, secondImage, thirdImage,
-          fourthImage, firstClickImage, firstNewImage, secondNewImage, thirdNewImage,
-          secondClickImage, thirdClickImage, linearLayout, lottieView, recyclerList, firstText,
-          secondText, thirdText, fourthText, firstNewText, secondNewText, firstNewInscribeText,
-          secondNewInscribeText, thirdNewInscribeText, levelView, firstScoreText,
-          scoreText, timeText, advanceInscribeFirstText, advanceInscribeSecondText,
-          advanceInscribeThirdText, inscribeText);
+      return new ActivityTrainExerciseBinding((ConstraintLayout) rootView, board, bottomLayout,
+          btnLayout, businessControl, explainBoard, explainButton, firstImage, secondImage, thirdImage,
+          fourthImage, firstClickImage, firstNewImage, sixthImage, seventhImage,
+          secondClickImage, thirdClickImage, linearLayout, lottieAnimation, recyclerView, firstText,
+          secondText, thirdText, fourthText, firstNewText, sixthText, seventhText,
+          eighthText, thirdNewInscribeText, levelView, tenthText,
+          eleventhText, twelfthText, thirteenthText, fourteenthText,
+          fifteenthText, sixteenthText);
     }
     // id holds the value assigned just before the failed lookup. If only time_text is absent, the
     // message ends in "id/time_text".

@@ -23,43 +23,43 @@ public final class ActivityWisdomHomeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clL;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatImageView brainIv;
+  public final AppCompatImageView imageOne;
 
   @NonNull
-  public final AppCompatImageView brain2Iv;
+  public final AppCompatImageView imageTwo;
 
   @NonNull
-  public final ClickScaleImageView headerHashmap;
+  public final ClickScaleImageView itemOne;
 
   @NonNull
-  public final ClickScaleImageView headerLanguage;
+  public final ClickScaleImageView itemTwo;
 
   @NonNull
-  public final ClickScaleImageView headerP;
+  public final ClickScaleImageView itemThree;
 
   @NonNull
-  public final ClickScaleImageView headerQuestion;
+  public final ClickScaleImageView itemFour;
 
   @NonNull
-  public final ClickScaleImageView headerSupport;
+  public final ClickScaleImageView itemFive;
 
   public ActivityWisdomHomeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout clL, @NonNull AppCompatImageView brainIv,
-      @NonNull AppCompatImageView brain2Iv, @NonNull ClickScaleImageView headerHashmap,
-      @NonNull ClickScaleImageView headerLanguage, @NonNull ClickScaleImageView headerP,
-      @NonNull ClickScaleImageView headerQuestion, @NonNull ClickScaleImageView headerSupport) {
+      @NonNull ConstraintLayout contentLayout, @NonNull AppCompatImageView imageOne,
+      @NonNull AppCompatImageView imageTwo, @NonNull ClickScaleImageView itemOne,
+      @NonNull ClickScaleImageView itemTwo, @NonNull ClickScaleImageView itemThree,
+      @NonNull ClickScaleImageView itemFour, @NonNull ClickScaleImageView itemFive) {
     this.rootView = rootView;
-    this.clL = clL;
-    this.brainIv = brainIv;
-    this.brain2Iv = brain2Iv;
-    this.headerHashmap = headerHashmap;
-    this.headerLanguage = headerLanguage;
-    this.headerP = headerP;
-    this.headerQuestion = headerQuestion;
-    this.headerSupport = headerSupport;
+    this.contentLayout = contentLayout;
+    this.imageOne = imageOne;
+    this.imageTwo = imageTwo;
+    this.itemOne = itemOne;
+    this.itemTwo = itemTwo;
+    this.itemThree = itemThree;
+    this.itemFour = itemFour;
+    this.itemFive = itemFive;
   }
 
   @Override
@@ -87,65 +87,65 @@ public final class ActivityWisdomHomeBinding implements ViewBinding {
   public static ActivityWisdomHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // clL is looked up by the same id that ActivityVipBinding binds as constraintLayout4, so
+      // contentLayout is looked up by the same id that ActivityVipBinding binds as constraintLayout4, so
       // both bindings depend on that one id entry.
-      id = 2131362042;
-      ConstraintLayout clL = ViewBindings.findChildViewById(rootView, id);
-      if (clL == null) {
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362494;
-      AppCompatImageView brainIv = ViewBindings.findChildViewById(rootView, id);
-      if (brainIv == null) {
+      id = R.id.image_one;
+      AppCompatImageView imageOne = ViewBindings.findChildViewById(rootView, id);
+      if (imageOne == null) {
         break missingId;
       }
 
-      // brain2Iv uses the same id that ActivityWebViewBinding looks up as backImage. The two
+      // imageTwo uses the same id that ActivityWebViewBinding looks up as backImage. The two
       // bindings share that id entry.
-      id = 2131362507;
-      AppCompatImageView brain2Iv = ViewBindings.findChildViewById(rootView, id);
-      if (brain2Iv == null) {
+      id = R.id.image_two;
+      AppCompatImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
+      if (imageTwo == null) {
         break missingId;
       }
 
-      id = 2131362861;
-      ClickScaleImageView headerHashmap = ViewBindings.findChildViewById(rootView, id);
-      if (headerHashmap == null) {
+      id = R.id.item_one;
+      ClickScaleImageView itemOne = ViewBindings.findChildViewById(rootView, id);
+      if (itemOne == null) {
         break missingId;
       }
 
-      id = 2131362862;
-      ClickScaleImageView headerLanguage = ViewBindings.findChildViewById(rootView, id);
-      if (headerLanguage == null) {
+      id = R.id.item_two;
+      ClickScaleImageView itemTwo = ViewBindings.findChildViewById(rootView, id);
+      if (itemTwo == null) {
         break missingId;
       }
 
-      id = 2131362863;
-      ClickScaleImageView headerP = ViewBindings.findChildViewById(rootView, id);
-      if (headerP == null) {
+      id = R.id.item_three;
+      ClickScaleImageView itemThree = ViewBindings.findChildViewById(rootView, id);
+      if (itemThree == null) {
         break missingId;
       }
 
-      id = 2131362864;
-      ClickScaleImageView headerQuestion = ViewBindings.findChildViewById(rootView, id);
-      if (headerQuestion == null) {
+      id = R.id.item_four;
+      ClickScaleImageView itemFour = ViewBindings.findChildViewById(rootView, id);
+      if (itemFour == null) {
         break missingId;
       }
 
-      id = 2131362865;
-      ClickScaleImageView headerSupport = ViewBindings.findChildViewById(rootView, id);
-      if (headerSupport == null) {
+      id = R.id.item_five;
+      ClickScaleImageView itemFive = ViewBindings.findChildViewById(rootView, id);
+      if (itemFive == null) {
         break missingId;
       }
 
       // Reached only when all eight lookups succeeded. The root must also be a ConstraintLayout
       // for this cast to hold.
-      return new ActivityWisdomHomeBinding((ConstraintLayout) rootView, clL, brainIv, brain2Iv,
-          headerHashmap, headerLanguage, headerP, headerQuestion, headerSupport);
+      return new ActivityWisdomHomeBinding((ConstraintLayout) rootView, contentLayout, imageOne, imageTwo,
+          itemOne, itemTwo, itemThree, itemFour, itemFive);
     }
-    // The message names the first missing id in lookup order, which runs from clL to
-    // headerSupport.
+    // The message names the first missing id in lookup order, which runs from contentLayout to
+    // itemFive.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

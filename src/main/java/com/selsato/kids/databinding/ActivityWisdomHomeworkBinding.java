@@ -24,28 +24,28 @@ public final class ActivityWisdomHomeworkBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout rlBallType;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout rlGongType;
+  public final ConstraintLayout statusLayout;
 
   @NonNull
-  public final ConstraintLayout rlLianType;
+  public final ConstraintLayout dateLayout;
 
   @NonNull
-  public final ConstraintLayout rlRallType;
+  public final ConstraintLayout sortLayout;
 
   @NonNull
-  public final ConstraintLayout rlReadType;
+  public final ConstraintLayout emptyLayout;
 
   @NonNull
-  public final AppCompatImageView ivBallType;
+  public final AppCompatImageView previousButton;
 
   @NonNull
-  public final AppCompatImageView ivGongType;
+  public final AppCompatImageView nextButton;
 
   @NonNull
-  public final AppCompatImageView ivLianType;
+  public final AppCompatImageView hintLayout;
 
   @NonNull
   public final AppCompatImageView ivRallType;
@@ -54,112 +54,112 @@ public final class ActivityWisdomHomeworkBinding implements ViewBinding {
   public final AppCompatImageView ivSelectBallType;
 
   @NonNull
-  public final AppCompatImageView ivSelectGongType;
+  public final AppCompatImageView statusIndicator;
 
   @NonNull
-  public final ClickScaleImageView ivSelectHomework;
+  public final ClickScaleImageView backButton;
 
   @NonNull
-  public final ClickScaleImageView ivSelectHomeworkUse;
+  public final ClickScaleImageView workPlanButton;
 
   @NonNull
-  public final AppCompatImageView ivSelectLianType;
+  public final AppCompatImageView dateIndicator;
 
   @NonNull
-  public final AppCompatImageView ivSelectRallType;
+  public final AppCompatImageView sortIndicator;
 
   @NonNull
   public final AppCompatImageView ivSelectReadType;
 
   @NonNull
-  public final AppCompatImageView ivRecord;
+  public final AppCompatImageView backgroundImage;
 
   @NonNull
-  public final AppCompatImageView ivStar;
+  public final AppCompatImageView emptyImage;
 
   @NonNull
-  public final RecyclerView rvSelectHomework;
+  public final RecyclerView homeworkRecycler;
 
   @NonNull
-  public final AppCompatTextView tvBallTips;
+  public final AppCompatTextView leftPageText;
 
   @NonNull
   public final AppCompatTextView tvBallType;
 
   @NonNull
-  public final AppCompatTextView tvGongTips;
+  public final AppCompatTextView rightPageText;
 
   @NonNull
-  public final AppCompatTextView tvGongType;
+  public final AppCompatTextView statusFilterText;
 
   @NonNull
   public final AppCompatTextView tvLianTips;
 
   @NonNull
-  public final AppCompatTextView tvLianType;
+  public final AppCompatTextView dateFilterText;
 
   @NonNull
-  public final AppCompatTextView tvRallTips;
+  public final AppCompatTextView planDateText;
 
   @NonNull
-  public final AppCompatTextView tvRallType;
+  public final AppCompatTextView sortFilterText;
 
   @NonNull
-  public final AppCompatTextView tvReadTips;
+  public final AppCompatTextView hintText;
 
   @NonNull
-  public final AppCompatTextView tvReadType;
+  public final AppCompatTextView planTitleText;
 
   /**
    * Every argument is stored as given. The parameters iv_record and iv_star go into the fields
-   * ivRecord and ivStar.
+   * backgroundImage and emptyImage.
    */
-  public ActivityWisdomHomeworkBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rlBallType,
-      @NonNull ConstraintLayout rlGongType, @NonNull ConstraintLayout rlLianType,
-      @NonNull ConstraintLayout rlRallType, @NonNull ConstraintLayout rlReadType,
-      @NonNull AppCompatImageView ivBallType, @NonNull AppCompatImageView ivGongType,
-      @NonNull AppCompatImageView ivLianType, @NonNull AppCompatImageView ivRallType,
-      @NonNull AppCompatImageView ivSelectBallType, @NonNull AppCompatImageView ivSelectGongType,
-      @NonNull ClickScaleImageView ivSelectHomework,
-      @NonNull ClickScaleImageView ivSelectHomeworkUse, @NonNull AppCompatImageView ivSelectLianType,
-      @NonNull AppCompatImageView ivSelectRallType, @NonNull AppCompatImageView ivSelectReadType,
+  public ActivityWisdomHomeworkBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentLayout,
+      @NonNull ConstraintLayout statusLayout, @NonNull ConstraintLayout dateLayout,
+      @NonNull ConstraintLayout sortLayout, @NonNull ConstraintLayout emptyLayout,
+      @NonNull AppCompatImageView previousButton, @NonNull AppCompatImageView nextButton,
+      @NonNull AppCompatImageView hintLayout, @NonNull AppCompatImageView ivRallType,
+      @NonNull AppCompatImageView ivSelectBallType, @NonNull AppCompatImageView statusIndicator,
+      @NonNull ClickScaleImageView backButton,
+      @NonNull ClickScaleImageView workPlanButton, @NonNull AppCompatImageView dateIndicator,
+      @NonNull AppCompatImageView sortIndicator, @NonNull AppCompatImageView ivSelectReadType,
       @NonNull AppCompatImageView iv_record, @NonNull AppCompatImageView iv_star,
-      @NonNull RecyclerView rvSelectHomework, @NonNull AppCompatTextView tvBallTips,
-      @NonNull AppCompatTextView tvBallType, @NonNull AppCompatTextView tvGongTips,
-      @NonNull AppCompatTextView tvGongType, @NonNull AppCompatTextView tvLianTips,
-      @NonNull AppCompatTextView tvLianType, @NonNull AppCompatTextView tvRallTips,
-      @NonNull AppCompatTextView tvRallType, @NonNull AppCompatTextView tvReadTips,
-      @NonNull AppCompatTextView tvReadType) {
+      @NonNull RecyclerView homeworkRecycler, @NonNull AppCompatTextView leftPageText,
+      @NonNull AppCompatTextView tvBallType, @NonNull AppCompatTextView rightPageText,
+      @NonNull AppCompatTextView statusFilterText, @NonNull AppCompatTextView tvLianTips,
+      @NonNull AppCompatTextView dateFilterText, @NonNull AppCompatTextView planDateText,
+      @NonNull AppCompatTextView sortFilterText, @NonNull AppCompatTextView hintText,
+      @NonNull AppCompatTextView planTitleText) {
     this.rootView = rootView;
-    this.rlBallType = rlBallType;
-    this.rlGongType = rlGongType;
-    this.rlLianType = rlLianType;
-    this.rlRallType = rlRallType;
-    this.rlReadType = rlReadType;
-    this.ivBallType = ivBallType;
-    this.ivGongType = ivGongType;
-    this.ivLianType = ivLianType;
+    this.contentLayout = contentLayout;
+    this.statusLayout = statusLayout;
+    this.dateLayout = dateLayout;
+    this.sortLayout = sortLayout;
+    this.emptyLayout = emptyLayout;
+    this.previousButton = previousButton;
+    this.nextButton = nextButton;
+    this.hintLayout = hintLayout;
     this.ivRallType = ivRallType;
     this.ivSelectBallType = ivSelectBallType;
-    this.ivSelectGongType = ivSelectGongType;
-    this.ivSelectHomework = ivSelectHomework;
-    this.ivSelectHomeworkUse = ivSelectHomeworkUse;
-    this.ivSelectLianType = ivSelectLianType;
-    this.ivSelectRallType = ivSelectRallType;
+    this.statusIndicator = statusIndicator;
+    this.backButton = backButton;
+    this.workPlanButton = workPlanButton;
+    this.dateIndicator = dateIndicator;
+    this.sortIndicator = sortIndicator;
     this.ivSelectReadType = ivSelectReadType;
-    this.ivRecord = iv_record;
-    this.ivStar = iv_star;
-    this.rvSelectHomework = rvSelectHomework;
-    this.tvBallTips = tvBallTips;
+    this.backgroundImage = iv_record;
+    this.emptyImage = iv_star;
+    this.homeworkRecycler = homeworkRecycler;
+    this.leftPageText = leftPageText;
     this.tvBallType = tvBallType;
-    this.tvGongTips = tvGongTips;
-    this.tvGongType = tvGongType;
+    this.rightPageText = rightPageText;
+    this.statusFilterText = statusFilterText;
     this.tvLianTips = tvLianTips;
-    this.tvLianType = tvLianType;
-    this.tvRallTips = tvRallTips;
-    this.tvRallType = tvRallType;
-    this.tvReadTips = tvReadTips;
-    this.tvReadType = tvReadType;
+    this.dateFilterText = dateFilterText;
+    this.planDateText = planDateText;
+    this.sortFilterText = sortFilterText;
+    this.hintText = hintText;
+    this.planTitleText = planTitleText;
   }
 
   @Override
@@ -197,51 +197,51 @@ public final class ActivityWisdomHomeworkBinding implements ViewBinding {
     // The first null lookup leaves this block. Views are checked in this fixed order, so only the
     // first missing one is reported and later ones are never tried.
     missingId: {
-      id = 2131361994;
-      ConstraintLayout rlBallType = ViewBindings.findChildViewById(rootView, id);
-      if (rlBallType == null) {
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362003;
-      ConstraintLayout rlGongType = ViewBindings.findChildViewById(rootView, id);
-      if (rlGongType == null) {
+      id = R.id.status_layout;
+      ConstraintLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
+      if (statusLayout == null) {
         break missingId;
       }
 
-      id = 2131362004;
-      ConstraintLayout rlLianType = ViewBindings.findChildViewById(rootView, id);
-      if (rlLianType == null) {
+      id = R.id.date_layout;
+      ConstraintLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dateLayout == null) {
         break missingId;
       }
 
-      id = 2131362005;
-      ConstraintLayout rlRallType = ViewBindings.findChildViewById(rootView, id);
-      if (rlRallType == null) {
+      id = R.id.sort_layout;
+      ConstraintLayout sortLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sortLayout == null) {
         break missingId;
       }
 
-      id = 2131362042;
-      ConstraintLayout rlReadType = ViewBindings.findChildViewById(rootView, id);
-      if (rlReadType == null) {
+      id = R.id.empty_layout;
+      ConstraintLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayout == null) {
         break missingId;
       }
 
-      id = 2131362494;
-      AppCompatImageView ivBallType = ViewBindings.findChildViewById(rootView, id);
-      if (ivBallType == null) {
+      id = R.id.previous_button;
+      AppCompatImageView previousButton = ViewBindings.findChildViewById(rootView, id);
+      if (previousButton == null) {
         break missingId;
       }
 
-      id = 2131362507;
-      AppCompatImageView ivGongType = ViewBindings.findChildViewById(rootView, id);
-      if (ivGongType == null) {
+      id = R.id.next_button;
+      AppCompatImageView nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
         break missingId;
       }
 
-      id = 2131362514;
-      AppCompatImageView ivLianType = ViewBindings.findChildViewById(rootView, id);
-      if (ivLianType == null) {
+      id = R.id.hint_layout;
+      AppCompatImageView hintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (hintLayout == null) {
         break missingId;
       }
 
@@ -257,33 +257,33 @@ public final class ActivityWisdomHomeworkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362533;
-      AppCompatImageView ivSelectGongType = ViewBindings.findChildViewById(rootView, id);
-      if (ivSelectGongType == null) {
+      id = R.id.status_indicator;
+      AppCompatImageView statusIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (statusIndicator == null) {
         break missingId;
       }
 
-      id = 2131362557;
-      ClickScaleImageView ivSelectHomework = ViewBindings.findChildViewById(rootView, id);
-      if (ivSelectHomework == null) {
+      id = R.id.back_button;
+      ClickScaleImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
-      id = 2131362558;
-      ClickScaleImageView ivSelectHomeworkUse = ViewBindings.findChildViewById(rootView, id);
-      if (ivSelectHomeworkUse == null) {
+      id = R.id.work_plan_button;
+      ClickScaleImageView workPlanButton = ViewBindings.findChildViewById(rootView, id);
+      if (workPlanButton == null) {
         break missingId;
       }
 
-      id = 2131362617;
-      AppCompatImageView ivSelectLianType = ViewBindings.findChildViewById(rootView, id);
-      if (ivSelectLianType == null) {
+      id = R.id.date_indicator;
+      AppCompatImageView dateIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (dateIndicator == null) {
         break missingId;
       }
 
-      id = 2131362618;
-      AppCompatImageView ivSelectRallType = ViewBindings.findChildViewById(rootView, id);
-      if (ivSelectRallType == null) {
+      id = R.id.sort_indicator;
+      AppCompatImageView sortIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (sortIndicator == null) {
         break missingId;
       }
 
@@ -293,27 +293,27 @@ public final class ActivityWisdomHomeworkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362637;
-      AppCompatImageView ivRecord = ViewBindings.findChildViewById(rootView, id);
-      if (ivRecord == null) {
+      id = R.id.background_image;
+      AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundImage == null) {
         break missingId;
       }
 
-      id = 2131362869;
-      AppCompatImageView ivStar = ViewBindings.findChildViewById(rootView, id);
-      if (ivStar == null) {
+      id = R.id.empty_image;
+      AppCompatImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
+      if (emptyImage == null) {
         break missingId;
       }
 
-      id = 2131363202;
-      RecyclerView rvSelectHomework = ViewBindings.findChildViewById(rootView, id);
-      if (rvSelectHomework == null) {
+      id = R.id.homework_recycler;
+      RecyclerView homeworkRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (homeworkRecycler == null) {
         break missingId;
       }
 
-      id = 2131363598;
-      AppCompatTextView tvBallTips = ViewBindings.findChildViewById(rootView, id);
-      if (tvBallTips == null) {
+      id = R.id.left_page_text;
+      AppCompatTextView leftPageText = ViewBindings.findChildViewById(rootView, id);
+      if (leftPageText == null) {
         break missingId;
       }
 
@@ -323,15 +323,15 @@ public final class ActivityWisdomHomeworkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363600;
-      AppCompatTextView tvGongTips = ViewBindings.findChildViewById(rootView, id);
-      if (tvGongTips == null) {
+      id = R.id.right_page_text;
+      AppCompatTextView rightPageText = ViewBindings.findChildViewById(rootView, id);
+      if (rightPageText == null) {
         break missingId;
       }
 
-      id = 2131363601;
-      AppCompatTextView tvGongType = ViewBindings.findChildViewById(rootView, id);
-      if (tvGongType == null) {
+      id = R.id.status_filter_text;
+      AppCompatTextView statusFilterText = ViewBindings.findChildViewById(rootView, id);
+      if (statusFilterText == null) {
         break missingId;
       }
 
@@ -341,43 +341,43 @@ public final class ActivityWisdomHomeworkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363645;
-      AppCompatTextView tvLianType = ViewBindings.findChildViewById(rootView, id);
-      if (tvLianType == null) {
+      id = R.id.date_filter_text;
+      AppCompatTextView dateFilterText = ViewBindings.findChildViewById(rootView, id);
+      if (dateFilterText == null) {
         break missingId;
       }
 
-      id = 2131363745;
-      AppCompatTextView tvRallTips = ViewBindings.findChildViewById(rootView, id);
-      if (tvRallTips == null) {
+      id = R.id.plan_date_text;
+      AppCompatTextView planDateText = ViewBindings.findChildViewById(rootView, id);
+      if (planDateText == null) {
         break missingId;
       }
 
-      id = 2131363746;
-      AppCompatTextView tvRallType = ViewBindings.findChildViewById(rootView, id);
-      if (tvRallType == null) {
+      id = R.id.sort_filter_text;
+      AppCompatTextView sortFilterText = ViewBindings.findChildViewById(rootView, id);
+      if (sortFilterText == null) {
         break missingId;
       }
 
-      id = 2131363870;
-      AppCompatTextView tvReadTips = ViewBindings.findChildViewById(rootView, id);
-      if (tvReadTips == null) {
+      id = R.id.hint_text;
+      AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
         break missingId;
       }
 
-      id = 2131363898;
-      AppCompatTextView tvReadType = ViewBindings.findChildViewById(rootView, id);
-      if (tvReadType == null) {
+      id = R.id.plan_title_text;
+      AppCompatTextView planTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (planTitleText == null) {
         break missingId;
       }
 
       // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new ActivityWisdomHomeworkBinding((ConstraintLayout) rootView, rlBallType, rlGongType,
-          rlLianType, rlRallType, rlReadType, ivBallType, ivGongType, ivLianType, ivRallType,
-          ivSelectBallType, ivSelectGongType, ivSelectHomework, ivSelectHomeworkUse,
-          ivSelectLianType, ivSelectRallType, ivSelectReadType, ivRecord, ivStar, rvSelectHomework,
-          tvBallTips, tvBallType, tvGongTips, tvGongType, tvLianTips, tvLianType, tvRallTips,
-          tvRallType, tvReadTips, tvReadType);
+      return new ActivityWisdomHomeworkBinding((ConstraintLayout) rootView, contentLayout, statusLayout,
+          dateLayout, sortLayout, emptyLayout, previousButton, nextButton, hintLayout, ivRallType,
+          ivSelectBallType, statusIndicator, backButton, workPlanButton,
+          dateIndicator, sortIndicator, ivSelectReadType, backgroundImage, emptyImage, homeworkRecycler,
+          leftPageText, tvBallType, rightPageText, statusFilterText, tvLianTips, dateFilterText, planDateText,
+          sortFilterText, hintText, planTitleText);
     }
     // This is reached only through a break. getResourceName turns the numeric ID into its resource
     // name for the message. The local variable is separate from the block label of the same name.

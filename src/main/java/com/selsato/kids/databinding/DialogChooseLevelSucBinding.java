@@ -23,20 +23,20 @@ public final class DialogChooseLevelSucBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView levelViewTv;
+  public final TextView confirmText;
 
   @NonNull
-  public final ClickScaleImageView loginClose;
+  public final ClickScaleImageView closeButton;
 
   @NonNull
   public final AppCompatTextView submitTv;
 
   public DialogChooseLevelSucBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView levelViewTv, @NonNull ClickScaleImageView loginClose,
+      @NonNull TextView confirmText, @NonNull ClickScaleImageView closeButton,
       @NonNull AppCompatTextView submitTv) {
     this.rootView = rootView;
-    this.levelViewTv = levelViewTv;
-    this.loginClose = loginClose;
+    this.confirmText = confirmText;
+    this.closeButton = closeButton;
     this.submitTv = submitTv;
   }
 
@@ -70,14 +70,14 @@ public final class DialogChooseLevelSucBinding implements ViewBinding {
       // Each id is assigned before its lookup so that the error path can report which view was
       // absent.
       id = 2131362590;
-      TextView levelViewTv = ViewBindings.findChildViewById(rootView, id);
-      if (levelViewTv == null) {
+      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
+      if (confirmText == null) {
         break missingId;
       }
 
       id = 2131363534;
-      ClickScaleImageView loginClose = ViewBindings.findChildViewById(rootView, id);
-      if (loginClose == null) {
+      ClickScaleImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
@@ -87,7 +87,7 @@ public final class DialogChooseLevelSucBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogChooseLevelSucBinding((ConstraintLayout) rootView, levelViewTv, loginClose,
+      return new DialogChooseLevelSucBinding((ConstraintLayout) rootView, confirmText, closeButton,
           submitTv);
     }
     // Only a break reaches this point; a successful bind returns inside the block.

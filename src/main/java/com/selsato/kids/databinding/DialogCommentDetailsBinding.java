@@ -27,30 +27,30 @@ public final class DialogCommentDetailsBinding implements ViewBinding {
   public final ConstraintLayout commentDetailsCl;
 
   @NonNull
-  public final AppCompatImageView commentDetailsAvatar;
+  public final AppCompatImageView avatarImage;
 
   @NonNull
-  public final TextView commentDetailsName;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView commentDetailsTime;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView commentDetailsContent;
+  public final TextView contentText;
 
   @NonNull
   public final AppCompatTextView commentDetailsPraiseTv;
 
   public DialogCommentDetailsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout commentDetailsCl, @NonNull AppCompatImageView commentDetailsAvatar,
-      @NonNull TextView commentDetailsName, @NonNull TextView commentDetailsTime,
-      @NonNull TextView commentDetailsContent, @NonNull AppCompatTextView commentDetailsPraiseTv) {
+      @NonNull ConstraintLayout commentDetailsCl, @NonNull AppCompatImageView avatarImage,
+      @NonNull TextView nameText, @NonNull TextView timeText,
+      @NonNull TextView contentText, @NonNull AppCompatTextView commentDetailsPraiseTv) {
     this.rootView = rootView;
     this.commentDetailsCl = commentDetailsCl;
-    this.commentDetailsAvatar = commentDetailsAvatar;
-    this.commentDetailsName = commentDetailsName;
-    this.commentDetailsTime = commentDetailsTime;
-    this.commentDetailsContent = commentDetailsContent;
+    this.avatarImage = avatarImage;
+    this.nameText = nameText;
+    this.timeText = timeText;
+    this.contentText = contentText;
     this.commentDetailsPraiseTv = commentDetailsPraiseTv;
   }
 
@@ -93,26 +93,26 @@ public final class DialogCommentDetailsBinding implements ViewBinding {
       id = 2131362571;
       // A view found under this id must be an AppCompatImageView; any other type throws
       // ClassCastException on assignment.
-      AppCompatImageView commentDetailsAvatar = ViewBindings.findChildViewById(rootView, id);
-      if (commentDetailsAvatar == null) {
+      AppCompatImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131363528;
-      TextView commentDetailsName = ViewBindings.findChildViewById(rootView, id);
-      if (commentDetailsName == null) {
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
         break missingId;
       }
 
       id = 2131363529;
-      TextView commentDetailsTime = ViewBindings.findChildViewById(rootView, id);
-      if (commentDetailsTime == null) {
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
         break missingId;
       }
 
       id = 2131363536;
-      TextView commentDetailsContent = ViewBindings.findChildViewById(rootView, id);
-      if (commentDetailsContent == null) {
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
         break missingId;
       }
 
@@ -124,7 +124,7 @@ public final class DialogCommentDetailsBinding implements ViewBinding {
 
       // The root is cast without checking its type.
       return new DialogCommentDetailsBinding((ConstraintLayout) rootView, commentDetailsCl,
-          commentDetailsAvatar, commentDetailsName, commentDetailsTime, commentDetailsContent,
+          avatarImage, nameText, timeText, contentText,
           commentDetailsPraiseTv);
     }
     // Missing views surface as NullPointerException with the view's resource name, never as a null

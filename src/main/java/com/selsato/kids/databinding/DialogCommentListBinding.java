@@ -28,13 +28,13 @@ public final class DialogCommentListBinding implements ViewBinding {
   public final ConstraintLayout bgCl;
 
   @NonNull
-  public final AppCompatImageView commentDetailsBack;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView commentList;
 
   @NonNull
-  public final SmartRefreshLayout smartRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final AppCompatTextView titleCl;
@@ -49,15 +49,15 @@ public final class DialogCommentListBinding implements ViewBinding {
   public final AppCompatTextView commentDetailsDo;
 
   public DialogCommentListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout bgCl, @NonNull AppCompatImageView commentDetailsBack,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefresh,
+      @NonNull ConstraintLayout bgCl, @NonNull AppCompatImageView backButton,
+      @NonNull RecyclerView commentList, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull AppCompatTextView titleCl, @NonNull AppCompatTextView commentDetailsTv,
       @NonNull AppCompatTextView commentDetailsNumTv, @NonNull AppCompatTextView commentDetailsDo) {
     this.rootView = rootView;
     this.bgCl = bgCl;
-    this.commentDetailsBack = commentDetailsBack;
-    this.recyclerView = recyclerView;
-    this.smartRefresh = smartRefresh;
+    this.backButton = backButton;
+    this.commentList = commentList;
+    this.refreshLayout = refreshLayout;
     this.titleCl = titleCl;
     this.commentDetailsTv = commentDetailsTv;
     this.commentDetailsNumTv = commentDetailsNumTv;
@@ -102,22 +102,22 @@ public final class DialogCommentListBinding implements ViewBinding {
       }
 
       id = 2131362571;
-      AppCompatImageView commentDetailsBack = ViewBindings.findChildViewById(rootView, id);
-      if (commentDetailsBack == null) {
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = 2131363198;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView commentList = ViewBindings.findChildViewById(rootView, id);
+      if (commentList == null) {
         break missingId;
       }
 
       id = 2131363312;
       // The found view must really be a SmartRefreshLayout, or the assignment throws
       // ClassCastException.
-      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
-      if (smartRefresh == null) {
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
         break missingId;
       }
 
@@ -146,8 +146,8 @@ public final class DialogCommentListBinding implements ViewBinding {
       }
 
       // The root is cast to ConstraintLayout unchecked; another top-level type throws here.
-      return new DialogCommentListBinding((ConstraintLayout) rootView, bgCl, commentDetailsBack,
-          recyclerView, smartRefresh, titleCl, commentDetailsTv, commentDetailsNumTv,
+      return new DialogCommentListBinding((ConstraintLayout) rootView, bgCl, backButton,
+          commentList, refreshLayout, titleCl, commentDetailsTv, commentDetailsNumTv,
           commentDetailsDo);
     }
     // Reached only by a break: every view is required and binding stops at the first one missing.

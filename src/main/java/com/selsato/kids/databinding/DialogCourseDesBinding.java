@@ -30,31 +30,31 @@ public final class DialogCourseDesBinding implements ViewBinding {
     public final ConstraintLayout clLayout;
 
     @NonNull
-    public final ClickScaleImageView close;
+    public final ClickScaleImageView firstImage;
 
     @NonNull
-    public final ClickScaleImageView closeTop;
+    public final ClickScaleImageView secondImage;
 
     @NonNull
-    public final AppCompatImageView ivImg1;
+    public final AppCompatImageView thumbImage;
 
     @NonNull
-    public final RecyclerView rvCourse;
+    public final RecyclerView courseList;
 
     /**
      * Stores the views as given, with no checks. Use bind to get guaranteed non-null fields.
      */
     public DialogCourseDesBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout clBottom, @NonNull ConstraintLayout clLayout,
-            @NonNull ClickScaleImageView close, @NonNull ClickScaleImageView closeTop,
-            @NonNull AppCompatImageView ivImg1, @NonNull RecyclerView rvCourse) {
+            @NonNull ClickScaleImageView firstImage, @NonNull ClickScaleImageView secondImage,
+            @NonNull AppCompatImageView thumbImage, @NonNull RecyclerView courseList) {
         this.rootView = rootView;
         this.clBottom = clBottom;
         this.clLayout = clLayout;
-        this.close = close;
-        this.closeTop = closeTop;
-        this.ivImg1 = ivImg1;
-        this.rvCourse = rvCourse;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thumbImage = thumbImage;
+        this.courseList = courseList;
     }
 
     @Override
@@ -99,34 +99,34 @@ public final class DialogCourseDesBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.close;
-            ClickScaleImageView close = ViewBindings.findChildViewById(rootView, id);
-            if (close == null) {
+            id = R.id.first_image;
+            ClickScaleImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+            if (firstImage == null) {
                 break missingId;
             }
 
-            id = R.id.close_top;
-            ClickScaleImageView closeTop = ViewBindings.findChildViewById(rootView, id);
-            if (closeTop == null) {
+            id = R.id.second_image;
+            ClickScaleImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+            if (secondImage == null) {
                 break missingId;
             }
 
-            id = R.id.iv_icon;
-            AppCompatImageView ivImg1 = ViewBindings.findChildViewById(rootView, id);
-            if (ivImg1 == null) {
+            id = R.id.thumb_image;
+            AppCompatImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
+            if (thumbImage == null) {
                 break missingId;
             }
 
-            id = R.id.rv_course;
-            RecyclerView rvCourse = ViewBindings.findChildViewById(rootView, id);
-            if (rvCourse == null) {
+            id = R.id.course_list;
+            RecyclerView courseList = ViewBindings.findChildViewById(rootView, id);
+            if (courseList == null) {
                 break missingId;
             }
 
             // The root is cast only after all six lookups succeed. A root of another type with
             // every child present throws ClassCastException, not the missing-view error.
             return new DialogCourseDesBinding((ConstraintLayout) rootView, clBottom, clLayout,
-                    close, closeTop, ivImg1, rvCourse);
+                    firstImage, secondImage, thumbImage, courseList);
         }
         // id still names the failed lookup, because each lookup assigns it just before searching.
         String missingId = rootView.getResources().getResourceName(id);

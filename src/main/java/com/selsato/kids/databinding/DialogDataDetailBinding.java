@@ -27,39 +27,39 @@ public final class DialogDataDetailBinding implements ViewBinding {
     public final ConstraintLayout clTop;
 
     @NonNull
-    public final AppCompatImageView ivIcon;
+    public final AppCompatImageView iconImage;
 
     @NonNull
-    public final RecyclerView rvDataList;
+    public final RecyclerView dataList;
 
     @NonNull
-    public final AppCompatTextView tvFirst;
+    public final AppCompatTextView firstText;
 
     @NonNull
-    public final AppCompatTextView tvForth;
+    public final AppCompatTextView fourthText;
 
     @NonNull
-    public final AppCompatTextView tvSecond;
+    public final AppCompatTextView secondText;
 
     @NonNull
-    public final AppCompatTextView tvThird;
+    public final AppCompatTextView thirdText;
 
     /**
      * Assigns the views as given with no null or layout checks. Bind is the checked path.
      */
     public DialogDataDetailBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout clTop, @NonNull AppCompatImageView ivIcon,
-            @NonNull RecyclerView rvDataList, @NonNull AppCompatTextView tvFirst,
-            @NonNull AppCompatTextView tvForth, @NonNull AppCompatTextView tvSecond,
-            @NonNull AppCompatTextView tvThird) {
+            @NonNull ConstraintLayout clTop, @NonNull AppCompatImageView iconImage,
+            @NonNull RecyclerView dataList, @NonNull AppCompatTextView firstText,
+            @NonNull AppCompatTextView fourthText, @NonNull AppCompatTextView secondText,
+            @NonNull AppCompatTextView thirdText) {
         this.rootView = rootView;
         this.clTop = clTop;
-        this.ivIcon = ivIcon;
-        this.rvDataList = rvDataList;
-        this.tvFirst = tvFirst;
-        this.tvForth = tvForth;
-        this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
+        this.iconImage = iconImage;
+        this.dataList = dataList;
+        this.firstText = firstText;
+        this.fourthText = fourthText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
     }
 
     @Override
@@ -99,46 +99,46 @@ public final class DialogDataDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.iv_icon;
-            AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
-            if (ivIcon == null) {
+            id = R.id.icon_image;
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
                 break missingId;
             }
 
-            id = R.id.rv_data_list;
-            RecyclerView rvDataList = ViewBindings.findChildViewById(rootView, id);
-            if (rvDataList == null) {
+            id = R.id.data_list;
+            RecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
+            if (dataList == null) {
                 break missingId;
             }
 
-            id = R.id.tv_first;
-            AppCompatTextView tvFirst = ViewBindings.findChildViewById(rootView, id);
-            if (tvFirst == null) {
+            id = R.id.first_text;
+            AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_forth;
-            AppCompatTextView tvForth = ViewBindings.findChildViewById(rootView, id);
-            if (tvForth == null) {
+            id = R.id.fourth_text;
+            AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
+            if (fourthText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_second;
-            AppCompatTextView tvSecond = ViewBindings.findChildViewById(rootView, id);
-            if (tvSecond == null) {
+            id = R.id.second_text;
+            AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
+            if (secondText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_third;
-            AppCompatTextView tvThird = ViewBindings.findChildViewById(rootView, id);
-            if (tvThird == null) {
+            id = R.id.third_text;
+            AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
+            if (thirdText == null) {
                 break missingId;
             }
 
             // This is reached only when every lookup is non-null. The root is cast here, so a root
             // of another type throws ClassCastException.
-            return new DialogDataDetailBinding((ConstraintLayout) rootView, clTop, ivIcon,
-                    rvDataList, tvFirst, tvForth, tvSecond, tvThird);
+            return new DialogDataDetailBinding((ConstraintLayout) rootView, clTop, iconImage,
+                    dataList, firstText, fourthText, secondText, thirdText);
         }
         // getResourceName gives the readable package:type/entry form of the failed ID for the
         // message.

@@ -28,13 +28,13 @@ public final class DialogExamPveResultBinding implements ViewBinding {
     public final AppCompatImageView ivImg1;
 
     @NonNull
-    public final ClickScaleImageView ivReport;
+    public final ClickScaleImageView closeImage;
 
     @NonNull
     public final AppCompatImageView ivStarBg;
 
     @NonNull
-    public final TextView tvPoints;
+    public final TextView scoreText;
 
     @NonNull
     public final AppCompatTextView tvShareRewards;
@@ -44,14 +44,14 @@ public final class DialogExamPveResultBinding implements ViewBinding {
      * layout.
      */
     public DialogExamPveResultBinding(@NonNull ConstraintLayout rootView,
-            @NonNull AppCompatImageView ivImg1, @NonNull ClickScaleImageView ivReport,
-            @NonNull AppCompatImageView ivStarBg, @NonNull TextView tvPoints,
+            @NonNull AppCompatImageView ivImg1, @NonNull ClickScaleImageView closeImage,
+            @NonNull AppCompatImageView ivStarBg, @NonNull TextView scoreText,
             @NonNull AppCompatTextView tvShareRewards) {
         this.rootView = rootView;
         this.ivImg1 = ivImg1;
-        this.ivReport = ivReport;
+        this.closeImage = closeImage;
         this.ivStarBg = ivStarBg;
-        this.tvPoints = tvPoints;
+        this.scoreText = scoreText;
         this.tvShareRewards = tvShareRewards;
     }
 
@@ -91,9 +91,9 @@ public final class DialogExamPveResultBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.iv_report;
-            ClickScaleImageView ivReport = ViewBindings.findChildViewById(rootView, id);
-            if (ivReport == null) {
+            id = R.id.close_image;
+            ClickScaleImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+            if (closeImage == null) {
                 break missingId;
             }
 
@@ -103,9 +103,9 @@ public final class DialogExamPveResultBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_points;
-            TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
-            if (tvPoints == null) {
+            id = R.id.score_text;
+            TextView scoreText = ViewBindings.findChildViewById(rootView, id);
+            if (scoreText == null) {
                 break missingId;
             }
 
@@ -117,8 +117,8 @@ public final class DialogExamPveResultBinding implements ViewBinding {
 
             // The root is cast only after every lookup succeeds. A root of another type throws
             // ClassCastException, not the missing-view error.
-            return new DialogExamPveResultBinding((ConstraintLayout) rootView, ivImg1, ivReport,
-                    ivStarBg, tvPoints, tvShareRewards);
+            return new DialogExamPveResultBinding((ConstraintLayout) rootView, ivImg1, closeImage,
+                    ivStarBg, scoreText, tvShareRewards);
         }
         // Reached only through a break. The exception names the resource of the lookup that
         // returned null.

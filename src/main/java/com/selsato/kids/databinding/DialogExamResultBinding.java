@@ -29,7 +29,7 @@ public final class DialogExamResultBinding implements ViewBinding {
 
     @NonNull public final ConstraintLayout secondLayout;
 
-    @NonNull public final ConstraintLayout contentLayout;
+    @NonNull public final ConstraintLayout overlayLayout;
 
     @NonNull public final Guideline firstGuideline;
 
@@ -45,23 +45,23 @@ public final class DialogExamResultBinding implements ViewBinding {
 
     @NonNull public final AppCompatImageView thirdImage;
 
-    @NonNull public final LinearLayout linearLayout;
+    @NonNull public final LinearLayout footerLayout;
 
     @NonNull public final ConstraintLayout lookLayout;
 
     @NonNull public final RecyclerView resultList;
 
-    @NonNull public final ClickScaleTextView resultTitle;
+    @NonNull public final ClickScaleTextView confirmButton;
 
-    @NonNull public final TextView resultDetail;
+    @NonNull public final TextView correctText;
 
     @NonNull public final TextView resultRight;
 
-    @NonNull public final TextView resultTime;
+    @NonNull public final TextView wrongText;
 
-    @NonNull public final TextView resultWrong;
+    @NonNull public final TextView scoreText;
 
-    @NonNull public final TextView title;
+    @NonNull public final TextView titleText;
 
     /**
      * Arguments are matched by position and several share a type. Swapping two Guideline or
@@ -70,18 +70,18 @@ public final class DialogExamResultBinding implements ViewBinding {
      */
     public DialogExamResultBinding(@NonNull ConstraintLayout rootView,
         @NonNull ConstraintLayout firstLayout, @NonNull ConstraintLayout secondLayout,
-        @NonNull ConstraintLayout contentLayout, @NonNull Guideline firstGuideline,
+        @NonNull ConstraintLayout overlayLayout, @NonNull Guideline firstGuideline,
         @NonNull Guideline Guideline2, @NonNull Guideline Guideline3,
         @NonNull Guideline Guideline4, @NonNull AppCompatImageView firstImage,
         @NonNull AppCompatImageView secondImage, @NonNull AppCompatImageView thirdImage,
-        @NonNull LinearLayout linearLayout, @NonNull ConstraintLayout lookLayout,
-        @NonNull RecyclerView resultList, @NonNull ClickScaleTextView resultTitle,
-        @NonNull TextView resultDetail, @NonNull TextView resultRight, @NonNull TextView resultTime,
-        @NonNull TextView resultWrong, @NonNull TextView title) {
+        @NonNull LinearLayout footerLayout, @NonNull ConstraintLayout lookLayout,
+        @NonNull RecyclerView resultList, @NonNull ClickScaleTextView confirmButton,
+        @NonNull TextView correctText, @NonNull TextView resultRight, @NonNull TextView wrongText,
+        @NonNull TextView scoreText, @NonNull TextView titleText) {
         this.rootView = rootView;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
-        this.contentLayout = contentLayout;
+        this.overlayLayout = overlayLayout;
         this.firstGuideline = firstGuideline;
         this.Guideline2 = Guideline2;
         this.Guideline3 = Guideline3;
@@ -89,20 +89,20 @@ public final class DialogExamResultBinding implements ViewBinding {
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
-        this.linearLayout = linearLayout;
+        this.footerLayout = footerLayout;
         this.lookLayout = lookLayout;
         this.resultList = resultList;
-        this.resultTitle = resultTitle;
-        this.resultDetail = resultDetail;
+        this.confirmButton = confirmButton;
+        this.correctText = correctText;
         this.resultRight = resultRight;
-        this.resultTime = resultTime;
-        this.resultWrong = resultWrong;
-        this.title = title;
+        this.wrongText = wrongText;
+        this.scoreText = scoreText;
+        this.titleText = titleText;
     }
 
     /**
      * Returns the ConstraintLayout that bind received. In this binding that is also the object
-     * held in contentLayout.
+     * held in overlayLayout.
      */
     @Override
     @NonNull
@@ -160,7 +160,7 @@ public final class DialogExamResultBinding implements ViewBinding {
             }
 
             // The root view itself also serves as the content layout.
-            ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+            ConstraintLayout overlayLayout = (ConstraintLayout) rootView;
 
             id = 2131362325;
             Guideline firstGuideline = ViewBindings.findChildViewById(rootView, id);
@@ -205,8 +205,8 @@ public final class DialogExamResultBinding implements ViewBinding {
             }
 
             id = 2131362939;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout == null) {
+            LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (footerLayout == null) {
                 break missingId;
             }
 
@@ -223,14 +223,14 @@ public final class DialogExamResultBinding implements ViewBinding {
             }
 
             id = 2131363534;
-            ClickScaleTextView resultTitle = ViewBindings.findChildViewById(rootView, id);
-            if (resultTitle == null) {
+            ClickScaleTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
                 break missingId;
             }
 
             id = 2131363575;
-            TextView resultDetail = ViewBindings.findChildViewById(rootView, id);
-            if (resultDetail == null) {
+            TextView correctText = ViewBindings.findChildViewById(rootView, id);
+            if (correctText == null) {
                 break missingId;
             }
 
@@ -241,29 +241,29 @@ public final class DialogExamResultBinding implements ViewBinding {
             }
 
             id = 2131363794;
-            TextView resultTime = ViewBindings.findChildViewById(rootView, id);
-            if (resultTime == null) {
+            TextView wrongText = ViewBindings.findChildViewById(rootView, id);
+            if (wrongText == null) {
                 break missingId;
             }
 
             id = 2131363896;
-            TextView resultWrong = ViewBindings.findChildViewById(rootView, id);
-            if (resultWrong == null) {
+            TextView scoreText = ViewBindings.findChildViewById(rootView, id);
+            if (scoreText == null) {
                 break missingId;
             }
 
             id = 2131363899;
-            TextView title = ViewBindings.findChildViewById(rootView, id);
-            if (title == null) {
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
-            // contentLayout is passed twice, as the root and as the contentLayout field, so
-            // getRoot() and contentLayout return the same object.
-            return new DialogExamResultBinding(contentLayout, firstLayout,
-                    secondLayout, contentLayout, firstGuideline, Guideline2, Guideline3, Guideline4,
-                    firstImage, secondImage, thirdImage, linearLayout, lookLayout, resultList,
-                    resultTitle, resultDetail, resultRight, resultTime, resultWrong, title);
+            // overlayLayout is passed twice, as the root and as the overlayLayout field, so
+            // getRoot() and overlayLayout return the same object.
+            return new DialogExamResultBinding(overlayLayout, firstLayout,
+                    secondLayout, overlayLayout, firstGuideline, Guideline2, Guideline3, Guideline4,
+                    firstImage, secondImage, thirdImage, footerLayout, lookLayout, resultList,
+                    confirmButton, correctText, resultRight, wrongText, scoreText, titleText);
         }
         // id still holds the value assigned just before the failed lookup, so the message names
         // that child. getResourceName returns the full package:type/entry form.

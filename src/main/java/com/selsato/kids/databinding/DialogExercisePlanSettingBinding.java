@@ -29,9 +29,9 @@ import com.selsato.kids.view.WeekdayCheckView;
 public final class DialogExercisePlanSettingBinding implements ViewBinding {
     @NonNull public final ConstraintLayout rootView;
 
-    @NonNull public final ConstraintLayout firstLayout;
+    @NonNull public final ConstraintLayout headerLayout;
 
-    @NonNull public final ConstraintLayout secondLayout;
+    @NonNull public final ConstraintLayout footerLayout;
 
     @NonNull public final ConstraintLayout thirdLayout;
 
@@ -39,61 +39,61 @@ public final class DialogExercisePlanSettingBinding implements ViewBinding {
 
     @NonNull public final ConstraintLayout fifthLayout;
 
-    @NonNull public final TextRadioGroupView firstTextRadioGroup;
+    @NonNull public final TextRadioGroupView timeGroup;
 
-    @NonNull public final TextRadioGroupView secondTextRadioGroup;
+    @NonNull public final TextRadioGroupView lengthGroup;
 
-    @NonNull public final TextRadioGroupView thirdTextRadioGroup;
+    @NonNull public final TextRadioGroupView weekGroup;
 
-    @NonNull public final TextRadioGroupView fourthTextRadioGroup;
+    @NonNull public final TextRadioGroupView frequencyGroup;
 
-    @NonNull public final TextRadioGroupView fifthTextRadioGroup;
+    @NonNull public final TextRadioGroupView typeGroup;
 
-    @NonNull public final TextRadioGroupView sixthTextRadioGroup;
+    @NonNull public final TextRadioGroupView countGroup;
 
-    @NonNull public final TextRadioGroupView seventhTextRadioGroup;
+    @NonNull public final TextRadioGroupView modeGroup;
 
-    @NonNull public final TextRadioGroupView eighthTextRadioGroup;
+    @NonNull public final TextRadioGroupView sortGroup;
 
-    @NonNull public final TextRadioGroupView ninthTextRadioGroup;
+    @NonNull public final TextRadioGroupView levelGroup;
 
-    @NonNull public final ImageView firstImage;
+    @NonNull public final ImageView badgeImage;
 
-    @NonNull public final ClickScaleImageView firstClickImage;
+    @NonNull public final ClickScaleImageView closeButton;
 
-    @NonNull public final ClickScaleImageView secondClickImage;
+    @NonNull public final ClickScaleImageView backButton;
 
-    @NonNull public final ImageView secondImage;
+    @NonNull public final ImageView arrowImage;
 
-    @NonNull public final ImageView thirdImage;
+    @NonNull public final ImageView helpImage;
 
-    @NonNull public final AppCompatImageView fourthImage;
+    @NonNull public final AppCompatImageView crownImage;
 
-    @NonNull public final AppCompatImageView fifthImage;
+    @NonNull public final AppCompatImageView rankArrow;
 
     @NonNull public final AppCompatImageView sixthImage;
 
-    @NonNull public final ConstraintLayout sixthLayout;
+    @NonNull public final ConstraintLayout rankContainer;
 
     @NonNull public final RankLevelPopView rankLevelPopView;
 
-    @NonNull public final AppCompatRadioButton firstRadioButton;
+    @NonNull public final AppCompatRadioButton optionOneRadio;
 
-    @NonNull public final AppCompatRadioButton secondRadioButton;
+    @NonNull public final AppCompatRadioButton optionTwoRadio;
 
-    @NonNull public final AppCompatRadioButton thirdRadioButton;
+    @NonNull public final AppCompatRadioButton optionThreeRadio;
 
-    @NonNull public final AppCompatRadioButton fourthRadioButton;
+    @NonNull public final AppCompatRadioButton optionFourRadio;
 
-    @NonNull public final RadioGroup firstRadioGroup;
+    @NonNull public final RadioGroup modeRadioGroup;
 
     @NonNull public final RadioGroup secondRadioGroup;
 
-    @NonNull public final AppCompatTextView firstText;
+    @NonNull public final AppCompatTextView titleText;
 
     @NonNull public final TextView secondText;
 
-    @NonNull public final AppCompatTextView thirdText;
+    @NonNull public final AppCompatTextView descriptionText;
 
     @NonNull public final TextView fourthText;
 
@@ -110,59 +110,59 @@ public final class DialogExercisePlanSettingBinding implements ViewBinding {
      * this order must stay in step with the call at the end of bind.
      */
     public DialogExercisePlanSettingBinding(@NonNull ConstraintLayout rootView,
-        @NonNull ConstraintLayout firstLayout, @NonNull ConstraintLayout secondLayout,
+        @NonNull ConstraintLayout headerLayout, @NonNull ConstraintLayout footerLayout,
         @NonNull ConstraintLayout thirdLayout, @NonNull ConstraintLayout fourthLayout,
-        @NonNull ConstraintLayout fifthLayout, @NonNull TextRadioGroupView firstTextRadioGroup,
-        @NonNull TextRadioGroupView secondTextRadioGroup, @NonNull TextRadioGroupView thirdTextRadioGroup,
-        @NonNull TextRadioGroupView fourthTextRadioGroup, @NonNull TextRadioGroupView fifthTextRadioGroup,
-        @NonNull TextRadioGroupView sixthTextRadioGroup, @NonNull TextRadioGroupView seventhTextRadioGroup,
-        @NonNull TextRadioGroupView eighthTextRadioGroup, @NonNull TextRadioGroupView ninthTextRadioGroup,
-        @NonNull ImageView firstImage, @NonNull ClickScaleImageView firstClickImage,
-        @NonNull ClickScaleImageView secondClickImage, @NonNull ImageView secondImage,
-        @NonNull ImageView thirdImage, @NonNull AppCompatImageView fourthImage,
-        @NonNull AppCompatImageView fifthImage, @NonNull AppCompatImageView sixthImage,
-        @NonNull ConstraintLayout sixthLayout, @NonNull RankLevelPopView rankLevelPopView,
-        @NonNull AppCompatRadioButton firstRadioButton, @NonNull AppCompatRadioButton secondRadioButton,
-        @NonNull AppCompatRadioButton thirdRadioButton, @NonNull AppCompatRadioButton fourthRadioButton,
-        @NonNull RadioGroup firstRadioGroup, @NonNull RadioGroup secondRadioGroup,
-        @NonNull AppCompatTextView firstText, @NonNull TextView secondText,
-        @NonNull AppCompatTextView thirdText, @NonNull TextView fourthText,
+        @NonNull ConstraintLayout fifthLayout, @NonNull TextRadioGroupView timeGroup,
+        @NonNull TextRadioGroupView lengthGroup, @NonNull TextRadioGroupView weekGroup,
+        @NonNull TextRadioGroupView frequencyGroup, @NonNull TextRadioGroupView typeGroup,
+        @NonNull TextRadioGroupView countGroup, @NonNull TextRadioGroupView modeGroup,
+        @NonNull TextRadioGroupView sortGroup, @NonNull TextRadioGroupView levelGroup,
+        @NonNull ImageView badgeImage, @NonNull ClickScaleImageView closeButton,
+        @NonNull ClickScaleImageView backButton, @NonNull ImageView arrowImage,
+        @NonNull ImageView helpImage, @NonNull AppCompatImageView crownImage,
+        @NonNull AppCompatImageView rankArrow, @NonNull AppCompatImageView sixthImage,
+        @NonNull ConstraintLayout rankContainer, @NonNull RankLevelPopView rankLevelPopView,
+        @NonNull AppCompatRadioButton optionOneRadio, @NonNull AppCompatRadioButton optionTwoRadio,
+        @NonNull AppCompatRadioButton optionThreeRadio, @NonNull AppCompatRadioButton optionFourRadio,
+        @NonNull RadioGroup modeRadioGroup, @NonNull RadioGroup secondRadioGroup,
+        @NonNull AppCompatTextView titleText, @NonNull TextView secondText,
+        @NonNull AppCompatTextView descriptionText, @NonNull TextView fourthText,
         @NonNull AppCompatTextView fifthText, @NonNull AppCompatTextView sixthText,
         @NonNull WeekdayCheckView weekdayCheckView) {
         this.rootView = rootView;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
         this.thirdLayout = thirdLayout;
         this.fourthLayout = fourthLayout;
         this.fifthLayout = fifthLayout;
-        this.firstTextRadioGroup = firstTextRadioGroup;
-        this.secondTextRadioGroup = secondTextRadioGroup;
-        this.thirdTextRadioGroup = thirdTextRadioGroup;
-        this.fourthTextRadioGroup = fourthTextRadioGroup;
-        this.fifthTextRadioGroup = fifthTextRadioGroup;
-        this.sixthTextRadioGroup = sixthTextRadioGroup;
-        this.seventhTextRadioGroup = seventhTextRadioGroup;
-        this.eighthTextRadioGroup = eighthTextRadioGroup;
-        this.ninthTextRadioGroup = ninthTextRadioGroup;
-        this.firstImage = firstImage;
-        this.firstClickImage = firstClickImage;
-        this.secondClickImage = secondClickImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.fifthImage = fifthImage;
+        this.timeGroup = timeGroup;
+        this.lengthGroup = lengthGroup;
+        this.weekGroup = weekGroup;
+        this.frequencyGroup = frequencyGroup;
+        this.typeGroup = typeGroup;
+        this.countGroup = countGroup;
+        this.modeGroup = modeGroup;
+        this.sortGroup = sortGroup;
+        this.levelGroup = levelGroup;
+        this.badgeImage = badgeImage;
+        this.closeButton = closeButton;
+        this.backButton = backButton;
+        this.arrowImage = arrowImage;
+        this.helpImage = helpImage;
+        this.crownImage = crownImage;
+        this.rankArrow = rankArrow;
         this.sixthImage = sixthImage;
-        this.sixthLayout = sixthLayout;
+        this.rankContainer = rankContainer;
         this.rankLevelPopView = rankLevelPopView;
-        this.firstRadioButton = firstRadioButton;
-        this.secondRadioButton = secondRadioButton;
-        this.thirdRadioButton = thirdRadioButton;
-        this.fourthRadioButton = fourthRadioButton;
-        this.firstRadioGroup = firstRadioGroup;
+        this.optionOneRadio = optionOneRadio;
+        this.optionTwoRadio = optionTwoRadio;
+        this.optionThreeRadio = optionThreeRadio;
+        this.optionFourRadio = optionFourRadio;
+        this.modeRadioGroup = modeRadioGroup;
         this.secondRadioGroup = secondRadioGroup;
-        this.firstText = firstText;
+        this.titleText = titleText;
         this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.descriptionText = descriptionText;
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.sixthText = sixthText;
@@ -220,14 +220,14 @@ public final class DialogExercisePlanSettingBinding implements ViewBinding {
             id = 2131362036;
             // findChildViewById searches only the descendants of rootView, never rootView itself,
             // so the root is never looked up by id and is cast at the end instead.
-            ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
-            if (firstLayout == null) {
+            ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (headerLayout == null) {
                 break missingId;
             }
 
-            id = 2131362037;
-            ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
-            if (secondLayout == null) {
+            id = R.id.footer_layout;
+            ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (footerLayout == null) {
                 break missingId;
             }
 
@@ -249,101 +249,101 @@ public final class DialogExercisePlanSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362434;
-            TextRadioGroupView firstTextRadioGroup = ViewBindings.findChildViewById(rootView, id);
-            if (firstTextRadioGroup == null) {
+            id = R.id.time_group;
+            TextRadioGroupView timeGroup = ViewBindings.findChildViewById(rootView, id);
+            if (timeGroup == null) {
                 break missingId;
             }
 
-            id = 2131362435;
-            TextRadioGroupView secondTextRadioGroup = ViewBindings.findChildViewById(rootView, id);
-            if (secondTextRadioGroup == null) {
+            id = R.id.length_group;
+            TextRadioGroupView lengthGroup = ViewBindings.findChildViewById(rootView, id);
+            if (lengthGroup == null) {
                 break missingId;
             }
 
-            id = 2131362436;
-            TextRadioGroupView thirdTextRadioGroup = ViewBindings.findChildViewById(rootView, id);
-            if (thirdTextRadioGroup == null) {
+            id = R.id.week_group;
+            TextRadioGroupView weekGroup = ViewBindings.findChildViewById(rootView, id);
+            if (weekGroup == null) {
                 break missingId;
             }
 
-            id = 2131362437;
-            TextRadioGroupView fourthTextRadioGroup = ViewBindings.findChildViewById(rootView, id);
-            if (fourthTextRadioGroup == null) {
+            id = R.id.frequency_group;
+            TextRadioGroupView frequencyGroup = ViewBindings.findChildViewById(rootView, id);
+            if (frequencyGroup == null) {
                 break missingId;
             }
 
-            id = 2131362438;
-            TextRadioGroupView fifthTextRadioGroup = ViewBindings.findChildViewById(rootView, id);
-            if (fifthTextRadioGroup == null) {
+            id = R.id.type_group;
+            TextRadioGroupView typeGroup = ViewBindings.findChildViewById(rootView, id);
+            if (typeGroup == null) {
                 break missingId;
             }
 
-            id = 2131362439;
-            TextRadioGroupView sixthTextRadioGroup = ViewBindings.findChildViewById(rootView, id);
-            if (sixthTextRadioGroup == null) {
+            id = R.id.count_group;
+            TextRadioGroupView countGroup = ViewBindings.findChildViewById(rootView, id);
+            if (countGroup == null) {
                 break missingId;
             }
 
-            id = 2131362440;
-            TextRadioGroupView seventhTextRadioGroup = ViewBindings.findChildViewById(rootView, id);
-            if (seventhTextRadioGroup == null) {
+            id = R.id.mode_group;
+            TextRadioGroupView modeGroup = ViewBindings.findChildViewById(rootView, id);
+            if (modeGroup == null) {
                 break missingId;
             }
 
-            id = 2131362441;
-            TextRadioGroupView eighthTextRadioGroup = ViewBindings.findChildViewById(rootView, id);
-            if (eighthTextRadioGroup == null) {
+            id = R.id.sort_group;
+            TextRadioGroupView sortGroup = ViewBindings.findChildViewById(rootView, id);
+            if (sortGroup == null) {
                 break missingId;
             }
 
-            id = 2131362442;
-            TextRadioGroupView ninthTextRadioGroup = ViewBindings.findChildViewById(rootView, id);
-            if (ninthTextRadioGroup == null) {
+            id = R.id.level_group;
+            TextRadioGroupView levelGroup = ViewBindings.findChildViewById(rootView, id);
+            if (levelGroup == null) {
                 break missingId;
             }
 
-            id = 2131362499;
-            ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-            if (firstImage == null) {
+            id = R.id.badge_image;
+            ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+            if (badgeImage == null) {
                 break missingId;
             }
 
-            id = 2131362559;
-            ClickScaleImageView firstClickImage = ViewBindings.findChildViewById(rootView, id);
-            if (firstClickImage == null) {
+            id = R.id.close_button;
+            ClickScaleImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
                 break missingId;
             }
 
-            id = 2131362577;
-            ClickScaleImageView secondClickImage = ViewBindings.findChildViewById(rootView, id);
-            if (secondClickImage == null) {
+            id = R.id.back_button;
+            ClickScaleImageView backButton = ViewBindings.findChildViewById(rootView, id);
+            if (backButton == null) {
                 break missingId;
             }
 
-            id = 2131362652;
-            ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-            if (secondImage == null) {
+            id = R.id.arrow_image;
+            ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
+            if (arrowImage == null) {
                 break missingId;
             }
 
-            id = 2131362729;
-            ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
-            if (thirdImage == null) {
+            id = R.id.help_image;
+            ImageView helpImage = ViewBindings.findChildViewById(rootView, id);
+            if (helpImage == null) {
                 break missingId;
             }
 
-            id = 2131362741;
-            AppCompatImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
-            if (fourthImage == null) {
+            id = R.id.crown_image;
+            AppCompatImageView crownImage = ViewBindings.findChildViewById(rootView, id);
+            if (crownImage == null) {
                 break missingId;
             }
 
-            // This same id is looked up as secondImage in DialogExamResultBinding. Each binding
+            // This same id is looked up as arrowImage in DialogExamResultBinding. Each binding
             // searches only its own rootView, so the shared id does not mix the two dialogs.
-            id = 2131362825;
-            AppCompatImageView fifthImage = ViewBindings.findChildViewById(rootView, id);
-            if (fifthImage == null) {
+            id = R.id.rank_arrow;
+            AppCompatImageView rankArrow = ViewBindings.findChildViewById(rootView, id);
+            if (rankArrow == null) {
                 break missingId;
             }
 
@@ -353,9 +353,9 @@ public final class DialogExercisePlanSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362949;
-            ConstraintLayout sixthLayout = ViewBindings.findChildViewById(rootView, id);
-            if (sixthLayout == null) {
+            id = R.id.rank_container;
+            ConstraintLayout rankContainer = ViewBindings.findChildViewById(rootView, id);
+            if (rankContainer == null) {
                 break missingId;
             }
 
@@ -365,33 +365,33 @@ public final class DialogExercisePlanSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363163;
-            AppCompatRadioButton firstRadioButton = ViewBindings.findChildViewById(rootView, id);
-            if (firstRadioButton == null) {
+            id = R.id.option_one_radio;
+            AppCompatRadioButton optionOneRadio = ViewBindings.findChildViewById(rootView, id);
+            if (optionOneRadio == null) {
                 break missingId;
             }
 
-            id = 2131363164;
-            AppCompatRadioButton secondRadioButton = ViewBindings.findChildViewById(rootView, id);
-            if (secondRadioButton == null) {
+            id = R.id.option_two_radio;
+            AppCompatRadioButton optionTwoRadio = ViewBindings.findChildViewById(rootView, id);
+            if (optionTwoRadio == null) {
                 break missingId;
             }
 
-            id = 2131363186;
-            AppCompatRadioButton thirdRadioButton = ViewBindings.findChildViewById(rootView, id);
-            if (thirdRadioButton == null) {
+            id = R.id.option_three_radio;
+            AppCompatRadioButton optionThreeRadio = ViewBindings.findChildViewById(rootView, id);
+            if (optionThreeRadio == null) {
                 break missingId;
             }
 
-            id = 2131363189;
-            AppCompatRadioButton fourthRadioButton = ViewBindings.findChildViewById(rootView, id);
-            if (fourthRadioButton == null) {
+            id = R.id.option_four_radio;
+            AppCompatRadioButton optionFourRadio = ViewBindings.findChildViewById(rootView, id);
+            if (optionFourRadio == null) {
                 break missingId;
             }
 
-            id = 2131363209;
-            RadioGroup firstRadioGroup = ViewBindings.findChildViewById(rootView, id);
-            if (firstRadioGroup == null) {
+            id = R.id.mode_radio_group;
+            RadioGroup modeRadioGroup = ViewBindings.findChildViewById(rootView, id);
+            if (modeRadioGroup == null) {
                 break missingId;
             }
 
@@ -401,9 +401,9 @@ public final class DialogExercisePlanSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363471;
-            AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
+            id = R.id.title_text;
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
@@ -413,9 +413,9 @@ public final class DialogExercisePlanSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363766;
-            AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
-            if (thirdText == null) {
+            id = R.id.description_text;
+            AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+            if (descriptionText == null) {
                 break missingId;
             }
 
@@ -446,15 +446,15 @@ public final class DialogExercisePlanSettingBinding implements ViewBinding {
             // The cast runs only after every child has been found. If rootView is not a
             // ConstraintLayout, the lookups all succeed and construction then fails with
             // ClassCastException.
-            return new DialogExercisePlanSettingBinding((ConstraintLayout) rootView, firstLayout,
-                    secondLayout, thirdLayout, fourthLayout, fifthLayout, firstTextRadioGroup,
-                    secondTextRadioGroup, thirdTextRadioGroup, fourthTextRadioGroup,
-                    fifthTextRadioGroup, sixthTextRadioGroup, seventhTextRadioGroup,
-                    eighthTextRadioGroup, ninthTextRadioGroup, firstImage, firstClickImage,
-                    secondClickImage, secondImage, thirdImage, fourthImage, fifthImage, sixthImage,
-                    sixthLayout, rankLevelPopView, firstRadioButton, secondRadioButton,
-                    thirdRadioButton, fourthRadioButton, firstRadioGroup, secondRadioGroup,
-                    firstText, secondText, thirdText, fourthText, fifthText, sixthText,
+            return new DialogExercisePlanSettingBinding((ConstraintLayout) rootView, headerLayout,
+                    footerLayout, thirdLayout, fourthLayout, fifthLayout, timeGroup,
+                    lengthGroup, weekGroup, frequencyGroup,
+                    typeGroup, countGroup, modeGroup,
+                    sortGroup, levelGroup, badgeImage, closeButton,
+                    backButton, arrowImage, helpImage, crownImage, rankArrow, sixthImage,
+                    rankContainer, rankLevelPopView, optionOneRadio, optionTwoRadio,
+                    optionThreeRadio, optionFourRadio, modeRadioGroup, secondRadioGroup,
+                    titleText, secondText, descriptionText, fourthText, fifthText, sixthText,
                     weekdayCheckView);
         }
         // id holds the value set just before the lookup that returned null, so the message names

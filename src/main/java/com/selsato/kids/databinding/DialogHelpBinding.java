@@ -29,24 +29,24 @@ public final class DialogHelpBinding implements ViewBinding {
   public final ConstraintLayout layTitle;
 
   @NonNull
-  public final ClickScaleImageView ivClose;
+  public final ClickScaleImageView closeImage;
 
   @NonNull
   public final AppCompatImageView ivContent;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView titleText;
 
   public DialogHelpBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layBody, @NonNull ConstraintLayout layTitle,
-      @NonNull ClickScaleImageView ivClose, @NonNull AppCompatImageView ivContent,
-      @NonNull AppCompatTextView tvTitle) {
+      @NonNull ClickScaleImageView closeImage, @NonNull AppCompatImageView ivContent,
+      @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
     this.layBody = layBody;
     this.layTitle = layTitle;
-    this.ivClose = ivClose;
+    this.closeImage = closeImage;
     this.ivContent = ivContent;
-    this.tvTitle = tvTitle;
+    this.titleText = titleText;
   }
 
   @Override
@@ -94,9 +94,9 @@ public final class DialogHelpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362701;
-      ClickScaleImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      id = R.id.close_image;
+      ClickScaleImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
         break missingId;
       }
 
@@ -106,15 +106,15 @@ public final class DialogHelpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363536;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      id = R.id.title_text;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Throws ClassCastException when the root is not a ConstraintLayout.
-      return new DialogHelpBinding((ConstraintLayout) rootView, layBody, layTitle, ivClose,
-          ivContent, tvTitle);
+      return new DialogHelpBinding((ConstraintLayout) rootView, layBody, layTitle, closeImage,
+          ivContent, titleText);
     }
     // The message carries the resource name of the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,34 +23,34 @@ public final class DialogLevelTestMenuBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView bgImage2;
+  public final AppCompatImageView backgroundImage;
 
   @NonNull
-  public final ClickScaleImageView btnFirst;
+  public final ClickScaleImageView firstButton;
 
   @NonNull
-  public final ClickScaleImageView btnSecond;
+  public final ClickScaleImageView secondButton;
 
   @NonNull
   public final Guideline guideline;
 
   @NonNull
-  public final ConstraintLayout layoutBody;
+  public final ConstraintLayout menuLayout;
 
   /**
-   * Arguments are positional and ordered unlike the fields. btnFirst and btnSecond share a type,
+   * Arguments are positional and ordered unlike the fields. firstButton and secondButton share a type,
    * so swapping them compiles.
    */
   public DialogLevelTestMenuBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout layoutBody, @NonNull Guideline guideline,
-      @NonNull AppCompatImageView bgImage2, @NonNull ClickScaleImageView btnFirst,
-      @NonNull ClickScaleImageView btnSecond) {
+      @NonNull ConstraintLayout menuLayout, @NonNull Guideline guideline,
+      @NonNull AppCompatImageView backgroundImage, @NonNull ClickScaleImageView firstButton,
+      @NonNull ClickScaleImageView secondButton) {
     this.rootView = rootView;
-    this.bgImage2 = bgImage2;
-    this.btnFirst = btnFirst;
-    this.btnSecond = btnSecond;
+    this.backgroundImage = backgroundImage;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
     this.guideline = guideline;
-    this.layoutBody = layoutBody;
+    this.menuLayout = menuLayout;
   }
 
   @Override
@@ -85,8 +85,8 @@ public final class DialogLevelTestMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362042;
-      ConstraintLayout layoutBody = ViewBindings.findChildViewById(rootView, id);
-      if (layoutBody == null) {
+      ConstraintLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
+      if (menuLayout == null) {
         break missingId;
       }
 
@@ -97,26 +97,26 @@ public final class DialogLevelTestMenuBinding implements ViewBinding {
       }
 
       id = 2131362507;
-      AppCompatImageView bgImage2 = ViewBindings.findChildViewById(rootView, id);
-      if (bgImage2 == null) {
+      AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundImage == null) {
         break missingId;
       }
 
       id = 2131362699;
-      ClickScaleImageView btnFirst = ViewBindings.findChildViewById(rootView, id);
-      if (btnFirst == null) {
+      ClickScaleImageView firstButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362836;
-      ClickScaleImageView btnSecond = ViewBindings.findChildViewById(rootView, id);
-      if (btnSecond == null) {
+      ClickScaleImageView secondButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout, or this cast throws.
-      return new DialogLevelTestMenuBinding((ConstraintLayout) rootView, layoutBody, guideline,
-          bgImage2, btnFirst, btnSecond);
+      return new DialogLevelTestMenuBinding((ConstraintLayout) rootView, menuLayout, guideline,
+          backgroundImage, firstButton, secondButton);
     }
     // id was set just before the failed lookup, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -35,13 +35,13 @@ public final class DialogLoginPrivacyBinding implements ViewBinding {
   public final NestedScrollView contentScrollView;
 
   @NonNull
-  public final AppCompatTextView contentText;
+  public final AppCompatTextView tvContent;
 
   @NonNull
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView btnAgree;
 
   @NonNull
-  public final AppCompatTextView linkText;
+  public final AppCompatTextView btnDisagree;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -55,17 +55,17 @@ public final class DialogLoginPrivacyBinding implements ViewBinding {
   public DialogLoginPrivacyBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout dialogLayout,
       @NonNull ConstraintLayout panelLayout, @NonNull NestedScrollView contentScrollView,
-      @NonNull AppCompatTextView contentText, @NonNull AppCompatTextView messageText,
-      @NonNull AppCompatTextView linkText, @NonNull AppCompatTextView titleText,
+      @NonNull AppCompatTextView tvContent, @NonNull AppCompatTextView btnAgree,
+      @NonNull AppCompatTextView btnDisagree, @NonNull AppCompatTextView titleText,
       @NonNull View topDividerView, @NonNull View bottomDividerView) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.dialogLayout = dialogLayout;
     this.panelLayout = panelLayout;
     this.contentScrollView = contentScrollView;
-    this.contentText = contentText;
-    this.messageText = messageText;
-    this.linkText = linkText;
+    this.tvContent = tvContent;
+    this.btnAgree = btnAgree;
+    this.btnDisagree = btnDisagree;
     this.titleText = titleText;
     this.topDividerView = topDividerView;
     this.bottomDividerView = bottomDividerView;
@@ -127,20 +127,20 @@ public final class DialogLoginPrivacyBinding implements ViewBinding {
       }
 
       id = 2131363534;
-      AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
-      if (contentText == null) {
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
         break missingId;
       }
 
       id = 2131363536;
-      AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      AppCompatTextView btnAgree = ViewBindings.findChildViewById(rootView, id);
+      if (btnAgree == null) {
         break missingId;
       }
 
       id = 2131363813;
-      AppCompatTextView linkText = ViewBindings.findChildViewById(rootView, id);
-      if (linkText == null) {
+      AppCompatTextView btnDisagree = ViewBindings.findChildViewById(rootView, id);
+      if (btnDisagree == null) {
         break missingId;
       }
 
@@ -164,7 +164,7 @@ public final class DialogLoginPrivacyBinding implements ViewBinding {
 
       // dialogLayout is passed both as the root and as the dialogLayout field.
       return new DialogLoginPrivacyBinding(dialogLayout, containerLayout, dialogLayout,
-          panelLayout, contentScrollView, contentText, messageText, linkText, titleText,
+          panelLayout, contentScrollView, tvContent, btnAgree, btnDisagree, titleText,
           topDividerView, bottomDividerView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -29,7 +29,7 @@ public final class DialogNoticeBinding implements ViewBinding {
   public final ConstraintLayout panelLayout;
 
   @NonNull
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView bodyText;
 
   @NonNull
   public final AppCompatTextView dateText;
@@ -39,12 +39,12 @@ public final class DialogNoticeBinding implements ViewBinding {
 
   public DialogNoticeBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView iconImage, @NonNull ConstraintLayout panelLayout,
-      @NonNull AppCompatTextView messageText, @NonNull AppCompatTextView dateText,
+      @NonNull AppCompatTextView bodyText, @NonNull AppCompatTextView dateText,
       @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.panelLayout = panelLayout;
-    this.messageText = messageText;
+    this.bodyText = bodyText;
     this.dateText = dateText;
     this.titleText = titleText;
   }
@@ -91,8 +91,8 @@ public final class DialogNoticeBinding implements ViewBinding {
       }
 
       id = 2131363536;
-      AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      AppCompatTextView bodyText = ViewBindings.findChildViewById(rootView, id);
+      if (bodyText == null) {
         break missingId;
       }
 
@@ -111,7 +111,7 @@ public final class DialogNoticeBinding implements ViewBinding {
       // The root cast runs only after all five lookups succeed, so a missing child is reported
       // before a ClassCastException for a wrong root type.
       return new DialogNoticeBinding((ConstraintLayout) rootView, iconImage, panelLayout,
-          messageText, dateText, titleText);
+          bodyText, dateText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

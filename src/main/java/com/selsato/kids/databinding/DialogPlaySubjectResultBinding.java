@@ -26,87 +26,87 @@ public final class DialogPlaySubjectResultBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatImageView ivStar1;
+    public final AppCompatImageView ivResult;
 
     @NonNull
-    public final AppCompatImageView ivStar2;
+    public final AppCompatImageView ivBonus;
 
     @NonNull
-    public final AppCompatImageView ivStar3;
+    public final AppCompatImageView ivCard;
 
     @NonNull
-    public final AppCompatImageView ivStar4;
+    public final AppCompatImageView ivAvatar;
 
     @NonNull
-    public final AppCompatImageView ivStar5;
+    public final AppCompatImageView ivPet;
 
     @NonNull
     public final AppCompatImageView ivStar6;
 
     @NonNull
-    public final LinearLayout layoutStarLevel;
+    public final LinearLayout clResult;
 
     @NonNull
-    public final RatingBarView ratingBar;
+    public final RatingBarView gradeView;
 
     @NonNull
     public final AppCompatTextView tvTitle;
 
     @NonNull
-    public final AppCompatTextView tvTitle2;
+    public final AppCompatTextView tvSubject;
 
     @NonNull
-    public final AppCompatTextView tvTitle3;
+    public final AppCompatTextView tvNickname;
 
     @NonNull
-    public final AppCompatTextView tvTitle4;
+    public final AppCompatTextView tvResult;
 
     @NonNull
-    public final AppCompatTextView tvTitle5;
+    public final AppCompatTextView btnNext;
 
     /**
      * Despite its name this field is a LevelView, not a text view. Code that treats it like the
      * other tvTitle fields must use the LevelView API.
      */
     @NonNull
-    public final LevelView tvTitle6;
+    public final LevelView tvLevel;
 
     @NonNull
-    public final AppCompatTextView tvTitle7;
+    public final AppCompatTextView btnHome;
 
     @NonNull
-    public final AppCompatTextView tvTitle8;
+    public final AppCompatTextView btnShare;
 
     @NonNull
-    public final TextView tvTitle9;
+    public final TextView btnRetry;
 
-    public DialogPlaySubjectResultBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivStar1,
-            @NonNull AppCompatImageView ivStar2, @NonNull AppCompatImageView ivStar3,
-            @NonNull AppCompatImageView ivStar4, @NonNull AppCompatImageView ivStar5,
-            @NonNull AppCompatImageView ivStar6, @NonNull LinearLayout layoutStarLevel,
-            @NonNull RatingBarView ratingBar, @NonNull AppCompatTextView tvTitle,
-            @NonNull AppCompatTextView tvTitle2, @NonNull AppCompatTextView tvTitle3,
-            @NonNull AppCompatTextView tvTitle4, @NonNull AppCompatTextView tvTitle5,
-            @NonNull LevelView tvTitle6, @NonNull AppCompatTextView tvTitle7,
-            @NonNull AppCompatTextView tvTitle8, @NonNull TextView tvTitle9) {
+    public DialogPlaySubjectResultBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivResult,
+            @NonNull AppCompatImageView ivBonus, @NonNull AppCompatImageView ivCard,
+            @NonNull AppCompatImageView ivAvatar, @NonNull AppCompatImageView ivPet,
+            @NonNull AppCompatImageView ivStar6, @NonNull LinearLayout clResult,
+            @NonNull RatingBarView gradeView, @NonNull AppCompatTextView tvTitle,
+            @NonNull AppCompatTextView tvSubject, @NonNull AppCompatTextView tvNickname,
+            @NonNull AppCompatTextView tvResult, @NonNull AppCompatTextView btnNext,
+            @NonNull LevelView tvLevel, @NonNull AppCompatTextView btnHome,
+            @NonNull AppCompatTextView btnShare, @NonNull TextView btnRetry) {
         this.rootView = rootView;
-        this.ivStar1 = ivStar1;
-        this.ivStar2 = ivStar2;
-        this.ivStar3 = ivStar3;
-        this.ivStar4 = ivStar4;
-        this.ivStar5 = ivStar5;
+        this.ivResult = ivResult;
+        this.ivBonus = ivBonus;
+        this.ivCard = ivCard;
+        this.ivAvatar = ivAvatar;
+        this.ivPet = ivPet;
         this.ivStar6 = ivStar6;
-        this.layoutStarLevel = layoutStarLevel;
-        this.ratingBar = ratingBar;
+        this.clResult = clResult;
+        this.gradeView = gradeView;
         this.tvTitle = tvTitle;
-        this.tvTitle2 = tvTitle2;
-        this.tvTitle3 = tvTitle3;
-        this.tvTitle4 = tvTitle4;
-        this.tvTitle5 = tvTitle5;
-        this.tvTitle6 = tvTitle6;
-        this.tvTitle7 = tvTitle7;
-        this.tvTitle8 = tvTitle8;
-        this.tvTitle9 = tvTitle9;
+        this.tvSubject = tvSubject;
+        this.tvNickname = tvNickname;
+        this.tvResult = tvResult;
+        this.btnNext = btnNext;
+        this.tvLevel = tvLevel;
+        this.btnHome = btnHome;
+        this.btnShare = btnShare;
+        this.btnRetry = btnRetry;
     }
 
     @Override
@@ -145,33 +145,33 @@ public final class DialogPlaySubjectResultBinding implements ViewBinding {
         // The first null lookup leaves the block with id still set to that lookup. Any later views
         // that are also missing are never reached or reported.
         missingId: {
-            id = 2131362519;
-            AppCompatImageView ivStar1 = ViewBindings.findChildViewById(rootView, id);
-            if (ivStar1 == null) {
+            id = R.id.iv_result;
+            AppCompatImageView ivResult = ViewBindings.findChildViewById(rootView, id);
+            if (ivResult == null) {
                 break missingId;
             }
 
-            id = 2131362640;
-            AppCompatImageView ivStar2 = ViewBindings.findChildViewById(rootView, id);
-            if (ivStar2 == null) {
+            id = R.id.iv_bonus;
+            AppCompatImageView ivBonus = ViewBindings.findChildViewById(rootView, id);
+            if (ivBonus == null) {
                 break missingId;
             }
 
-            id = 2131362710;
-            AppCompatImageView ivStar3 = ViewBindings.findChildViewById(rootView, id);
-            if (ivStar3 == null) {
+            id = R.id.iv_card;
+            AppCompatImageView ivCard = ViewBindings.findChildViewById(rootView, id);
+            if (ivCard == null) {
                 break missingId;
             }
 
-            id = 2131362742;
-            AppCompatImageView ivStar4 = ViewBindings.findChildViewById(rootView, id);
-            if (ivStar4 == null) {
+            id = R.id.iv_avatar;
+            AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = 2131362825;
-            AppCompatImageView ivStar5 = ViewBindings.findChildViewById(rootView, id);
-            if (ivStar5 == null) {
+            id = R.id.iv_pet;
+            AppCompatImageView ivPet = ViewBindings.findChildViewById(rootView, id);
+            if (ivPet == null) {
                 break missingId;
             }
 
@@ -181,15 +181,15 @@ public final class DialogPlaySubjectResultBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362895;
-            LinearLayout layoutStarLevel = ViewBindings.findChildViewById(rootView, id);
-            if (layoutStarLevel == null) {
+            id = R.id.cl_result;
+            LinearLayout clResult = ViewBindings.findChildViewById(rootView, id);
+            if (clResult == null) {
                 break missingId;
             }
 
-            id = 2131363152;
-            RatingBarView ratingBar = ViewBindings.findChildViewById(rootView, id);
-            if (ratingBar == null) {
+            id = R.id.grade_view;
+            RatingBarView gradeView = ViewBindings.findChildViewById(rootView, id);
+            if (gradeView == null) {
                 break missingId;
             }
 
@@ -199,60 +199,60 @@ public final class DialogPlaySubjectResultBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363504;
-            AppCompatTextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle2 == null) {
+            id = R.id.tv_subject;
+            AppCompatTextView tvSubject = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubject == null) {
                 break missingId;
             }
 
-            id = 2131363507;
-            AppCompatTextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle3 == null) {
+            id = R.id.tv_nickname;
+            AppCompatTextView tvNickname = ViewBindings.findChildViewById(rootView, id);
+            if (tvNickname == null) {
                 break missingId;
             }
 
-            id = 2131363508;
-            AppCompatTextView tvTitle4 = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle4 == null) {
+            id = R.id.tv_result;
+            AppCompatTextView tvResult = ViewBindings.findChildViewById(rootView, id);
+            if (tvResult == null) {
                 break missingId;
             }
 
-            id = 2131363581;
-            AppCompatTextView tvTitle5 = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle5 == null) {
+            id = R.id.btn_next;
+            AppCompatTextView btnNext = ViewBindings.findChildViewById(rootView, id);
+            if (btnNext == null) {
                 break missingId;
             }
 
-            id = 2131363681;
-            LevelView tvTitle6 = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle6 == null) {
+            id = R.id.tv_level;
+            LevelView tvLevel = ViewBindings.findChildViewById(rootView, id);
+            if (tvLevel == null) {
                 break missingId;
             }
 
-            id = 2131363717;
-            AppCompatTextView tvTitle7 = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle7 == null) {
+            id = R.id.btn_home;
+            AppCompatTextView btnHome = ViewBindings.findChildViewById(rootView, id);
+            if (btnHome == null) {
                 break missingId;
             }
 
-            id = 2131363822;
-            AppCompatTextView tvTitle8 = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle8 == null) {
+            id = R.id.btn_share;
+            AppCompatTextView btnShare = ViewBindings.findChildViewById(rootView, id);
+            if (btnShare == null) {
                 break missingId;
             }
 
-            id = 2131363955;
-            TextView tvTitle9 = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle9 == null) {
+            id = R.id.btn_retry;
+            TextView btnRetry = ViewBindings.findChildViewById(rootView, id);
+            if (btnRetry == null) {
                 break missingId;
             }
 
             // The root cast comes last here, after every child is found. A root that is not a
             // ConstraintLayout fails only once all ids are present, and it fails with
             // ClassCastException.
-            return new DialogPlaySubjectResultBinding((ConstraintLayout) rootView, ivStar1, ivStar2,
-                    ivStar3, ivStar4, ivStar5, ivStar6, layoutStarLevel, ratingBar, tvTitle,
-                    tvTitle2, tvTitle3, tvTitle4, tvTitle5, tvTitle6, tvTitle7, tvTitle8, tvTitle9);
+            return new DialogPlaySubjectResultBinding((ConstraintLayout) rootView, ivResult, ivBonus,
+                    ivCard, ivAvatar, ivPet, ivStar6, clResult, gradeView, tvTitle,
+                    tvSubject, tvNickname, tvResult, btnNext, tvLevel, btnHome, btnShare, btnRetry);
         }
         // Builds the message from the id left by the failed lookup, so the exception names the
         // missing view rather than a bare number.

@@ -24,22 +24,22 @@ import com.selsato.kids.view.LevelView;
  */
 public final class DialogShareCertificateBinding implements ViewBinding {
     /**
-     * Returned by getRoot and also stored as root; both fields point at one view.
+     * Returned by getRoot and also stored as dialogLayout; both fields point at one view.
      */
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout backgroundLayout;
+    public final ConstraintLayout closeLayout;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout saveLayout;
 
     @NonNull
     public final ConstraintLayout certificateLayout;
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout dialogLayout;
 
     @NonNull
     public final ConstraintLayout containerLayout;
@@ -51,16 +51,16 @@ public final class DialogShareCertificateBinding implements ViewBinding {
     public final ConstraintLayout footerLayout;
 
     @NonNull
-    public final ConstraintLayout leftLayout;
+    public final ConstraintLayout wechatLayout;
 
     @NonNull
-    public final ConstraintLayout rightLayout;
+    public final ConstraintLayout momentsLayout;
 
     @NonNull
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout qzoneLayout;
 
     @NonNull
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout qqLayout;
 
     @NonNull
     public final ConstraintLayout levelLayout;
@@ -163,12 +163,12 @@ public final class DialogShareCertificateBinding implements ViewBinding {
      * this order must match the call at the end of bind exactly.
      */
     public DialogShareCertificateBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout backgroundLayout, @NonNull ConstraintLayout bottomLayout,
-            @NonNull ConstraintLayout certificateLayout, @NonNull ConstraintLayout root,
+            @NonNull ConstraintLayout closeLayout, @NonNull ConstraintLayout saveLayout,
+            @NonNull ConstraintLayout certificateLayout, @NonNull ConstraintLayout dialogLayout,
             @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout contentLayout,
-            @NonNull ConstraintLayout footerLayout, @NonNull ConstraintLayout leftLayout,
-            @NonNull ConstraintLayout rightLayout, @NonNull ConstraintLayout topLayout,
-            @NonNull ConstraintLayout infoLayout, @NonNull ConstraintLayout levelLayout,
+            @NonNull ConstraintLayout footerLayout, @NonNull ConstraintLayout wechatLayout,
+            @NonNull ConstraintLayout momentsLayout, @NonNull ConstraintLayout qzoneLayout,
+            @NonNull ConstraintLayout qqLayout, @NonNull ConstraintLayout levelLayout,
             @NonNull Guideline guidelineFifth,
             @NonNull Guideline guidelineFirst, @NonNull Guideline guidelineFourth,
             @NonNull Guideline guidelineNight, @NonNull Guideline guidelineSecond,
@@ -183,17 +183,17 @@ public final class DialogShareCertificateBinding implements ViewBinding {
             @NonNull LevelView levelView, @NonNull TextView textOne, @NonNull TextView textTwo,
             @NonNull TextView textThree, @NonNull TextView textFour, @NonNull TextView textFive) {
         this.rootView = rootView;
-        this.backgroundLayout = backgroundLayout;
-        this.bottomLayout = bottomLayout;
+        this.closeLayout = closeLayout;
+        this.saveLayout = saveLayout;
         this.certificateLayout = certificateLayout;
-        this.root = root;
+        this.dialogLayout = dialogLayout;
         this.containerLayout = containerLayout;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.topLayout = topLayout;
-        this.infoLayout = infoLayout;
+        this.wechatLayout = wechatLayout;
+        this.momentsLayout = momentsLayout;
+        this.qzoneLayout = qzoneLayout;
+        this.qqLayout = qqLayout;
         this.levelLayout = levelLayout;
         this.guidelineFifth = guidelineFifth;
         this.guidelineFirst = guidelineFirst;
@@ -263,14 +263,14 @@ public final class DialogShareCertificateBinding implements ViewBinding {
         // dropped; nothing is partly bound.
         missingId: {
             id = 2131361985;
-            ConstraintLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
-            if (backgroundLayout == null) {
+            ConstraintLayout closeLayout = ViewBindings.findChildViewById(rootView, id);
+            if (closeLayout == null) {
                 break missingId;
             }
 
             id = 2131362042;
-            ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
-            if (bottomLayout == null) {
+            ConstraintLayout saveLayout = ViewBindings.findChildViewById(rootView, id);
+            if (saveLayout == null) {
                 break missingId;
             }
 
@@ -283,7 +283,7 @@ public final class DialogShareCertificateBinding implements ViewBinding {
             // The cast fails with ClassCastException when the layout root is not a
             // ConstraintLayout. It runs only after the first three lookups succeed, so a missing
             // earlier view is reported first.
-            ConstraintLayout root = (ConstraintLayout) rootView;
+            ConstraintLayout dialogLayout = (ConstraintLayout) rootView;
 
             id = 2131362074;
             ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -304,26 +304,26 @@ public final class DialogShareCertificateBinding implements ViewBinding {
             }
 
             id = 2131362092;
-            ConstraintLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
-            if (leftLayout == null) {
+            ConstraintLayout wechatLayout = ViewBindings.findChildViewById(rootView, id);
+            if (wechatLayout == null) {
                 break missingId;
             }
 
             id = 2131362093;
-            ConstraintLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
-            if (rightLayout == null) {
+            ConstraintLayout momentsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (momentsLayout == null) {
                 break missingId;
             }
 
             id = 2131362094;
-            ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
-            if (topLayout == null) {
+            ConstraintLayout qzoneLayout = ViewBindings.findChildViewById(rootView, id);
+            if (qzoneLayout == null) {
                 break missingId;
             }
 
             id = 2131362111;
-            ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
-            if (infoLayout == null) {
+            ConstraintLayout qqLayout = ViewBindings.findChildViewById(rootView, id);
+            if (qqLayout == null) {
                 break missingId;
             }
 
@@ -504,11 +504,11 @@ public final class DialogShareCertificateBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Passes the root view twice, once as rootView and once as root, matching the two
+            // Passes the root view twice, once as rootView and once as dialogLayout, matching the two
             // parameters that take the same view.
-            return new DialogShareCertificateBinding((ConstraintLayout) rootView, backgroundLayout,
-                    bottomLayout, certificateLayout, root, containerLayout, contentLayout,
-                    footerLayout, leftLayout, rightLayout, topLayout, infoLayout, levelLayout,
+            return new DialogShareCertificateBinding((ConstraintLayout) rootView, closeLayout,
+                    saveLayout, certificateLayout, dialogLayout, containerLayout, contentLayout,
+                    footerLayout, wechatLayout, momentsLayout, qzoneLayout, qqLayout, levelLayout,
                     guidelineFifth, guidelineFirst,
                     guidelineFourth, guidelineNight, guidelineSecond, guidelineSeventh,
                     guidelineSixth, guidelineTen, guidelineThird, guidelineTwelve, imageTop,

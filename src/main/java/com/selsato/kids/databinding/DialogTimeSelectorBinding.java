@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.selsato.kids.R;
 import com.selsato.kids.view.ClickScaleImageView;
-import com.selsato.kids.view.picker.NumberPicker;
+import com.shawnlin.numberpicker.NumberPicker;
 
 /**
  * DialogTimeSelectorBinding 是 ViewBinding 辅助类，用于保存 XML 与代码访问之间的绑定关系。

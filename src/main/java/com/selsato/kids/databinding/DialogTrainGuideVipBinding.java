@@ -23,10 +23,10 @@ public final class DialogTrainGuideVipBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView btnCancel;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clContent;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -35,17 +35,17 @@ public final class DialogTrainGuideVipBinding implements ViewBinding {
     public final AppCompatTextView messageText;
 
     @NonNull
-    public final AppCompatTextView confirmText;
+    public final AppCompatTextView btnConfirm;
 
-    public DialogTrainGuideVipBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imageView,
-            @NonNull ConstraintLayout contentLayout, @NonNull AppCompatTextView titleText,
-            @NonNull AppCompatTextView messageText, @NonNull AppCompatTextView confirmText) {
+    public DialogTrainGuideVipBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView btnCancel,
+            @NonNull ConstraintLayout clContent, @NonNull AppCompatTextView titleText,
+            @NonNull AppCompatTextView messageText, @NonNull AppCompatTextView btnConfirm) {
         this.rootView = rootView;
-        this.imageView = imageView;
-        this.contentLayout = contentLayout;
+        this.btnCancel = btnCancel;
+        this.clContent = clContent;
         this.titleText = titleText;
         this.messageText = messageText;
-        this.confirmText = confirmText;
+        this.btnConfirm = btnConfirm;
     }
 
     @Override
@@ -80,15 +80,15 @@ public final class DialogTrainGuideVipBinding implements ViewBinding {
         // found.
         int id;
         missingId: {
-            id = R.id.imageView;
-            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
+            id = R.id.btnCancel;
+            AppCompatImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
+            if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.id.contentLayout;
-            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-            if (contentLayout == null) {
+            id = R.id.clContent;
+            ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
+            if (clContent == null) {
                 break missingId;
             }
 
@@ -104,15 +104,15 @@ public final class DialogTrainGuideVipBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.confirmText;
-            AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
-            if (confirmText == null) {
+            id = R.id.btnConfirm;
+            AppCompatTextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (btnConfirm == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
-            return new DialogTrainGuideVipBinding((ConstraintLayout) rootView, imageView, contentLayout, titleText,
-                    messageText, confirmText);
+            return new DialogTrainGuideVipBinding((ConstraintLayout) rootView, btnCancel, clContent, titleText,
+                    messageText, btnConfirm);
         }
         // Only the first missing id in lookup order appears in the exception.
         String missingId = rootView.getResources().getResourceName(id);

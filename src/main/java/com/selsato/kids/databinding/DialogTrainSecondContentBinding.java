@@ -34,7 +34,7 @@ public final class DialogTrainSecondContentBinding implements ViewBinding {
     public final ClickScaleImageView rightImage;
 
     @NonNull
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView categoryImage;
 
     @NonNull
     public final AppCompatImageView secondImage;
@@ -60,7 +60,7 @@ public final class DialogTrainSecondContentBinding implements ViewBinding {
      */
     public DialogTrainSecondContentBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView backImage,
             @NonNull ClickScaleImageView leftImage, @NonNull ClickScaleImageView rightImage,
-            @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage,
+            @NonNull AppCompatImageView categoryImage, @NonNull AppCompatImageView secondImage,
             @NonNull AppCompatImageView thirdImage, @NonNull AppCompatImageView fourthImage,
             @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView titleText,
             @NonNull AppCompatTextView contentText) {
@@ -68,7 +68,7 @@ public final class DialogTrainSecondContentBinding implements ViewBinding {
         this.backImage = backImage;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
-        this.firstImage = firstImage;
+        this.categoryImage = categoryImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.fourthImage = fourthImage;
@@ -130,9 +130,9 @@ public final class DialogTrainSecondContentBinding implements ViewBinding {
 
             // The four numbered images are looked up one after another. If several are missing,
             // the lowest-numbered one is reported.
-            id = R.id.firstImage;
-            AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-            if (firstImage == null) {
+            id = R.id.category_image;
+            AppCompatImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
+            if (categoryImage == null) {
                 break missingId;
             }
 
@@ -177,7 +177,7 @@ public final class DialogTrainSecondContentBinding implements ViewBinding {
             // Throws ClassCastException if the layout root is not a ConstraintLayout. This happens
             // only after all ten child lookups have succeeded.
             return new DialogTrainSecondContentBinding((ConstraintLayout) rootView, backImage, leftImage, rightImage,
-                    firstImage, secondImage, thirdImage, fourthImage, recyclerView, titleText, contentText);
+                    categoryImage, secondImage, thirdImage, fourthImage, recyclerView, titleText, contentText);
         }
         // Lookups run in field order and stop at the first miss, so only one missing id is
         // reported.

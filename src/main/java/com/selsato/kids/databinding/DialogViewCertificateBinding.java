@@ -40,7 +40,7 @@ public final class DialogViewCertificateBinding implements ViewBinding {
   public final ClickScaleImageView clickScaleImageView;
 
   @NonNull
-  public final AppCompatImageView imageViewr;
+  public final AppCompatImageView appCompatImageView;
 
   @NonNull
   public final LottieAnimationView lottieAnimationView;
@@ -97,7 +97,7 @@ public final class DialogViewCertificateBinding implements ViewBinding {
       @NonNull Guideline viewPointOne, @NonNull Guideline viewPointSeven,
       @NonNull Guideline viewPointSix, @NonNull Guideline viewPointThree,
       @NonNull Guideline viewPointTwo, @NonNull ClickScaleImageView clickScaleImageView,
-      @NonNull AppCompatImageView imageViewr, @NonNull LottieAnimationView lottieAnimationView,
+      @NonNull AppCompatImageView appCompatImageView, @NonNull LottieAnimationView lottieAnimationView,
       @NonNull TextView textViewFour, @NonNull TextView textViewOne,
       @NonNull TextView textViewThree, @NonNull TextView textViewTwo) {
     this.rootView = rootView;
@@ -106,7 +106,7 @@ public final class DialogViewCertificateBinding implements ViewBinding {
     this.layoutTwo = layoutTwo;
     this.rootContainer = rootContainer;
     this.clickScaleImageView = clickScaleImageView;
-    this.imageViewr = imageViewr;
+    this.appCompatImageView = appCompatImageView;
     this.lottieAnimationView = lottieAnimationView;
     this.textViewFour = textViewFour;
     this.textViewOne = textViewOne;
@@ -238,8 +238,8 @@ public final class DialogViewCertificateBinding implements ViewBinding {
       }
 
       id = 2131362772;
-      AppCompatImageView imageViewr = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewr == null) {
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+      if (appCompatImageView == null) {
         break missingId;
       }
 
@@ -278,7 +278,7 @@ public final class DialogViewCertificateBinding implements ViewBinding {
       return new DialogViewCertificateBinding(rootContainer, layoutOne, layoutThree,
           rootContainer, layoutTwo, viewOne, viewPointFive, viewPointFour, viewPointNine,
           viewPointOne, viewPointSeven, viewPointSix, viewPointThree, viewPointTwo,
-          clickScaleImageView, imageViewr, lottieAnimationView, textViewFour, textViewOne,
+          clickScaleImageView, appCompatImageView, lottieAnimationView, textViewFour, textViewOne,
           textViewThree, textViewTwo);
     }
     // id holds the view that was not found, so the exception names exactly that view.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.R;
+import com.selsato.kids.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -103,8 +103,7 @@ public final class DkplayerCourseVideoCompleteBinding implements ViewBinding {
     int id;
     // Lookups run in this order and stop at the first missing view, so only that id is reported.
     missingId: {
-      // This id comes from the Material components library R class, not the app's own. The lookup
-      // finds the barrier only if the layout uses that library id.
+      // The barrier id is the app's own R.id.barrier.
       id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {

@@ -15,32 +15,32 @@ import com.selsato.kids.R;
 import com.selsato.kids.view.ClickScaleImageView;
 
 /**
- * Holds the views of item_comment_list. clContainer and rootView always refer to the same object.
+ * Holds the views of item_comment_list. contentLayout and rootView always refer to the same object.
  */
 public final class ItemCommentListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout clContainer;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final AppCompatTextView tvCourseName;
+    public final AppCompatTextView nameText;
 
     @NonNull
-    public final AppCompatTextView tvDatetime;
+    public final AppCompatTextView timeText;
 
     @NonNull
     public final ClickScaleImageView vibrateLike;
 
     public ItemCommentListBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout clContainer,
-            @NonNull AppCompatTextView tvCourseName, @NonNull AppCompatTextView tvDatetime,
+            @NonNull ConstraintLayout contentLayout,
+            @NonNull AppCompatTextView nameText, @NonNull AppCompatTextView timeText,
             @NonNull ClickScaleImageView vibrateLike) {
         this.rootView = rootView;
-        this.clContainer = clContainer;
-        this.tvCourseName = tvCourseName;
-        this.tvDatetime = tvDatetime;
+        this.contentLayout = contentLayout;
+        this.nameText = nameText;
+        this.timeText = timeText;
         this.vibrateLike = vibrateLike;
     }
 
@@ -72,19 +72,19 @@ public final class ItemCommentListBinding implements ViewBinding {
         // ClassCastException even when child views are also missing.
         missingId: {
             // The root view itself is also exposed as the container
-            ConstraintLayout clContainer = (ConstraintLayout) rootView;
+            ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             // The container is not looked up by id, because findChildViewById searches only below
             // rootView and would never return the root itself.
-            id = R.id.tv_course_name;
-            AppCompatTextView tvCourseName = ViewBindings.findChildViewById(rootView, id);
-            if (tvCourseName == null) {
+            id = R.id.name_text;
+            AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_datetime;
-            AppCompatTextView tvDatetime = ViewBindings.findChildViewById(rootView, id);
-            if (tvDatetime == null) {
+            id = R.id.time_text;
+            AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
+            if (timeText == null) {
                 break missingId;
             }
 
@@ -94,9 +94,9 @@ public final class ItemCommentListBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Passes the same object twice, once as rootView and once as clContainer, so changes
+            // Passes the same object twice, once as rootView and once as contentLayout, so changes
             // through either field affect the one view.
-            ItemCommentListBinding binding = new ItemCommentListBinding((ConstraintLayout) rootView, clContainer, tvCourseName, tvDatetime, vibrateLike);
+            ItemCommentListBinding binding = new ItemCommentListBinding((ConstraintLayout) rootView, contentLayout, nameText, timeText, vibrateLike);
             return binding;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -21,12 +21,12 @@ public final class ItemCourseAnswerBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatTextView tvAnswer;
+    public final AppCompatTextView answerText;
 
     public ItemCourseAnswerBinding(@NonNull LinearLayout rootView,
-            @NonNull AppCompatTextView tvAnswer) {
+            @NonNull AppCompatTextView answerText) {
         this.rootView = rootView;
-        this.tvAnswer = tvAnswer;
+        this.answerText = answerText;
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class ItemCourseAnswerBinding implements ViewBinding {
         missingId: {
             // With only one lookup, a thrown exception always names tv_answer.
             id = R.id.tv_answer;
-            AppCompatTextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
-            if (tvAnswer == null) {
+            AppCompatTextView answerText = ViewBindings.findChildViewById(rootView, id);
+            if (answerText == null) {
                 break missingId;
             }
 
             // The root must be a LinearLayout, or this cast throws ClassCastException.
-            ItemCourseAnswerBinding binding = new ItemCourseAnswerBinding((LinearLayout) rootView, tvAnswer);
+            ItemCourseAnswerBinding binding = new ItemCourseAnswerBinding((LinearLayout) rootView, answerText);
             return binding;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -21,12 +21,12 @@ public final class ItemCourseDesBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatImageView imgDes;
+    public final AppCompatImageView iconImage;
 
     public ItemCourseDesBinding(@NonNull ConstraintLayout rootView,
-            @NonNull AppCompatImageView imgDes) {
+            @NonNull AppCompatImageView iconImage) {
         this.rootView = rootView;
-        this.imgDes = imgDes;
+        this.iconImage = iconImage;
     }
 
     @Override
@@ -55,15 +55,15 @@ public final class ItemCourseDesBinding implements ViewBinding {
     public static ItemCourseDesBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            // With only one lookup, a thrown exception always names img_des.
-            id = R.id.img_des;
-            AppCompatImageView imgDes = ViewBindings.findChildViewById(rootView, id);
-            if (imgDes == null) {
+            // With only one lookup, a thrown exception always names icon_image.
+            id = R.id.icon_image;
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
                 break missingId;
             }
 
             // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-            ItemCourseDesBinding binding = new ItemCourseDesBinding((ConstraintLayout) rootView, imgDes);
+            ItemCourseDesBinding binding = new ItemCourseDesBinding((ConstraintLayout) rootView, iconImage);
             return binding;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -27,22 +27,22 @@ public final class ItemFreeDirectoryStarBinding implements ViewBinding {
     public final AppCompatImageView ivStar;
 
     @NonNull
-    public final FreeDirectoryProgressView progress;
+    public final FreeDirectoryProgressView progressView;
 
     @NonNull
-    public final TextView tvStar;
+    public final TextView countText;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView titleText;
 
     public ItemFreeDirectoryStarBinding(@NonNull ConstraintLayout rootView,
-            @NonNull AppCompatImageView ivStar, @NonNull FreeDirectoryProgressView progress,
-            @NonNull TextView tvStar, @NonNull TextView tvTitle) {
+            @NonNull AppCompatImageView ivStar, @NonNull FreeDirectoryProgressView progressView,
+            @NonNull TextView countText, @NonNull TextView titleText) {
         this.rootView = rootView;
         this.ivStar = ivStar;
-        this.progress = progress;
-        this.tvStar = tvStar;
-        this.tvTitle = tvTitle;
+        this.progressView = progressView;
+        this.countText = countText;
+        this.titleText = titleText;
     }
 
     @Override
@@ -61,30 +61,28 @@ public final class ItemFreeDirectoryStarBinding implements ViewBinding {
                 break missingId;
             }
 
-            // progress is typed FreeDirectoryProgressView, so the layout must declare that class,
+            // progressView is typed FreeDirectoryProgressView, so the layout must declare that class,
             // or a subclass, under this ID.
-            id = R.id.progress;
-            FreeDirectoryProgressView progress = ViewBindings.findChildViewById(rootView, id);
-            if (progress == null) {
+            id = R.id.progress_view;
+            FreeDirectoryProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+            if (progressView == null) {
                 break missingId;
             }
 
-            // The field tvStar is bound to tv_content, not to an ID that matches its name. Other
-            // layouts in this package reuse tv_content for fields with different names.
-            id = R.id.tv_content;
-            TextView tvStar = ViewBindings.findChildViewById(rootView, id);
-            if (tvStar == null) {
+            id = R.id.count_text;
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle == null) {
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
-            return new ItemFreeDirectoryStarBinding((ConstraintLayout) rootView, ivStar, progress, tvStar,
-                    tvTitle);
+            return new ItemFreeDirectoryStarBinding((ConstraintLayout) rootView, ivStar, progressView, countText,
+                    titleText);
         }
         // getResourceName turns the int ID into its name, so the exception says which view is
         // missing.

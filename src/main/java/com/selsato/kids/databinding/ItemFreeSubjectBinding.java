@@ -24,25 +24,25 @@ public final class ItemFreeSubjectBinding implements ViewBinding {
     public final ClickScaleConstraintLayout rootView;
 
     @NonNull
-    public final ClickScaleConstraintLayout clLayout;
+    public final ClickScaleConstraintLayout clickLayout;
 
     @NonNull
-    public final AppCompatImageView ivItem;
+    public final AppCompatImageView image;
 
     @NonNull
-    public final RatingBarView ratingbar;
+    public final RatingBarView ratingBar;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView titleText;
 
     public ItemFreeSubjectBinding(@NonNull ClickScaleConstraintLayout rootView,
-            @NonNull ClickScaleConstraintLayout clLayout, @NonNull AppCompatImageView ivItem,
-            @NonNull RatingBarView ratingbar, @NonNull TextView tvTitle) {
+            @NonNull ClickScaleConstraintLayout clickLayout, @NonNull AppCompatImageView image,
+            @NonNull RatingBarView ratingBar, @NonNull TextView titleText) {
         this.rootView = rootView;
-        this.clLayout = clLayout;
-        this.ivItem = ivItem;
-        this.ratingbar = ratingbar;
-        this.tvTitle = tvTitle;
+        this.clickLayout = clickLayout;
+        this.image = image;
+        this.ratingBar = ratingBar;
+        this.titleText = titleText;
     }
 
     @Override
@@ -53,36 +53,35 @@ public final class ItemFreeSubjectBinding implements ViewBinding {
 
     @NonNull
     public static ItemFreeSubjectBinding bind(@NonNull View rootView) {
-        // clLayout is not looked up by ID. It is the root view cast, so clLayout and rootView
+        // clickLayout is not looked up by ID. It is the root view cast, so clickLayout and rootView
         // always refer to the same object. This cast runs before any lookup, so a wrong root type
         // throws ClassCastException before any missing-ID error.
-        ClickScaleConstraintLayout clLayout = (ClickScaleConstraintLayout) rootView;
+        ClickScaleConstraintLayout clickLayout = (ClickScaleConstraintLayout) rootView;
 
         int id;
         missingId: {
-            id = R.id.iv_item;
-            AppCompatImageView ivItem = ViewBindings.findChildViewById(rootView, id);
-            if (ivItem == null) {
+            id = R.id.image;
+            AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
                 break missingId;
             }
 
-            id = R.id.ratingbar;
-            RatingBarView ratingbar = ViewBindings.findChildViewById(rootView, id);
-            if (ratingbar == null) {
+            id = R.id.rating_bar;
+            RatingBarView ratingBar = ViewBindings.findChildViewById(rootView, id);
+            if (ratingBar == null) {
                 break missingId;
             }
 
-            // The field tvTitle is bound to tv_subject_title.
-            id = R.id.tv_subject_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle == null) {
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             // This cast repeats the one at the top of the method, so it cannot fail once that one
             // has passed.
-            return new ItemFreeSubjectBinding((ClickScaleConstraintLayout) rootView, clLayout, ivItem,
-                    ratingbar, tvTitle);
+            return new ItemFreeSubjectBinding((ClickScaleConstraintLayout) rootView, clickLayout, image,
+                    ratingBar, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,26 +27,26 @@ public final class ItemFreeSubjectDirectoryBinding implements ViewBinding {
     public final ClickScaleConstraintLayout clLayout;
 
     @NonNull
-    public final AppCompatImageView ivIconLeft;
+    public final AppCompatImageView leftImage;
 
     @NonNull
     public final AppCompatImageView ivIconRight;
 
     @NonNull
-    public final TextView tvSubject;
+    public final TextView subtitleText;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView titleText;
 
     public ItemFreeSubjectDirectoryBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ClickScaleConstraintLayout clLayout, @NonNull AppCompatImageView ivIconLeft,
-            @NonNull AppCompatImageView ivIconRight, @NonNull TextView tvSubject, @NonNull TextView tvTitle) {
+            @NonNull ClickScaleConstraintLayout clLayout, @NonNull AppCompatImageView leftImage,
+            @NonNull AppCompatImageView ivIconRight, @NonNull TextView subtitleText, @NonNull TextView titleText) {
         this.rootView = rootView;
         this.clLayout = clLayout;
-        this.ivIconLeft = ivIconLeft;
+        this.leftImage = leftImage;
         this.ivIconRight = ivIconRight;
-        this.tvSubject = tvSubject;
-        this.tvTitle = tvTitle;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
     }
 
     @Override
@@ -67,38 +67,37 @@ public final class ItemFreeSubjectDirectoryBinding implements ViewBinding {
 
             // Lookups run in field order. id tracks the current lookup, so the error names the
             // first absent view even when later ones are missing too.
-            id = R.id.iv_icon_left;
-            AppCompatImageView ivIconLeft = ViewBindings.findChildViewById(rootView, id);
-            if (ivIconLeft == null) {
+            id = R.id.left_image;
+            AppCompatImageView leftImage = ViewBindings.findChildViewById(rootView, id);
+            if (leftImage == null) {
                 break missingId;
             }
 
-            // ivIconRight is bound to iv_star, and tvSubject below is bound to tv_content. The
-            // field names do not follow the IDs, so search by ID when editing the layout.
+            // ivIconRight is bound to iv_star.
             id = R.id.iv_star;
             AppCompatImageView ivIconRight = ViewBindings.findChildViewById(rootView, id);
             if (ivIconRight == null) {
                 break missingId;
             }
 
-            id = R.id.tv_content;
-            TextView tvSubject = ViewBindings.findChildViewById(rootView, id);
-            if (tvSubject == null) {
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
                 break missingId;
             }
 
-            // tvTitle uses tv_directory_title here, while other layouts in this package bind their
-            // tvTitle to different IDs.
-            id = R.id.tv_directory_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle == null) {
+            // titleText uses tv_directory_title here, while other layouts in this package bind their
+            // titleText to different IDs.
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             // The root cast comes only after all five lookups succeed, so a missing view is
             // reported before a wrong root type.
-            return new ItemFreeSubjectDirectoryBinding((ConstraintLayout) rootView, clLayout, ivIconLeft,
-                    ivIconRight, tvSubject, tvTitle);
+            return new ItemFreeSubjectDirectoryBinding((ConstraintLayout) rootView, clLayout, leftImage,
+                    ivIconRight, subtitleText, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,11 +22,11 @@ public final class ItemLevelExerciseBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CircleTextView level;
+  public final CircleTextView levelText;
 
-  public ItemLevelExerciseBinding(@NonNull ConstraintLayout rootView, @NonNull CircleTextView level) {
+  public ItemLevelExerciseBinding(@NonNull ConstraintLayout rootView, @NonNull CircleTextView levelText) {
     this.rootView = rootView;
-    this.level = level;
+    this.levelText = levelText;
   }
 
   @Override
@@ -56,15 +56,15 @@ public final class ItemLevelExerciseBinding implements ViewBinding {
   public static ItemLevelExerciseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The level field is looked up under R.id.title, not under an id named level.
-      id = R.id.title;
-      CircleTextView level = ViewBindings.findChildViewById(rootView, id);
-      if (level == null) {
+      // The levelText field is looked up under R.id.level_text.
+      id = R.id.level_text;
+      CircleTextView levelText = ViewBindings.findChildViewById(rootView, id);
+      if (levelText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new ItemLevelExerciseBinding((ConstraintLayout) rootView, level);
+      return new ItemLevelExerciseBinding((ConstraintLayout) rootView, levelText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

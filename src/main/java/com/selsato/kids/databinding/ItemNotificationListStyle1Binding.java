@@ -24,47 +24,47 @@ public final class ItemNotificationListStyle1Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView avatar;
+  public final AppCompatImageView iconImage;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView secondIcon;
 
   @NonNull
-  public final AppCompatImageView operationView;
+  public final AppCompatImageView itemNotiBtnAgree;
 
   @NonNull
-  public final AppCompatImageView statusView;
+  public final AppCompatImageView itemNotiBtnReject;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView countText;
 
   @NonNull
   public final AppCompatTextView tvCreateDate;
 
   @NonNull
-  public final AppCompatTextView tvDes;
+  public final AppCompatTextView contentText;
 
   @NonNull
-  public final LevelView tvLevel;
+  public final LevelView levelView;
 
   @NonNull
   public final AppCompatTextView tvOk;
 
   public ItemNotificationListStyle1Binding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView avatar, @NonNull AppCompatImageView image,
-      @NonNull AppCompatImageView operationView, @NonNull AppCompatImageView statusView,
-      @NonNull AppCompatTextView title, @NonNull AppCompatTextView tvCreateDate,
-      @NonNull AppCompatTextView tvDes, @NonNull LevelView tvLevel,
+      @NonNull AppCompatImageView iconImage, @NonNull AppCompatImageView secondIcon,
+      @NonNull AppCompatImageView itemNotiBtnAgree, @NonNull AppCompatImageView itemNotiBtnReject,
+      @NonNull AppCompatTextView countText, @NonNull AppCompatTextView tvCreateDate,
+      @NonNull AppCompatTextView contentText, @NonNull LevelView levelView,
       @NonNull AppCompatTextView tvOk) {
     this.rootView = rootView;
-    this.avatar = avatar;
-    this.image = image;
-    this.operationView = operationView;
-    this.statusView = statusView;
-    this.title = title;
+    this.iconImage = iconImage;
+    this.secondIcon = secondIcon;
+    this.itemNotiBtnAgree = itemNotiBtnAgree;
+    this.itemNotiBtnReject = itemNotiBtnReject;
+    this.countText = countText;
     this.tvCreateDate = tvCreateDate;
-    this.tvDes = tvDes;
-    this.tvLevel = tvLevel;
+    this.contentText = contentText;
+    this.levelView = levelView;
     this.tvOk = tvOk;
   }
 
@@ -97,35 +97,35 @@ public final class ItemNotificationListStyle1Binding implements ViewBinding {
     // that view, and the message below reports it.
     int id;
     missingId: {
-      // avatar is found under R.id.iv_music0.
+      // iconImage is found under R.id.iv_music0.
       id = R.id.iv_music0;
-      AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
-      if (avatar == null) {
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
         break missingId;
       }
 
-      id = R.id.image;
-      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      id = R.id.second_icon;
+      AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
+      if (secondIcon == null) {
         break missingId;
       }
 
-      id = R.id.operation_view;
-      AppCompatImageView operationView = ViewBindings.findChildViewById(rootView, id);
-      if (operationView == null) {
+      id = R.id.item_noti_btn_agree;
+      AppCompatImageView itemNotiBtnAgree = ViewBindings.findChildViewById(rootView, id);
+      if (itemNotiBtnAgree == null) {
         break missingId;
       }
 
-      id = R.id.status_view;
-      AppCompatImageView statusView = ViewBindings.findChildViewById(rootView, id);
-      if (statusView == null) {
+      id = R.id.item_noti_btn_reject;
+      AppCompatImageView itemNotiBtnReject = ViewBindings.findChildViewById(rootView, id);
+      if (itemNotiBtnReject == null) {
         break missingId;
       }
 
-      // title is found under R.id.tv_title.
+      // countText is found under R.id.tv_title.
       id = R.id.tv_title;
-      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
         break missingId;
       }
 
@@ -135,16 +135,16 @@ public final class ItemNotificationListStyle1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_des;
-      AppCompatTextView tvDes = ViewBindings.findChildViewById(rootView, id);
-      if (tvDes == null) {
+      id = R.id.content_text;
+      AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
         break missingId;
       }
 
-      // tvLevel is a LevelView found under R.id.level.
+      // levelView is a LevelView found under R.id.level.
       id = R.id.level;
-      LevelView tvLevel = ViewBindings.findChildViewById(rootView, id);
-      if (tvLevel == null) {
+      LevelView levelView = ViewBindings.findChildViewById(rootView, id);
+      if (levelView == null) {
         break missingId;
       }
 
@@ -155,8 +155,8 @@ public final class ItemNotificationListStyle1Binding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new ItemNotificationListStyle1Binding((ConstraintLayout) rootView, avatar, image,
-          operationView, statusView, title, tvCreateDate, tvDes, tvLevel, tvOk);
+      return new ItemNotificationListStyle1Binding((ConstraintLayout) rootView, iconImage, secondIcon,
+          itemNotiBtnAgree, itemNotiBtnReject, countText, tvCreateDate, contentText, levelView, tvOk);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.selsato.kids.R;
 
 /**
- * Holds the views of item_notification_list_style2. The tvSgfHint field is the only child view
+ * Holds the views of item_notification_list_style2. The messageText field is the only child view
  * bound.
  */
 public final class ItemNotificationListStyle2Binding implements ViewBinding {
@@ -22,12 +22,12 @@ public final class ItemNotificationListStyle2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView tvSgfHint;
+  public final AppCompatTextView messageText;
 
   public ItemNotificationListStyle2Binding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView tvSgfHint) {
+      @NonNull AppCompatTextView messageText) {
     this.rootView = rootView;
-    this.tvSgfHint = tvSgfHint;
+    this.messageText = messageText;
   }
 
   @Override
@@ -57,14 +57,14 @@ public final class ItemNotificationListStyle2Binding implements ViewBinding {
   public static ItemNotificationListStyle2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // tvSgfHint is found under R.id.tv_des, so the layout must give that view this id.
+      // messageText is found under R.id.tv_des, so the layout must give that view this id.
       id = R.id.tv_des;
-      AppCompatTextView tvSgfHint = ViewBindings.findChildViewById(rootView, id);
-      if (tvSgfHint == null) {
+      AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
-      return new ItemNotificationListStyle2Binding((ConstraintLayout) rootView, tvSgfHint);
+      return new ItemNotificationListStyle2Binding((ConstraintLayout) rootView, messageText);
     }
     // Reached only when the tv_des lookup returned null. The resource name makes the error message
     // readable.

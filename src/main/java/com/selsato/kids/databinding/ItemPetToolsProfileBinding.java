@@ -26,21 +26,21 @@ public final class ItemPetToolsProfileBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView itemPetToolsProfileCheck;
 
   @NonNull
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView itemPetToolsImg;
 
   @NonNull
-  public final AppCompatTextView label;
+  public final AppCompatTextView itemPetToolsName;
 
   public ItemPetToolsProfileBinding(@NonNull ConstraintLayout root,
-      @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage,
-      @NonNull AppCompatTextView label) {
+      @NonNull AppCompatImageView itemPetToolsProfileCheck, @NonNull AppCompatImageView itemPetToolsImg,
+      @NonNull AppCompatTextView itemPetToolsName) {
     this.root = root;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.label = label;
+    this.itemPetToolsProfileCheck = itemPetToolsProfileCheck;
+    this.itemPetToolsImg = itemPetToolsImg;
+    this.itemPetToolsName = itemPetToolsName;
   }
 
   @Override
@@ -74,27 +74,27 @@ public final class ItemPetToolsProfileBinding implements ViewBinding {
     int id;
     // Only the first missing id in this sequence is reported.
     missingId: {
-      id = R.id.second_image;
-      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      id = R.id.item_pet_tools_profile_check;
+      AppCompatImageView itemPetToolsProfileCheck = ViewBindings.findChildViewById(rootView, id);
+      if (itemPetToolsProfileCheck == null) {
         break missingId;
       }
 
-      id = R.id.profile_image;
-      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      id = R.id.item_pet_tools_img;
+      AppCompatImageView itemPetToolsImg = ViewBindings.findChildViewById(rootView, id);
+      if (itemPetToolsImg == null) {
         break missingId;
       }
 
-      id = R.id.profile_label;
-      AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
-      if (label == null) {
+      id = R.id.item_pet_tools_name;
+      AppCompatTextView itemPetToolsName = ViewBindings.findChildViewById(rootView, id);
+      if (itemPetToolsName == null) {
         break missingId;
       }
 
       // A root element other than ConstraintLayout throws ClassCastException.
-      return new ItemPetToolsProfileBinding((ConstraintLayout) rootView, firstImage, secondImage,
-          label);
+      return new ItemPetToolsProfileBinding((ConstraintLayout) rootView, itemPetToolsProfileCheck, itemPetToolsImg,
+          itemPetToolsName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

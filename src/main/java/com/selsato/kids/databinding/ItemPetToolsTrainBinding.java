@@ -26,21 +26,21 @@ public final class ItemPetToolsTrainBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final BadgeTextView badgeText;
+  public final BadgeTextView tvPackageNumber;
 
   @NonNull
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView itemPetToolsCheck;
 
   @NonNull
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView itemPetToolsImg;
 
   public ItemPetToolsTrainBinding(@NonNull ConstraintLayout root,
-      @NonNull BadgeTextView badgeText, @NonNull AppCompatImageView firstImage,
-      @NonNull AppCompatImageView secondImage) {
+      @NonNull BadgeTextView tvPackageNumber, @NonNull AppCompatImageView itemPetToolsCheck,
+      @NonNull AppCompatImageView itemPetToolsImg) {
     this.root = root;
-    this.badgeText = badgeText;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.tvPackageNumber = tvPackageNumber;
+    this.itemPetToolsCheck = itemPetToolsCheck;
+    this.itemPetToolsImg = itemPetToolsImg;
   }
 
   @Override
@@ -74,27 +74,27 @@ public final class ItemPetToolsTrainBinding implements ViewBinding {
     int id;
     // Lookups run in this order, and the first null one becomes the reported id.
     missingId: {
-      id = R.id.badge_text;
-      BadgeTextView badgeText = ViewBindings.findChildViewById(rootView, id);
-      if (badgeText == null) {
+      id = R.id.tv_package_number;
+      BadgeTextView tvPackageNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvPackageNumber == null) {
         break missingId;
       }
 
-      id = R.id.first_image;
-      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      id = R.id.item_pet_tools_check;
+      AppCompatImageView itemPetToolsCheck = ViewBindings.findChildViewById(rootView, id);
+      if (itemPetToolsCheck == null) {
         break missingId;
       }
 
-      id = R.id.second_image;
-      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      id = R.id.item_pet_tools_img;
+      AppCompatImageView itemPetToolsImg = ViewBindings.findChildViewById(rootView, id);
+      if (itemPetToolsImg == null) {
         break missingId;
       }
 
       // ClassCastException if the layout root is not a ConstraintLayout.
-      return new ItemPetToolsTrainBinding((ConstraintLayout) rootView, badgeText, firstImage,
-          secondImage);
+      return new ItemPetToolsTrainBinding((ConstraintLayout) rootView, tvPackageNumber, itemPetToolsCheck,
+          itemPetToolsImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import com.selsato.kids.view.ClickScaleConstraintLayout;
 import com.selsato.kids.view.RatingBarView;
 
 /**
- * Binding for R.layout.item_subject_list. rootView and clItemSubjectListLayout are the same
+ * Binding for R.layout.item_subject_list. rootView and clickLayout are the same
  * object, so work done through either affects the other.
  */
 public final class ItemSubjectListBinding implements ViewBinding {
@@ -24,42 +24,42 @@ public final class ItemSubjectListBinding implements ViewBinding {
     public final ClickScaleConstraintLayout rootView;
 
     @NonNull
-    public final ClickScaleConstraintLayout clItemSubjectListLayout;
+    public final ClickScaleConstraintLayout clickLayout;
 
     @NonNull
-    public final AppCompatImageView ivRemindState;
+    public final AppCompatImageView iconImage;
 
     @NonNull
-    public final AppCompatImageView ivSelect;
+    public final AppCompatImageView coverImage;
 
     @NonNull
-    public final RatingBarView ratingLevel;
+    public final RatingBarView ratingBar;
 
     @NonNull
-    public final TextView tvRemindContent;
+    public final TextView subtitleText;
 
     @NonNull
-    public final TextView tvRemindTitle;
+    public final TextView titleText;
 
     @NonNull
-    public final View viewRemindLine;
+    public final View divider;
 
     public ItemSubjectListBinding(@NonNull ClickScaleConstraintLayout rootView,
-            @NonNull ClickScaleConstraintLayout clItemSubjectListLayout,
-            @NonNull AppCompatImageView ivRemindState,
-            @NonNull AppCompatImageView ivSelect,
-            @NonNull RatingBarView ratingLevel,
-            @NonNull TextView tvRemindContent,
-            @NonNull TextView tvRemindTitle,
-            @NonNull View viewRemindLine) {
+            @NonNull ClickScaleConstraintLayout clickLayout,
+            @NonNull AppCompatImageView iconImage,
+            @NonNull AppCompatImageView coverImage,
+            @NonNull RatingBarView ratingBar,
+            @NonNull TextView subtitleText,
+            @NonNull TextView titleText,
+            @NonNull View divider) {
         this.rootView = rootView;
-        this.clItemSubjectListLayout = clItemSubjectListLayout;
-        this.ivRemindState = ivRemindState;
-        this.ivSelect = ivSelect;
-        this.ratingLevel = ratingLevel;
-        this.tvRemindContent = tvRemindContent;
-        this.tvRemindTitle = tvRemindTitle;
-        this.viewRemindLine = viewRemindLine;
+        this.clickLayout = clickLayout;
+        this.iconImage = iconImage;
+        this.coverImage = coverImage;
+        this.ratingBar = ratingBar;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.divider = divider;
     }
 
     @Override
@@ -95,48 +95,48 @@ public final class ItemSubjectListBinding implements ViewBinding {
         // findChildViewById searches only under the root and not the root itself.
         missingId: {
             // The root view itself is the list item layout
-            ClickScaleConstraintLayout clItemSubjectListLayout = (ClickScaleConstraintLayout) rootView;
+            ClickScaleConstraintLayout clickLayout = (ClickScaleConstraintLayout) rootView;
 
-            id = R.id.iv_remind_state;
-            AppCompatImageView ivRemindState = ViewBindings.findChildViewById(rootView, id);
-            if (ivRemindState == null) {
+            id = R.id.icon_image;
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
                 break missingId;
             }
 
-            id = R.id.iv_select;
-            AppCompatImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
-            if (ivSelect == null) {
+            id = R.id.cover_image;
+            AppCompatImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+            if (coverImage == null) {
                 break missingId;
             }
 
-            id = R.id.rating_level;
-            RatingBarView ratingLevel = ViewBindings.findChildViewById(rootView, id);
-            if (ratingLevel == null) {
+            id = R.id.rating_bar;
+            RatingBarView ratingBar = ViewBindings.findChildViewById(rootView, id);
+            if (ratingBar == null) {
                 break missingId;
             }
 
-            id = R.id.tv_remind_content;
-            TextView tvRemindContent = ViewBindings.findChildViewById(rootView, id);
-            if (tvRemindContent == null) {
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_remind_title;
-            TextView tvRemindTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvRemindTitle == null) {
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.view_remind_line;
             // Bound as a plain View, so any view type carrying this id is accepted.
-            View viewRemindLine = ViewBindings.findChildViewById(rootView, id);
-            if (viewRemindLine == null) {
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
                 break missingId;
             }
 
-            // The same root object fills both the rootView and clItemSubjectListLayout parameters.
-            return new ItemSubjectListBinding((ClickScaleConstraintLayout) rootView, clItemSubjectListLayout,
-                    ivRemindState, ivSelect, ratingLevel, tvRemindContent, tvRemindTitle, viewRemindLine);
+            // The same root object fills both the rootView and clickLayout parameters.
+            return new ItemSubjectListBinding((ClickScaleConstraintLayout) rootView, clickLayout,
+                    iconImage, coverImage, ratingBar, subtitleText, titleText, divider);
         }
         // id is the last id tried, which is the first one missing in lookup order.
         String missingId = rootView.getResources().getResourceName(id);

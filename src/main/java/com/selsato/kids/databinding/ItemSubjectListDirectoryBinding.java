@@ -28,29 +28,29 @@ public final class ItemSubjectListDirectoryBinding implements ViewBinding {
     public final ClickScaleConstraintLayout cclItemSubjectListDirectoryLayout;
 
     @NonNull
-    public final AppCompatImageView ivDirectoryIcon;
+    public final AppCompatImageView firstImage;
 
     @NonNull
     public final AppCompatImageView ivDirectoryState;
 
     @NonNull
-    public final KidsStrokeText oscItemSubjectListDirectoryText;
+    public final KidsStrokeText strokeText;
 
     @NonNull
-    public final TextView tvDirectoryContent;
+    public final TextView label;
 
     public ItemSubjectListDirectoryBinding(@NonNull ConstraintLayout rootView,
             @NonNull ClickScaleConstraintLayout cclItemSubjectListDirectoryLayout,
-            @NonNull AppCompatImageView ivDirectoryIcon,
+            @NonNull AppCompatImageView firstImage,
             @NonNull AppCompatImageView ivDirectoryState,
-            @NonNull KidsStrokeText oscItemSubjectListDirectoryText,
-            @NonNull TextView tvDirectoryContent) {
+            @NonNull KidsStrokeText strokeText,
+            @NonNull TextView label) {
         this.rootView = rootView;
         this.cclItemSubjectListDirectoryLayout = cclItemSubjectListDirectoryLayout;
-        this.ivDirectoryIcon = ivDirectoryIcon;
+        this.firstImage = firstImage;
         this.ivDirectoryState = ivDirectoryState;
-        this.oscItemSubjectListDirectoryText = oscItemSubjectListDirectoryText;
-        this.tvDirectoryContent = tvDirectoryContent;
+        this.strokeText = strokeText;
+        this.label = label;
     }
 
     @Override
@@ -92,9 +92,9 @@ public final class ItemSubjectListDirectoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.iv_directory_icon;
-            AppCompatImageView ivDirectoryIcon = ViewBindings.findChildViewById(rootView, id);
-            if (ivDirectoryIcon == null) {
+            id = R.id.first_image;
+            AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+            if (firstImage == null) {
                 break missingId;
             }
 
@@ -104,20 +104,20 @@ public final class ItemSubjectListDirectoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.item_store_pet_stamina_third_text;
-            KidsStrokeText oscItemSubjectListDirectoryText = ViewBindings.findChildViewById(rootView, id);
-            if (oscItemSubjectListDirectoryText == null) {
+            id = R.id.stroke_text;
+            KidsStrokeText strokeText = ViewBindings.findChildViewById(rootView, id);
+            if (strokeText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_directory_content;
-            TextView tvDirectoryContent = ViewBindings.findChildViewById(rootView, id);
-            if (tvDirectoryContent == null) {
+            id = R.id.label;
+            TextView label = ViewBindings.findChildViewById(rootView, id);
+            if (label == null) {
                 break missingId;
             }
 
             return new ItemSubjectListDirectoryBinding((ConstraintLayout) rootView, cclItemSubjectListDirectoryLayout,
-                    ivDirectoryIcon, ivDirectoryState, oscItemSubjectListDirectoryText, tvDirectoryContent);
+                    firstImage, ivDirectoryState, strokeText, label);
         }
         // id still holds the lookup that failed, so the message names that one view.
         String missingId = rootView.getResources().getResourceName(id);

@@ -18,7 +18,7 @@ import com.selsato.kids.view.LevelView;
 import com.selsato.kids.view.RatingBarView;
 
 /**
- * Binding for R.layout.item_subject_plan_list. rootView and locLessonPlanListUnlockLayout are the
+ * Binding for R.layout.item_subject_plan_list. rootView and itemLayout are the
  * same object, and every other field is a child found by id.
  */
 public final class ItemSubjectPlanListBinding implements ViewBinding {
@@ -29,7 +29,7 @@ public final class ItemSubjectPlanListBinding implements ViewBinding {
      * This is the same instance as rootView, not a separate child view.
      */
     @NonNull
-    public final ClickScaleConstraintLayout locLessonPlanListUnlockLayout;
+    public final ClickScaleConstraintLayout itemLayout;
 
     /**
      * The guidelines are required like any other child. Removing one from the layout makes bind()
@@ -45,60 +45,60 @@ public final class ItemSubjectPlanListBinding implements ViewBinding {
     public final Guideline locLessonPlanListEndEnd;
 
     @NonNull
-    public final AppCompatImageView locLessonPlanListUnlockIc;
+    public final AppCompatImageView iconImage;
 
     @NonNull
-    public final RatingBarView locLessonPlanListUnlockRatingBar;
+    public final RatingBarView ratingBar;
 
     @NonNull
-    public final TextView locLessonPlanListUnlockType;
+    public final TextView firstText;
 
     @NonNull
-    public final TextView locLessonPlanListUnlockName;
+    public final TextView fifthText;
 
     @NonNull
     public final TextView locLessonPlanListUnlockLesson;
 
     @NonNull
-    public final LevelView tvLessonPlanListUnlockLevelView;
+    public final LevelView levelView;
 
     @NonNull
     public final TextView tvLessonPlanListEndRewardContent;
 
     @NonNull
-    public final TextView tvLessonPlanListUnlockTime;
+    public final TextView thirdText;
 
     @NonNull
-    public final TextView tvLessonPlanListUnlockMessage;
+    public final TextView fourthText;
 
     public ItemSubjectPlanListBinding(@NonNull ClickScaleConstraintLayout rootView,
-            @NonNull ClickScaleConstraintLayout locLessonPlanListUnlockLayout,
+            @NonNull ClickScaleConstraintLayout itemLayout,
             @NonNull Guideline locLessonPlanListUnlockStart,
             @NonNull Guideline locLessonPlanListEndStart,
             @NonNull Guideline locLessonPlanListEndEnd,
-            @NonNull AppCompatImageView locLessonPlanListUnlockIc,
-            @NonNull RatingBarView locLessonPlanListUnlockRatingBar,
-            @NonNull TextView locLessonPlanListUnlockType,
-            @NonNull TextView locLessonPlanListUnlockName,
+            @NonNull AppCompatImageView iconImage,
+            @NonNull RatingBarView ratingBar,
+            @NonNull TextView firstText,
+            @NonNull TextView fifthText,
             @NonNull TextView locLessonPlanListUnlockLesson,
-            @NonNull LevelView tvLessonPlanListUnlockLevelView,
+            @NonNull LevelView levelView,
             @NonNull TextView tvLessonPlanListEndRewardContent,
-            @NonNull TextView tvLessonPlanListUnlockTime,
-            @NonNull TextView tvLessonPlanListUnlockMessage) {
+            @NonNull TextView thirdText,
+            @NonNull TextView fourthText) {
         this.rootView = rootView;
-        this.locLessonPlanListUnlockLayout = locLessonPlanListUnlockLayout;
+        this.itemLayout = itemLayout;
         this.locLessonPlanListUnlockStart = locLessonPlanListUnlockStart;
         this.locLessonPlanListEndStart = locLessonPlanListEndStart;
         this.locLessonPlanListEndEnd = locLessonPlanListEndEnd;
-        this.locLessonPlanListUnlockIc = locLessonPlanListUnlockIc;
-        this.locLessonPlanListUnlockRatingBar = locLessonPlanListUnlockRatingBar;
-        this.locLessonPlanListUnlockType = locLessonPlanListUnlockType;
-        this.locLessonPlanListUnlockName = locLessonPlanListUnlockName;
+        this.iconImage = iconImage;
+        this.ratingBar = ratingBar;
+        this.firstText = firstText;
+        this.fifthText = fifthText;
         this.locLessonPlanListUnlockLesson = locLessonPlanListUnlockLesson;
-        this.tvLessonPlanListUnlockLevelView = tvLessonPlanListUnlockLevelView;
+        this.levelView = levelView;
         this.tvLessonPlanListEndRewardContent = tvLessonPlanListEndRewardContent;
-        this.tvLessonPlanListUnlockTime = tvLessonPlanListUnlockTime;
-        this.tvLessonPlanListUnlockMessage = tvLessonPlanListUnlockMessage;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class ItemSubjectPlanListBinding implements ViewBinding {
         // ClassCastException, before any child is checked.
         missingId: {
             // The root view itself is the list item layout
-            ClickScaleConstraintLayout locLessonPlanListUnlockLayout = (ClickScaleConstraintLayout) rootView;
+            ClickScaleConstraintLayout itemLayout = (ClickScaleConstraintLayout) rootView;
 
             id = R.id.loc_lesson_plan_list_unlock_start;
             Guideline locLessonPlanListUnlockStart = ViewBindings.findChildViewById(rootView, id);
@@ -159,27 +159,27 @@ public final class ItemSubjectPlanListBinding implements ViewBinding {
 
             // findChildViewById searches only under this root, so an id also used in another
             // layout does not clash here.
-            id = R.id.iv_remind_state;
-            AppCompatImageView locLessonPlanListUnlockIc = ViewBindings.findChildViewById(rootView, id);
-            if (locLessonPlanListUnlockIc == null) {
+            id = R.id.icon_image;
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
                 break missingId;
             }
 
-            id = R.id.rating_level;
-            RatingBarView locLessonPlanListUnlockRatingBar = ViewBindings.findChildViewById(rootView, id);
-            if (locLessonPlanListUnlockRatingBar == null) {
+            id = R.id.rating_bar;
+            RatingBarView ratingBar = ViewBindings.findChildViewById(rootView, id);
+            if (ratingBar == null) {
                 break missingId;
             }
 
-            id = R.id.loc_lesson_plan_list_unlock_type;
-            TextView locLessonPlanListUnlockType = ViewBindings.findChildViewById(rootView, id);
-            if (locLessonPlanListUnlockType == null) {
+            id = R.id.first_text;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
                 break missingId;
             }
 
-            id = R.id.loc_lesson_plan_list_unlock_name;
-            TextView locLessonPlanListUnlockName = ViewBindings.findChildViewById(rootView, id);
-            if (locLessonPlanListUnlockName == null) {
+            id = R.id.fifth_text;
+            TextView fifthText = ViewBindings.findChildViewById(rootView, id);
+            if (fifthText == null) {
                 break missingId;
             }
 
@@ -189,9 +189,9 @@ public final class ItemSubjectPlanListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_lesson_plan_list_unlock_level_view;
-            LevelView tvLessonPlanListUnlockLevelView = ViewBindings.findChildViewById(rootView, id);
-            if (tvLessonPlanListUnlockLevelView == null) {
+            id = R.id.level_view;
+            LevelView levelView = ViewBindings.findChildViewById(rootView, id);
+            if (levelView == null) {
                 break missingId;
             }
 
@@ -201,25 +201,25 @@ public final class ItemSubjectPlanListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_lesson_plan_list_unlock_time;
-            TextView tvLessonPlanListUnlockTime = ViewBindings.findChildViewById(rootView, id);
-            if (tvLessonPlanListUnlockTime == null) {
+            id = R.id.third_text;
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+            if (thirdText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_lesson_plan_list_unlock_message;
-            TextView tvLessonPlanListUnlockMessage = ViewBindings.findChildViewById(rootView, id);
-            if (tvLessonPlanListUnlockMessage == null) {
+            id = R.id.fourth_text;
+            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
+            if (fourthText == null) {
                 break missingId;
             }
 
-            // The same root object fills both the rootView and locLessonPlanListUnlockLayout
+            // The same root object fills both the rootView and itemLayout
             // parameters.
-            return new ItemSubjectPlanListBinding((ClickScaleConstraintLayout) rootView, locLessonPlanListUnlockLayout,
+            return new ItemSubjectPlanListBinding((ClickScaleConstraintLayout) rootView, itemLayout,
                     locLessonPlanListUnlockStart, locLessonPlanListEndStart, locLessonPlanListEndEnd,
-                    locLessonPlanListUnlockIc, locLessonPlanListUnlockRatingBar, locLessonPlanListUnlockType,
-                    locLessonPlanListUnlockName, locLessonPlanListUnlockLesson, tvLessonPlanListUnlockLevelView,
-                    tvLessonPlanListEndRewardContent, tvLessonPlanListUnlockTime, tvLessonPlanListUnlockMessage);
+                    iconImage, ratingBar, firstText,
+                    fifthText, locLessonPlanListUnlockLesson, levelView,
+                    tvLessonPlanListEndRewardContent, thirdText, fourthText);
         }
         // id is the last id assigned, which is the lookup that returned null.
         String missingId = rootView.getResources().getResourceName(id);

@@ -32,16 +32,16 @@ public final class LayoutExplainBtnBinding implements ViewBinding {
   public final AppCompatTextView secondText;
 
   @NonNull
-  public final AppCompatTextView thirdText;
+  public final AppCompatTextView firstText;
 
   public LayoutExplainBtnBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage,
-      @NonNull AppCompatTextView secondText, @NonNull AppCompatTextView thirdText) {
+      @NonNull AppCompatTextView secondText, @NonNull AppCompatTextView firstText) {
     this.rootView = rootView;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.firstText = firstText;
   }
 
   @Override
@@ -92,18 +92,18 @@ public final class LayoutExplainBtnBinding implements ViewBinding {
         break missingId;
       }
 
-      // thirdText is checked last, so a missing thirdText is reported only when the other three
+      // firstText is checked last, so a missing firstText is reported only when the other three
       // views exist.
-      id = R.id.thirdText;
-      AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      id = R.id.first_text;
+      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
       // A root that is not a ConstraintLayout fails this cast with ClassCastException, even when
       // every child was found.
       return new LayoutExplainBtnBinding((ConstraintLayout) rootView, firstImage, secondImage,
-          secondText, thirdText);
+          secondText, firstText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,22 +25,22 @@ public final class LayoutGxySeekbarBinding implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final AppCompatImageView scopeImage;
+  public final AppCompatImageView thirdImage;
 
   @NonNull
-  public final AppCompatImageView seekBarBottomImage;
+  public final AppCompatImageView firstImage;
 
   @NonNull
-  public final AppCompatImageView seekBarTopImage;
+  public final AppCompatImageView secondImage;
 
   public LayoutGxySeekbarBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull AppCompatImageView scopeImage,
-      @NonNull AppCompatImageView seekBarBottomImage, @NonNull AppCompatImageView seekBarTopImage) {
+      @NonNull FrameLayout frameLayout, @NonNull AppCompatImageView thirdImage,
+      @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
-    this.scopeImage = scopeImage;
-    this.seekBarBottomImage = seekBarBottomImage;
-    this.seekBarTopImage = seekBarTopImage;
+    this.thirdImage = thirdImage;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
   }
 
   @Override
@@ -78,30 +78,30 @@ public final class LayoutGxySeekbarBinding implements ViewBinding {
         break missingId;
       }
 
-      // scopeImage is bound from ID imageView, so a missing scope image is reported as imageView.
+      // thirdImage is bound from ID imageView, so a missing scope image is reported as imageView.
       // Each lookup searches only under its own root, so other layouts that use the same ID do not
       // interfere.
       id = R.id.imageView;
-      AppCompatImageView scopeImage = ViewBindings.findChildViewById(rootView, id);
-      if (scopeImage == null) {
+      AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
+      if (thirdImage == null) {
         break missingId;
       }
 
       id = R.id.seekBarBottomImage;
-      AppCompatImageView seekBarBottomImage = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarBottomImage == null) {
+      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
         break missingId;
       }
 
       id = R.id.seekBarTopImage;
-      AppCompatImageView seekBarTopImage = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarTopImage == null) {
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new LayoutGxySeekbarBinding((ConstraintLayout) rootView, frameLayout, scopeImage,
-          seekBarBottomImage, seekBarTopImage);
+      return new LayoutGxySeekbarBinding((ConstraintLayout) rootView, frameLayout, thirdImage,
+          firstImage, secondImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

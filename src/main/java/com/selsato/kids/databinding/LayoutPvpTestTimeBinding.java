@@ -22,7 +22,7 @@ public final class LayoutPvpTestTimeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView eighthText;
+  public final AppCompatTextView resignButton;
 
   @NonNull
   public final AppCompatTextView fifthText;
@@ -53,13 +53,13 @@ public final class LayoutPvpTestTimeBinding implements ViewBinding {
    * nine share one type, so a swapped argument compiles and silently binds the wrong text view.
    */
   public LayoutPvpTestTimeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView eighthText, @NonNull AppCompatTextView fifthText,
+      @NonNull AppCompatTextView resignButton, @NonNull AppCompatTextView fifthText,
       @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView fourthText,
       @NonNull AppCompatTextView ninthText, @NonNull AppCompatTextView secondText,
       @NonNull AppCompatTextView seventhText, @NonNull AppCompatTextView sixthText,
       @NonNull AppCompatTextView thirdText) {
     this.rootView = rootView;
-    this.eighthText = eighthText;
+    this.resignButton = resignButton;
     this.fifthText = fifthText;
     this.firstText = firstText;
     this.fourthText = fourthText;
@@ -101,9 +101,9 @@ public final class LayoutPvpTestTimeBinding implements ViewBinding {
     // this sequence is reported: with fifth_text and first_text both missing, the message names
     // fifth_text.
     missingId: {
-      id = R.id.eighth_text;
-      AppCompatTextView eighthText = ViewBindings.findChildViewById(rootView, id);
-      if (eighthText == null) {
+      id = R.id.resign_button;
+      AppCompatTextView resignButton = ViewBindings.findChildViewById(rootView, id);
+      if (resignButton == null) {
         break missingId;
       }
 
@@ -157,7 +157,7 @@ public final class LayoutPvpTestTimeBinding implements ViewBinding {
 
       // This order must match the constructor exactly, since the compiler cannot tell the
       // same-typed arguments apart.
-      return new LayoutPvpTestTimeBinding((ConstraintLayout) rootView, eighthText, fifthText,
+      return new LayoutPvpTestTimeBinding((ConstraintLayout) rootView, resignButton, fifthText,
           firstText, fourthText, ninthText, secondText, seventhText, sixthText, thirdText);
     }
     String missingId = rootView.getResources().getResourceName(id);

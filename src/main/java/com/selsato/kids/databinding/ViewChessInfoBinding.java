@@ -24,37 +24,37 @@ public final class ViewChessInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView blackWinIcon;
 
   @NonNull
-  public final AppCompatImageView secondIcon;
+  public final AppCompatImageView whiteWinIcon;
 
   @NonNull
-  public final PlayerInfoView playerOne;
+  public final PlayerInfoView blackPlayerView;
 
   @NonNull
-  public final PlayerInfoView playerTwo;
+  public final PlayerInfoView whitePlayerView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView blackCountResult;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView whiteCountResult;
 
   /**
    * No argument is validated here. Only bind proves that each view exists below the root.
    */
   public ViewChessInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView firstIcon, @NonNull AppCompatImageView secondIcon,
-      @NonNull PlayerInfoView playerOne, @NonNull PlayerInfoView playerTwo,
-      @NonNull TextView firstText, @NonNull TextView secondText) {
+      @NonNull AppCompatImageView blackWinIcon, @NonNull AppCompatImageView whiteWinIcon,
+      @NonNull PlayerInfoView blackPlayerView, @NonNull PlayerInfoView whitePlayerView,
+      @NonNull TextView blackCountResult, @NonNull TextView whiteCountResult) {
     this.rootView = rootView;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.playerOne = playerOne;
-    this.playerTwo = playerTwo;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.blackWinIcon = blackWinIcon;
+    this.whiteWinIcon = whiteWinIcon;
+    this.blackPlayerView = blackPlayerView;
+    this.whitePlayerView = whitePlayerView;
+    this.blackCountResult = blackCountResult;
+    this.whiteCountResult = whiteCountResult;
   }
 
   @Override
@@ -87,46 +87,46 @@ public final class ViewChessInfoBinding implements ViewBinding {
       // The two icon ids are int literals matched exactly. They are looked up before the player
       // views, so an absent icon is reported first.
       id = 2131362662;
-      AppCompatImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
-      if (firstIcon == null) {
+      AppCompatImageView blackWinIcon = ViewBindings.findChildViewById(rootView, id);
+      if (blackWinIcon == null) {
         break missingId;
       }
 
       id = 2131362757;
-      AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
-      if (secondIcon == null) {
+      AppCompatImageView whiteWinIcon = ViewBindings.findChildViewById(rootView, id);
+      if (whiteWinIcon == null) {
         break missingId;
       }
 
       // The views under player_one and player_two must be PlayerInfoView or a subclass. Otherwise
       // the assignment throws ClassCastException.
       id = R.id.player_one;
-      PlayerInfoView playerOne = ViewBindings.findChildViewById(rootView, id);
-      if (playerOne == null) {
+      PlayerInfoView blackPlayerView = ViewBindings.findChildViewById(rootView, id);
+      if (blackPlayerView == null) {
         break missingId;
       }
 
       id = R.id.player_two;
-      PlayerInfoView playerTwo = ViewBindings.findChildViewById(rootView, id);
-      if (playerTwo == null) {
+      PlayerInfoView whitePlayerView = ViewBindings.findChildViewById(rootView, id);
+      if (whitePlayerView == null) {
         break missingId;
       }
 
       // The two text ids are also literals. If both are missing, only the first is named.
       id = 2131363517;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView blackCountResult = ViewBindings.findChildViewById(rootView, id);
+      if (blackCountResult == null) {
         break missingId;
       }
 
       id = 2131363518;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView whiteCountResult = ViewBindings.findChildViewById(rootView, id);
+      if (whiteCountResult == null) {
         break missingId;
       }
 
-      return new ViewChessInfoBinding((ConstraintLayout) rootView, firstIcon, secondIcon, playerOne,
-          playerTwo, firstText, secondText);
+      return new ViewChessInfoBinding((ConstraintLayout) rootView, blackWinIcon, whiteWinIcon, blackPlayerView,
+          whitePlayerView, blackCountResult, whiteCountResult);
     }
     // getResourceName needs each id to exist in the app's resources to build this message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -141,7 +141,7 @@ public final class ViewPersonInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.personInfoLayoutC;
+      id = R.id.person_info_layout_c;
       ConstraintLayout personInfoLayoutC = ViewBindings.findChildViewById(rootView, id);
       if (personInfoLayoutC == null) {
         break missingId;
@@ -165,13 +165,13 @@ public final class ViewPersonInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.personInfoImage1;
+      id = R.id.person_info_image1;
       AppCompatImageView personInfoImage1 = ViewBindings.findChildViewById(rootView, id);
       if (personInfoImage1 == null) {
         break missingId;
       }
 
-      id = R.id.personInfoImage2;
+      id = R.id.person_info_image2;
       AppCompatImageView personInfoImage2 = ViewBindings.findChildViewById(rootView, id);
       if (personInfoImage2 == null) {
         break missingId;
@@ -209,13 +209,13 @@ public final class ViewPersonInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.opLevelText;
+      id = R.id.person_info_level;
       LevelView personInfoLevel = ViewBindings.findChildViewById(rootView, id);
       if (personInfoLevel == null) {
         break missingId;
       }
 
-      id = R.id.personInfoText4;
+      id = R.id.person_info_text_4;
       AppCompatTextView personInfoText4 = ViewBindings.findChildViewById(rootView, id);
       if (personInfoText4 == null) {
         break missingId;

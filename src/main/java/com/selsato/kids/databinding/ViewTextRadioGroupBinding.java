@@ -37,7 +37,7 @@ public final class ViewTextRadioGroupBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final AppCompatEditText radioEditText;
+  public final AppCompatEditText editText;
 
   @NonNull
   public final RadioGroup radioGroup;
@@ -51,12 +51,12 @@ public final class ViewTextRadioGroupBinding implements ViewBinding {
    * hintText compiles and binds the wrong view.
    */
   public ViewTextRadioGroupBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatEditText radioEditText, @NonNull ImageView imageView,
+      @NonNull AppCompatEditText editText, @NonNull ImageView imageView,
       @NonNull AppCompatImageView actionImageView, @NonNull ConstraintLayout contentLayout,
       @NonNull RadioGroup radioGroup, @NonNull AppCompatTextView titleText,
       @NonNull TextView hintText) {
     this.rootView = rootView;
-    this.radioEditText = radioEditText;
+    this.editText = editText;
     this.imageView = imageView;
     this.actionImageView = actionImageView;
     this.contentLayout = contentLayout;
@@ -90,9 +90,9 @@ public final class ViewTextRadioGroupBinding implements ViewBinding {
   public static ViewTextRadioGroupBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362215;
-      AppCompatEditText radioEditText = ViewBindings.findChildViewById(rootView, id);
-      if (radioEditText == null) {
+      id = R.id.edit_text;
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
         break missingId;
       }
 
@@ -134,7 +134,7 @@ public final class ViewTextRadioGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTextRadioGroupBinding((ConstraintLayout) rootView, radioEditText, imageView,
+      return new ViewTextRadioGroupBinding((ConstraintLayout) rootView, editText, imageView,
           actionImageView, contentLayout, radioGroup, titleText, hintText);
     }
     // getResourceName throws Resources.NotFoundException for an unknown id, which then replaces

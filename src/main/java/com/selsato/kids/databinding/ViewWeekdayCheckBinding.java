@@ -46,16 +46,16 @@ public final class ViewWeekdayCheckBinding implements ViewBinding {
   public final RadioGridLayout gridLayout;
 
   @NonNull
-  public final AppCompatRadioButton radioButtonFour;
+  public final AppCompatRadioButton fourthRadioButton;
 
   @NonNull
-  public final AppCompatRadioButton radioButtonOne;
+  public final AppCompatRadioButton firstRadioButton;
 
   @NonNull
-  public final AppCompatRadioButton radioButtonThree;
+  public final AppCompatRadioButton thirdRadioButton;
 
   @NonNull
-  public final AppCompatRadioButton radioButtonTwo;
+  public final AppCompatRadioButton secondRadioButton;
 
   /**
    * Eleven buttons of two types go in by position, so a misordered check box or radio button
@@ -63,16 +63,16 @@ public final class ViewWeekdayCheckBinding implements ViewBinding {
    * field names.
    */
   public ViewWeekdayCheckBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatRadioButton radioButtonFour, @NonNull AppCompatRadioButton radioButtonOne,
-      @NonNull AppCompatRadioButton radioButtonThree, @NonNull AppCompatCheckBox checkBoxFive,
+      @NonNull AppCompatRadioButton fourthRadioButton, @NonNull AppCompatRadioButton firstRadioButton,
+      @NonNull AppCompatRadioButton thirdRadioButton, @NonNull AppCompatCheckBox checkBoxFive,
       @NonNull AppCompatCheckBox checkBoxFour, @NonNull AppCompatCheckBox checkBoxOne,
       @NonNull AppCompatCheckBox checkBoxSeven, @NonNull AppCompatCheckBox checkBoxSix,
       @NonNull AppCompatCheckBox checkBoxThree, @NonNull AppCompatCheckBox checkBoxTwo,
-      @NonNull AppCompatRadioButton radioButtonTwo, @NonNull RadioGridLayout gridLayout) {
+      @NonNull AppCompatRadioButton secondRadioButton, @NonNull RadioGridLayout gridLayout) {
     this.rootView = rootView;
-    this.radioButtonFour = radioButtonFour;
-    this.radioButtonOne = radioButtonOne;
-    this.radioButtonThree = radioButtonThree;
+    this.fourthRadioButton = fourthRadioButton;
+    this.firstRadioButton = firstRadioButton;
+    this.thirdRadioButton = thirdRadioButton;
     this.checkBoxFive = checkBoxFive;
     this.checkBoxFour = checkBoxFour;
     this.checkBoxOne = checkBoxOne;
@@ -80,7 +80,7 @@ public final class ViewWeekdayCheckBinding implements ViewBinding {
     this.checkBoxSix = checkBoxSix;
     this.checkBoxThree = checkBoxThree;
     this.checkBoxTwo = checkBoxTwo;
-    this.radioButtonTwo = radioButtonTwo;
+    this.secondRadioButton = secondRadioButton;
     this.gridLayout = gridLayout;
   }
 
@@ -111,21 +111,21 @@ public final class ViewWeekdayCheckBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order; when several views are absent, only the first is reported.
-      id = 2131363172;
-      AppCompatRadioButton radioButtonFour = ViewBindings.findChildViewById(rootView, id);
-      if (radioButtonFour == null) {
+      id = R.id.selfDay;
+      AppCompatRadioButton fourthRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (fourthRadioButton == null) {
         break missingId;
       }
 
-      id = 2131363173;
-      AppCompatRadioButton radioButtonOne = ViewBindings.findChildViewById(rootView, id);
-      if (radioButtonOne == null) {
+      id = R.id.everyDay;
+      AppCompatRadioButton firstRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstRadioButton == null) {
         break missingId;
       }
 
-      id = 2131363174;
-      AppCompatRadioButton radioButtonThree = ViewBindings.findChildViewById(rootView, id);
-      if (radioButtonThree == null) {
+      id = R.id.twoDay;
+      AppCompatRadioButton thirdRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (thirdRadioButton == null) {
         break missingId;
       }
 
@@ -171,11 +171,11 @@ public final class ViewWeekdayCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      // radioButtonTwo is looked up after the check boxes, so it is reported missing only when
+      // secondRadioButton is looked up after the check boxes, so it is reported missing only when
       // every earlier view was found.
-      id = 2131363182;
-      AppCompatRadioButton radioButtonTwo = ViewBindings.findChildViewById(rootView, id);
-      if (radioButtonTwo == null) {
+      id = R.id.oneDay;
+      AppCompatRadioButton secondRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondRadioButton == null) {
         break missingId;
       }
 
@@ -187,9 +187,9 @@ public final class ViewWeekdayCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewWeekdayCheckBinding((ConstraintLayout) rootView, radioButtonFour,
-          radioButtonOne, radioButtonThree, checkBoxFive, checkBoxFour, checkBoxOne, checkBoxSeven,
-          checkBoxSix, checkBoxThree, checkBoxTwo, radioButtonTwo, gridLayout);
+      return new ViewWeekdayCheckBinding((ConstraintLayout) rootView, fourthRadioButton,
+          firstRadioButton, thirdRadioButton, checkBoxFive, checkBoxFour, checkBoxOne, checkBoxSeven,
+          checkBoxSix, checkBoxThree, checkBoxTwo, secondRadioButton, gridLayout);
     }
     // Every successful path returns inside the block, so here id always holds the failed lookup's
     // id.

@@ -1,8 +1,8 @@
 package com.selsato.kids.utils;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.r_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.selsato.kids.main.report.m.DismantleBean;
 
 import java.util.ArrayList;
@@ -38,12 +38,12 @@ public class OriginUtil {
                 for (Object key2 : map2.keySet()){
                     if ("v".equals(key2)) {
                         Object mV = map2.get(key2);
-                        if (r_2.a(mV)) continue;
+                        if (ObjectUtils.isEmpty(mV)) continue;
                         // Brackets and quotes are stripped, so a record like [a,b,c,d] becomes a
                         // plain comma list. Field 0 is the move sequence; fields 1 to 3 are
                         // number, winrate and delta.
                         String vStr = mV.toString().replaceAll("\\[","").replaceAll("\\]","").replaceAll("","").replaceAll("\"","");
-                        if (z_2.d(vStr)) continue;
+                        if (StringUtils.isEmpty(vStr)) continue;
                         String[] vBean = vStr.split(",");
                         if (dismantleBean.v == null) {
                             dismantleBean.v = new DismantleBean.VData();
@@ -54,7 +54,7 @@ public class OriginUtil {
                             dismantleBean.v.situation = vBean[0];
                             // The node's own sequence only seeds variant. A longer line found
                             // below it is not overwritten.
-                            dismantleBean.v.variant = z_2.d(dismantleBean.v.variant) ? vBean[0] : dismantleBean.v.variant;
+                            dismantleBean.v.variant = StringUtils.isEmpty(dismantleBean.v.variant) ? vBean[0] : dismantleBean.v.variant;
                             dismantleBean.v.number = Double.parseDouble(vBean[1]);
                             dismantleBean.v.winrate = Double.parseDouble(vBean[2]);
                             dismantleBean.v.delta = Double.parseDouble(vBean[3]);
@@ -64,9 +64,9 @@ public class OriginUtil {
                         // Any other key means the child has deeper branches. The "A" chain is
                         // followed from this child's own sequence.
                         Object mV = map2.get("v");
-                        if (r_2.a(mV)) continue;
+                        if (ObjectUtils.isEmpty(mV)) continue;
                         String vStr = mV.toString().replaceAll("\\[","").replaceAll("\\]","").replaceAll("","").replaceAll("\"","");
-                        if (z_2.d(vStr)) continue;
+                        if (StringUtils.isEmpty(vStr)) continue;
                         String[] vBean = vStr.split(",");
                         String variant = ergodicTreeForVariant(map2,new StringBuilder(vBean[0]));
                         if (dismantleBean.v == null) {
@@ -74,7 +74,7 @@ public class OriginUtil {
                         }
                         // The longest string in characters wins, so the deepest line along "A" is
                         // kept.
-                        boolean isChange = z_2.d(dismantleBean.v.variant) || dismantleBean.v.variant.length() < variant.length();
+                        boolean isChange = StringUtils.isEmpty(dismantleBean.v.variant) || dismantleBean.v.variant.length() < variant.length();
                         dismantleBean.v.variant = (isChange ? variant : dismantleBean.v.variant);
                     }
                 }
@@ -103,9 +103,9 @@ public class OriginUtil {
         Map hMap = (Map) (map.get("A"));
         if (hMap == null) return str.toString();
         Object mV = hMap.get("v");
-        if (r_2.a(mV)) return str.toString();
+        if (ObjectUtils.isEmpty(mV)) return str.toString();
         String vStr = mV.toString().replaceAll("\\[","").replaceAll("\\]","").replaceAll("","").replaceAll("\"","");
-        if (!z_2.d(vStr)) {
+        if (!StringUtils.isEmpty(vStr)) {
             String[] vBeans = vStr.split(",");
             str.append(",").append(vBeans[0]);
         }
@@ -135,11 +135,11 @@ public class OriginUtil {
      * no match.
      */
     public static Map ergodicTreeMap(String jsonString, String parentStr, int boardSize) {
-        if (z_2.d(jsonString)) {
+        if (StringUtils.isEmpty(jsonString)) {
             return null;
         }
         List<String> parentList = GoUtils.splitToList(parentStr);
-        if (f_2.a(parentList)){
+        if (CollectionUtils.isEmpty(parentList)){
             return (Map) JsonUtil.fromJson(jsonString, Map.class);
         }
         int index = 0;
@@ -148,11 +148,11 @@ public class OriginUtil {
             for (Object key : map.keySet()) {
                 if ("v".equals(key)) continue;
                 Object mV = map.get(key);
-                if (r_2.a(mV)) continue;
+                if (ObjectUtils.isEmpty(mV)) continue;
                 Object childV = ((Map) JsonUtil.fromJson(mV.toString(), Map.class)).get("v");
                 if (childV == null) continue;
                 String vStr = childV.toString().replaceAll("\\[","").replaceAll("\\]","").replaceAll("","").replaceAll("\"","");
-                if (z_2.d(vStr)) continue;
+                if (StringUtils.isEmpty(vStr)) continue;
                 String[] vBeans = vStr.split(",");
                 if (parentList.get(j).equals(MoveCodec.convertMoves(vBeans[0], boardSize))) {
                     index++;
@@ -168,7 +168,7 @@ public class OriginUtil {
 
         // end is exclusive, and an end at or beyond the list size is clamped. E.g. [a,b,c] with
         // start 1 and end 5 gives "b,c". A bad start or end < start gives "".
-        if (f_2.a(list) || start < 0 || start >= list.size() || end < start) {
+        if (CollectionUtils.isEmpty(list) || start < 0 || start >= list.size() || end < start) {
             return "";
         }
 
@@ -186,7 +186,7 @@ public class OriginUtil {
     public static int findFirstDiffPos(String str1, String str2) {
         // Returns -1 when either string is empty. E.g. "a,x" vs "a,b,c" gives 1. When one is a
         // prefix of the other, the shorter length is returned: "a,b" vs "a,b,c" gives 2.
-        if (z_2.d(str1) || z_2.d(str2)) {
+        if (StringUtils.isEmpty(str1) || StringUtils.isEmpty(str2)) {
             return -1;
         }
         String[] s1 = str1.split(",");
@@ -210,7 +210,7 @@ public class OriginUtil {
      * @return
      */
     public static String removeNElements(String str, int n) {
-        if (z_2.d(str)) {
+        if (StringUtils.isEmpty(str)) {
             return "";
         }
         String[] s = str.split(",");
@@ -236,7 +236,7 @@ public class OriginUtil {
      * @return
      */
     public static List<List<String>> splitArray(String str, int n) {
-        if (z_2.d(str)) {
+        if (StringUtils.isEmpty(str)) {
             return null;
         }
         String[] array = str.split(",");

@@ -12,7 +12,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 
-import d7.b;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Hashtable;
 
@@ -125,7 +125,7 @@ public class QRCodeUtil {
                 hints.put(EncodeHintType.MARGIN, margin);
             }
             // 生成二维码矩阵信息
-            b matrix = new s7.b().a(content, BarcodeFormat.QR_CODE, size, size, hints);
+            BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
             if (bitmap != null) {
                 // The fill bitmap is stretched to size×size so getPixel(x, y) stays in bounds for
                 // every pixel.
@@ -136,7 +136,7 @@ public class QRCodeUtil {
             for (int y = 0; y < size; y++) {
                 for (int x = 0; x < size; x++) {
                     // 记录二维码中哪些点为黑色，哪些为白色
-                    if (matrix.e(x, y)) {
+                    if (matrix.get(x, y)) {
                         // Dark pixels take their colour from the fill bitmap when one is given.
                         if (bitmap != null) {
                             pixels[y * size + x] = bitmap.getPixel(x, y);

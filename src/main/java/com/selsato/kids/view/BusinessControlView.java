@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.board.SituationUtils;
+import app.board.GoUtils;
 
 import com.selsato.kids.R;
 import com.selsato.kids.utils.voice.VoiceUtil;
@@ -119,7 +119,7 @@ public class BusinessControlView extends ControlView {
                     String[] split = selected.split("");
                     for (int j = split.length - 1; j >= 0; j--) {
                         if (",".equals(split[j])) {
-                            pieceList.add(selected.substring(SituationUtils.incrementIfLonger(selected, j)));
+                            pieceList.add(selected.substring(GoUtils.incrementIfLonger(selected, j)));
                             selected = selected.substring(0, j);
                             break;
                         }
@@ -151,7 +151,7 @@ public class BusinessControlView extends ControlView {
     public void setSituation(String situation) {
         this.pieceList = new ArrayList<>();
         this.selected = situation;
-        int total = SituationUtils.countCommas(situation);
+        int total = GoUtils.countCommas(situation);
         setInitialProgress(0);
         setMaxProgress(total);
         setCurrentProgress(total);

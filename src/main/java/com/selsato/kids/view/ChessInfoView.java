@@ -150,7 +150,7 @@ public class ChessInfoView extends ConstraintLayout {
      */
     public String getBlackShowName() {
         try {
-            return binding.blackPlayerView.binding.tvNickname.getText().toString();
+            return binding.blackPlayerView.binding.personInfoText4.getText().toString();
         } catch (Exception e) {
             return "";
         }
@@ -162,7 +162,7 @@ public class ChessInfoView extends ConstraintLayout {
 
     public String getWhiteShowName() {
         try {
-            return binding.whitePlayerView.binding.tvNickname.getText().toString();
+            return binding.whitePlayerView.binding.personInfoText4.getText().toString();
         } catch (Exception e) {
             return "";
         }
@@ -398,64 +398,64 @@ public class ChessInfoView extends ConstraintLayout {
         // which panel fired.
         binding.blackPlayerView.setOnCountdownFinishListener(new CountdownListener() {
             @Override
+            public void onCountdownWarning() {
+                if(countdownFinishListener != null) countdownFinishListener.onCountdownWarning();
+            }
+
+            @Override
+            public void onCountdownSecond(int seconds) {
+                if(countdownFinishListener != null) countdownFinishListener.onCountdownSecond(seconds);
+            }
+
+            @Override
+            public void onReadTime(int count) {
+                if(countdownFinishListener != null) countdownFinishListener.onReadTime(count);
+            }
+
+            @Override
+            public void onCountdownPause() {
+                if(countdownFinishListener != null) countdownFinishListener.onCountdownPause();
+            }
+
+            @Override
+            public void onTip(String status) {
+                if(countdownFinishListener != null) countdownFinishListener.onTip(status);
+            }
+
+            @Override
             public void onCountdownFinish() {
                 if(countdownFinishListener != null) countdownFinishListener.onCountdownFinish();
-            }
-
-            @Override
-            public void onCountdownTick(int seconds) {
-                if(countdownFinishListener != null) countdownFinishListener.onCountdownTick(seconds);
-            }
-
-            @Override
-            public void onCountdownNumChange(int count) {
-                if(countdownFinishListener != null) countdownFinishListener.onCountdownNumChange(count);
-            }
-
-            @Override
-            public void onOfflineFinish() {
-                if(countdownFinishListener != null) countdownFinishListener.onOfflineFinish();
-            }
-
-            @Override
-            public void onStatusChange(String status) {
-                if(countdownFinishListener != null) countdownFinishListener.onStatusChange(status);
-            }
-
-            @Override
-            public void onTimeout() {
-                if(countdownFinishListener != null) countdownFinishListener.onTimeout();
             }
         });
         binding.whitePlayerView.setOnCountdownFinishListener(new CountdownListener() {
             @Override
+            public void onCountdownWarning() {
+                if(countdownFinishListener != null) countdownFinishListener.onCountdownWarning();
+            }
+
+            @Override
+            public void onCountdownSecond(int seconds) {
+                if(countdownFinishListener != null) countdownFinishListener.onCountdownSecond(seconds);
+            }
+
+            @Override
+            public void onReadTime(int count) {
+                if(countdownFinishListener != null) countdownFinishListener.onReadTime(count);
+            }
+
+            @Override
+            public void onCountdownPause() {
+                if(countdownFinishListener != null) countdownFinishListener.onCountdownPause();
+            }
+
+            @Override
+            public void onTip(String status) {
+                if(countdownFinishListener != null) countdownFinishListener.onTip(status);
+            }
+
+            @Override
             public void onCountdownFinish() {
                 if(countdownFinishListener != null) countdownFinishListener.onCountdownFinish();
-            }
-
-            @Override
-            public void onCountdownTick(int seconds) {
-                if(countdownFinishListener != null) countdownFinishListener.onCountdownTick(seconds);
-            }
-
-            @Override
-            public void onCountdownNumChange(int count) {
-                if(countdownFinishListener != null) countdownFinishListener.onCountdownNumChange(count);
-            }
-
-            @Override
-            public void onOfflineFinish() {
-                if(countdownFinishListener != null) countdownFinishListener.onOfflineFinish();
-            }
-
-            @Override
-            public void onStatusChange(String status) {
-                if(countdownFinishListener != null) countdownFinishListener.onStatusChange(status);
-            }
-
-            @Override
-            public void onTimeout() {
-                if(countdownFinishListener != null) countdownFinishListener.onTimeout();
             }
         });
     }
@@ -506,77 +506,77 @@ public class ChessInfoView extends ConstraintLayout {
         binding.whitePlayerView.setPlayerInfoBean(whitePlayerInfo);
         binding.blackPlayerView.setOnCountdownFinishListener(new CountdownListener() {
             @Override
+            public void onCountdownWarning() {
+                if (countdownFinishListener != null)
+                    countdownFinishListener.onCountdownWarning();
+            }
+
+            @Override
+            public void onCountdownSecond(int seconds) {
+                if (countdownFinishListener != null)
+                    countdownFinishListener.onCountdownSecond(seconds);
+            }
+
+            @Override
+            public void onReadTime(int count) {
+                if (countdownFinishListener != null)
+                    countdownFinishListener.onReadTime(count);
+            }
+
+            @Override
+            public void onCountdownPause() {
+                if (countdownFinishListener != null)
+                    countdownFinishListener.onCountdownPause();
+            }
+
+            @Override
+            public void onTip(String status) {
+                if (countdownFinishListener != null)
+                    countdownFinishListener.onTip(status);
+            }
+
+            @Override
             public void onCountdownFinish() {
-                if (countdownFinishListener != null)
-                    countdownFinishListener.onCountdownFinish();
-            }
-
-            @Override
-            public void onCountdownTick(int seconds) {
-                if (countdownFinishListener != null)
-                    countdownFinishListener.onCountdownTick(seconds);
-            }
-
-            @Override
-            public void onCountdownNumChange(int count) {
-                if (countdownFinishListener != null)
-                    countdownFinishListener.onCountdownNumChange(count);
-            }
-
-            @Override
-            public void onOfflineFinish() {
-                if (countdownFinishListener != null)
-                    countdownFinishListener.onOfflineFinish();
-            }
-
-            @Override
-            public void onStatusChange(String status) {
-                if (countdownFinishListener != null)
-                    countdownFinishListener.onStatusChange(status);
-            }
-
-            @Override
-            public void onTimeout() {
                 if (countdownFinishListener != null) {
-                    countdownFinishListener.onTimeout();
+                    countdownFinishListener.onCountdownFinish();
                 }
             }
         });
         binding.whitePlayerView.setOnCountdownFinishListener(new CountdownListener() {
             @Override
+            public void onCountdownWarning() {
+                if (countdownFinishListener != null)
+                    countdownFinishListener.onCountdownWarning();
+            }
+
+            @Override
+            public void onCountdownSecond(int seconds) {
+                if (countdownFinishListener != null)
+                    countdownFinishListener.onCountdownSecond(seconds);
+            }
+
+            @Override
+            public void onReadTime(int count) {
+                if (countdownFinishListener != null)
+                    countdownFinishListener.onReadTime(count);
+            }
+
+            @Override
+            public void onCountdownPause() {
+                if (countdownFinishListener != null)
+                    countdownFinishListener.onCountdownPause();
+            }
+
+            @Override
+            public void onTip(String status) {
+                if (countdownFinishListener != null)
+                    countdownFinishListener.onTip(status);
+            }
+
+            @Override
             public void onCountdownFinish() {
-                if (countdownFinishListener != null)
-                    countdownFinishListener.onCountdownFinish();
-            }
-
-            @Override
-            public void onCountdownTick(int seconds) {
-                if (countdownFinishListener != null)
-                    countdownFinishListener.onCountdownTick(seconds);
-            }
-
-            @Override
-            public void onCountdownNumChange(int count) {
-                if (countdownFinishListener != null)
-                    countdownFinishListener.onCountdownNumChange(count);
-            }
-
-            @Override
-            public void onOfflineFinish() {
-                if (countdownFinishListener != null)
-                    countdownFinishListener.onOfflineFinish();
-            }
-
-            @Override
-            public void onStatusChange(String status) {
-                if (countdownFinishListener != null)
-                    countdownFinishListener.onStatusChange(status);
-            }
-
-            @Override
-            public void onTimeout() {
                 if (countdownFinishListener != null) {
-                    countdownFinishListener.onTimeout();
+                    countdownFinishListener.onCountdownFinish();
                 }
             }
         });

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.selsato.kids.R;
 
 /**
@@ -107,7 +107,7 @@ public class PasswordView extends RelativeLayout {
             }
 
             // 设置字体大小
-            editText.setTextSize(g_2.b(textSize));
+            editText.setTextSize(SizeUtils.px2sp(textSize));
 
             // 设置输入类型
             if (inputType == 0) {  // 密码

@@ -25,7 +25,7 @@ import com.selsato.kids.main.pvp.m.PlayerInfoBean;
 import com.selsato.kids.timer.CountDownTimer;
 import com.selsato.kids.utils.MapUtil;
 
-import listener.TimerListener;
+import countdown.OnCountDownTimerListener;
 
 import java.util.Locale;
 
@@ -252,7 +252,7 @@ public class PlayerInfoView extends ConstraintLayout {
 
         // Built but not started here; resumeOfflineTimer starts it.
         offlineTimer = new CountDownTimer(total, 0, 1 * 1000L);
-        offlineTimer.setOnCountDownTimerListener(new TimerListener() {
+        offlineTimer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -411,7 +411,7 @@ public class PlayerInfoView extends ConstraintLayout {
                     0,
                     tickInterval);
 
-            normalTimer.setOnCountDownTimerListener(new TimerListener() {
+            normalTimer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     binding.personInfoProgress.setTextColor(ContextCompat.getColor(getContext(), R.color.item_0));
@@ -429,14 +429,14 @@ public class PlayerInfoView extends ConstraintLayout {
                     Log.i(TAG, "normal countdown time is over,launch final countdown time");
                     if (selsatoNum.equals(playerInfo.userCode) && countdownFinishListener != null) {
                         Log.d(TAG, " onNormalTimerFinished remainCountdownNum: " + playerInfo.remainCountdownNum);
-                        countdownFinishListener.onNormalTimerFinished();
+                        countdownFinishListener.onCountdownWarning();
                         startFinalCountdown(true, playerInfo.systemCountdownTime);
                     } else {
                         startFinalCountdown(false, playerInfo.systemCountdownTime);
                     }
                     // The opponent's side is reported whenever any listener is set.
                     if (!selsatoNum.equals(playerInfo.userCode) && countdownFinishListener != null) {
-                        countdownFinishListener.onOpponentTimerFinished(playerInfo.userCode);
+                        countdownFinishListener.onTip(playerInfo.userCode);
                     }
                 }
 
@@ -464,7 +464,7 @@ public class PlayerInfoView extends ConstraintLayout {
             boolean manyHalfMinute = (usedMain + usedCount) / 1000 >= 30;
             // Nothing records that it fired, so every later tick calls onHalfMinutePassed again.
             if (countdownFinishListener != null && manyHalfMinute) {
-                countdownFinishListener.onHalfMinutePassed();
+                countdownFinishListener.onCountdownPause();
             }
         }
     }
@@ -486,7 +486,7 @@ public class PlayerInfoView extends ConstraintLayout {
         }
         // 20ms 刷新一次, 用于读秒进度的跑动效果
         finalTimer = new CountDownTimer(null, systemCountdownTime + 1 * 1000L + 1 * 1000L, 0L, 20L);
-        finalTimer.setOnCountDownTimerListener(new TimerListener() {
+        finalTimer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
             @Override
             public void onTick(long millies) {
                 millies = millies - 1 * 1000L - 1 * 1000L;         // 减去总时长中额外加上的两秒
@@ -516,7 +516,7 @@ public class PlayerInfoView extends ConstraintLayout {
                     playerInfo.remainCountdownTime = (int) millies;
 
                     binding.personInfoProgress.setText("" + second);
-                    countdownFinishListener.onFinalTick(second);
+                    countdownFinishListener.onCountdownSecond(second);
                     checkHalfMinute(playerInfo);
                 }
             }
@@ -532,7 +532,7 @@ public class PlayerInfoView extends ConstraintLayout {
                     if (selsatoNum.equals(playerInfo.userCode) && countdownFinishListener != null) {
                         Log.d(TAG, " onFinalTimerFinished remainCountdownNum: " + playerInfo.remainCountdownNum);
                         // Reports the count before this decrement.
-                        countdownFinishListener.onFinalTimerFinished(playerInfo.remainCountdownNum + 1);
+                        countdownFinishListener.onReadTime(playerInfo.remainCountdownNum + 1);
                         startFinalCountdown(true, playerInfo.systemCountdownTime);
                     } else {
                         // The opponent's next round is only prepared, not started.
@@ -542,13 +542,13 @@ public class PlayerInfoView extends ConstraintLayout {
                 } else {//否则结束
                     if (selsatoNum.equals(playerInfo.userCode) && countdownFinishListener != null) {
                         Log.d(TAG, " onGameFinished remainCountdownNum: " + playerInfo.remainCountdownNum);
-                        countdownFinishListener.onGameFinished();
+                        countdownFinishListener.onCountdownFinish();
                     }
                 }
 
                 if (!selsatoNum.equals(playerInfo.userCode)
                         && countdownFinishListener != null) {
-                    countdownFinishListener.onOpponentTimerFinished(playerInfo.userCode);
+                    countdownFinishListener.onTip(playerInfo.userCode);
                 }
 
             }

@@ -52,8 +52,8 @@ public class RoundProgressView extends ConstraintLayout {
         // Without attrs no tints are applied, and the layout's own backgrounds stay.
         if(attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundProgressView);
-            int bgColor = ta.getColor(R.styleable.RoundProgressView_bgColor, ContextCompat.getColor(context, R.color.color_f4f8fc));
-            int progressColor = ta.getColor(R.styleable.RoundProgressView_progressColor, ContextCompat.getColor(context, R.color.color_50aaff));
+            int bgColor = ta.getColor(R.styleable.RoundProgressView_bottom_color, ContextCompat.getColor(context, R.color.color_f4f8fc));
+            int progressColor = ta.getColor(R.styleable.RoundProgressView_top_color, ContextCompat.getColor(context, R.color.color_50aaff));
             binding.containerLayout.setBackgroundTintList(ColorStateList.valueOf(bgColor));
             binding.progressImage.setBackgroundTintList(ColorStateList.valueOf(progressColor));
             ta.recycle();

@@ -46,9 +46,9 @@ public class SettingSeekBar extends ConstraintLayout {
 
     public final void applyAttributes(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.SettingSeekBar);
-        progressWidth = (int) ta.getDimension(R.styleable.SettingSeekBar_progress_width, 0);
-        maxProgress = ta.getInt(R.styleable.SettingSeekBar_seekbar_max, maxProgress);
-        int thumbResId = ta.getResourceId(R.styleable.SettingSeekBar_seekbar_thumb_res_id, 0);
+        progressWidth = (int) ta.getDimension(R.styleable.SettingSeekBar_progress_total_width, 0);
+        maxProgress = ta.getInt(R.styleable.SettingSeekBar_max_progress, maxProgress);
+        int thumbResId = ta.getResourceId(R.styleable.SettingSeekBar_thumb, 0);
         ta.recycle();
 
         // progress_width is required. If it is missing or zero, inflation fails with this

@@ -56,7 +56,7 @@ public class StrokeTv extends AppCompatTextView {
 
         if(attrs != null){
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StrokeTv);
-            textColor = ta.getColor(R.styleable.StrokeTv_textColor,Color.WHITE);
+            textColor = ta.getColor(R.styleable.StrokeTv_strokeColor,Color.WHITE);
             // When an attribute is absent, the defaults are white and 1 px. Without attrs,
             // textColor and strokeWidth stay 0.
             strokeWidth = ta.getDimensionPixelSize(R.styleable.StrokeTv_strokeWidth, 1);

@@ -48,11 +48,11 @@ public class TextProgressBar extends ConstraintLayout {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.text_progress_bar);
         if (array != null) {
-            verticalMargin = (int) array.getDimension(R.styleable.text_progress_bar_verticalMargin, 0);
-            leftMargin = (int) array.getDimension(R.styleable.text_progress_bar_leftMargin, 0);
-            progressResId = array.getResourceId(R.styleable.text_progress_bar_progressResId, 0);
-            backgroundResId = array.getResourceId(R.styleable.text_progress_bar_backgroundResId, 0);
-            progressWidth = (int) array.getDimension(R.styleable.text_progress_bar_progressWidth, 0);
+            verticalMargin = (int) array.getDimension(R.styleable.text_progress_bar_padding_vertical, 0);
+            leftMargin = (int) array.getDimension(R.styleable.text_progress_bar_padding_horizon, 0);
+            progressResId = array.getResourceId(R.styleable.text_progress_bar_inner_drawable, 0);
+            backgroundResId = array.getResourceId(R.styleable.text_progress_bar_out_drawable, 0);
+            progressWidth = (int) array.getDimension(R.styleable.text_progress_bar_width, 0);
             array.recycle();
         }
         // A missing attribute yields resource id 0, which clears the background.

@@ -2,8 +2,8 @@ package com.selsato.kids.websocket;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.selsato.kids.websocket.dto.StompHeader;
 
 import java.io.StringReader;
@@ -53,7 +53,7 @@ public class ErrorTypeClass {
      */
     public String checkCode(String msg) {
         List<StompHeader> headers = from(msg);
-        if (f_2.a(headers)) {
+        if (CollectionUtils.isEmpty(headers)) {
             return null;
         }
         // 先得到 返回参数的 code值 是否包含于 错误状态码集合内
@@ -63,7 +63,7 @@ public class ErrorTypeClass {
                 code = itm.getValue();
             }
         }
-        if (z_2.d(code)) {
+        if (StringUtils.isEmpty(code)) {
             return null;
         }
         for (int i = 0; i < list.size(); i++) {

@@ -6,7 +6,7 @@ import com.selsato.kids.websocket.provider.OkHttpConnectionProvider;
 
 import java.util.Map;
 
-import pc.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Utility class
@@ -22,9 +22,9 @@ public class Stomp {
     }
 
     /**
-     * A null client is replaced by a new y_2 on each call; pass one in to share it.
+     * A null client is replaced by a new OkHttpClient on each call; pass one in to share it.
      */
-    public static StompClient over(String uri, @Nullable Map<String, String> headers, @Nullable y_2 client) {
-        return new StompClient(new OkHttpConnectionProvider(uri, headers, client == null ? new y_2() : client));
+    public static StompClient over(String uri, @Nullable Map<String, String> headers, @Nullable OkHttpClient client) {
+        return new StompClient(new OkHttpConnectionProvider(uri, headers, client == null ? new OkHttpClient() : client));
     }
 }

@@ -13,15 +13,15 @@ import com.selsato.kids.websocket.dto.StompMessage;
 
 import java.util.List;
 
-import lb.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.json.JSONObject;
 
-import pc.y_2;
+import okhttp3.OkHttpClient;
 
-import qa.b;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import ta.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Singleton owning at most one StompClient; listeners are read when each event arrives, so they
@@ -65,7 +65,7 @@ public class StompManager {
         }
     }
 
-    public void initSocket(String socketUrl, List<StompHeader> headers, y_2 okHttpClient) {
+    public void initSocket(String socketUrl, List<StompHeader> headers, OkHttpClient okHttpClient) {
         handler = new Handler(Looper.myLooper()) {
             @Override
             public void handleMessage(@NonNull Message msg) {
@@ -83,10 +83,10 @@ public class StompManager {
         mStompClient.withClientHeartbeat(10000).withServerHeartbeat(10000);
 
         // Subscribed before connect() so the events that connect produces reach the listener.
-        b disposable = mStompClient.lifecycle()
-                .q(a_2.b())
-                .d(oa.b.c())
-                .m(new f_2<LifecycleEvent>() {
+        Disposable disposable = mStompClient.lifecycle()
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LifecycleEvent>() {
                     @Override
                     public void accept(LifecycleEvent lifecycleEvent) throws Throwable {
                         // With no listener, lifecycle events are dropped, not queued.
@@ -132,7 +132,7 @@ public class StompManager {
         if (mStompClient != null) {
             mStompClient
                     .send(path, "" + json)
-                    .q();
+                    .subscribe();
         }
     }
 
@@ -148,9 +148,9 @@ public class StompManager {
         }
 
         mStompClient.topic(path)
-                .q(a_2.b())
-                .d(oa.b.c())
-                .m(topicMessage -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(topicMessage -> {
                     // All paths share one listener, so it must tell messages apart itself.
                     if (callBackListener == null) {
                         return;
@@ -166,7 +166,7 @@ public class StompManager {
         if (mStompClient != null) {
             // 这里是代表 取消订阅 path 的信息
             mStompClient.unsubscribePath(path)
-                    .q();
+                    .subscribe();
         }
     }
 

@@ -1,11 +1,11 @@
 package com.selsato.b_applib.image.module
 
-import a1.f_2
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 
 import android.content.Context
 
 import com.bumptech.glide.GlideBuilder
-import glide.GlideModule
+import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.load.engine.cache.LruResourceCache
 import com.bumptech.glide.module.AppGlideModule
 
@@ -17,6 +17,6 @@ class CacheGlideModule:AppGlideModule() {
         builder.setMemoryCache(LruResourceCache((10 * 1024 * 1024).toLong()))
         // 500 * 1024 * 1024 = 524,288,000 bytes. It is computed as Int and then widened, and it
         // stays below Int.MAX_VALUE.
-        builder.setDiskCache(f_2(context, "my_image", (500 * 1024 * 1024).toLong()))
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context, "my_image", (500 * 1024 * 1024).toLong()))
     }
 }

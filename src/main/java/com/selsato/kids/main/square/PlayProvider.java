@@ -154,7 +154,7 @@ public class PlayProvider {
                 while ((line = reader.readLine()) != null) {
                     sb.append(line);
                 }
-                captureRandoms = GsonUtils.fromJson(sb.toString(), new TypeToken<List<CaptureRandomBean>>(){}.b());
+                captureRandoms = GsonUtils.fromJson(sb.toString(), new TypeToken<List<CaptureRandomBean>>(){}.getType());
 
                 reader.close();
                 inputStream.close();

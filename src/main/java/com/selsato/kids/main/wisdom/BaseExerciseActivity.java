@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsato.b_applib.log.GxyLogger;
 import com.selsato.b_applib.ui.activity.mvvm.BaseViewModel;
@@ -51,7 +51,7 @@ import java.util.TimerTask;
 
 import app.board.GoBoardController;
 import app.board.GoUtils;
-import board.SoundPlayer;
+import app.board.SoundPlayer;
 import app.game.SgfParser;
 import app.theme.CartoonTheme;
 import cache.BitmapCache;
@@ -141,7 +141,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
         boardView.setGoTheme(new CartoonTheme(new BitmapCache(this, (int) (Runtime.getRuntime().maxMemory() / 16))));
         boardOps.setCoordLabelVisible(boardView, InfoManager.getInstance().getSettingInfo().showCoordinate);
 
-        new SlideModeProcess(boardView).setOnPlacingPiecesListener(new SlideModeProcess.OnPlacingPiecesListener() {
+        new SlideModeProcess(boardView).setOnPlacingPiecesListener(new SlideModeProcess.PlacingPiecesListener() {
             @Override
             public void onTouchUp(float x, float y, SlideModeProcess.SlideMode mode) {
                 if (mode != SlideModeProcess.SlideMode.MODE_NONE) return;
@@ -188,7 +188,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                             }
                         }
                     } else {
-                        if (z_2.d(userPlacedSituation)) {
+                        if (StringUtils.isEmpty(userPlacedSituation)) {
                             userPlacedSituation = newSituation;
                         } else {
                             userPlacedSituation = userPlacedSituation + "," + newSituation;
@@ -202,7 +202,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                 // Trial moves are played and logged for the control view but never judged.
                 if (isUserReview) {
                     boardOps.tryPlayMove(BaseExerciseActivity.this, boardView, newSituation);
-                    if (z_2.d(userReviewSituation)) {
+                    if (StringUtils.isEmpty(userReviewSituation)) {
                         userReviewSituation = newSituation;
                     } else {
                         userReviewSituation = userReviewSituation + "," + newSituation;
@@ -289,7 +289,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                 // they are played as trial moves.
                 if (check) {
                     boardOps.playMoves(getBaseContext(), boardView, situation);
-                    SoundPlayer.getInstance().playEffect(getBaseContext(), boardView.getGoTheme().soundPaths.get(SoundThemeName.MOVE));
+                    SoundPlayer.getInstance().playEffect(getBaseContext(), boardView.getGoTheme().sounds.get(SoundThemeName.MOVE));
                 } else {
                     boardOps.tryPlayMove(getBaseContext(), boardView, situation);
                 }
@@ -406,7 +406,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
         explainAudio.release();
         explainBoard.setVisibility(View.GONE);
         explainAnimation.setVisibility(View.GONE);
-        explainAnimation.s();
+        explainAnimation.cancelAnimation();
     }
 
     public void setExeStatus(WisdomDataManager.ExeStatus status) {
@@ -439,7 +439,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                 boardOps.setSymbolsActive(false);
                 boardOps.refreshMarks(boardView);
                 markBoardStones(false);
-                if (!z_2.d(answerSituation)) {
+                if (!StringUtils.isEmpty(answerSituation)) {
                     String[] situations = answerSituation.split(",");
                     for (String situation : situations) {
                         boardOps.showSymbolWithRadius(boardView, "", situation, 0, 16);
@@ -554,7 +554,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
             optionStates[pos] = "R";
             if (selectorAdapter.findCorrectPosition() != -1)
                 optionStates[selectorAdapter.findCorrectPosition()] = "G";
-            boardOps.showOptionMarks(boardView, optionLabels, optionScores, optionStates);
+            boardOps.showLetterMarks(boardView, optionLabels, optionScores, optionStates);
         }
 
         boolean isCorrect = selectorAdapter.getItems().get(pos).isCorrect;
@@ -716,7 +716,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
      * verdict for entry i of playedSituation.
      */
     public void recordMove(String coord, boolean check) {
-        if (z_2.d(playedSituation)) {
+        if (StringUtils.isEmpty(playedSituation)) {
             playedSituation = coord;
         } else {
             playedSituation = playedSituation + "," + coord;
@@ -993,14 +993,14 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
      */
     public void markHints() {
 
-        if (!z_2.d(squareMarks)) {
+        if (!StringUtils.isEmpty(squareMarks)) {
             String[] squareArray = squareMarks.split(",");
             for (String square : squareArray) {
                 boardOps.showSymbolWithRadius(boardView, "", square, 0, 8);
             }
         }
 
-        if (!z_2.d(hintMarks)) {
+        if (!StringUtils.isEmpty(hintMarks)) {
             String[] hintArray = hintMarks.split(",");
             for (String mark : hintArray) {
                 boardOps.showSymbolWithRadius(boardView, "", mark, 0, 5);
@@ -1211,7 +1211,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                 }
                 setButtonEnabled(hintButton, exercise.promptsCountEnable());
                 // The full answer line is built once per load and replayed by showAnswer.
-                seeAnswerSituation = currentNode.buildSituation(currentNode);
+                seeAnswerSituation = currentNode.collectCoords(currentNode);
                 Log.i("BaseExerciseActivity", "seeAnswerSituationStr: " + seeAnswerSituation);
             } else { // 标记
                 isBoardEnabled = true;

@@ -90,7 +90,7 @@ public class ProgressDialog extends BaseBindingDialog<LayoutProgressDialogBindin
             GxyLogger.i("TAG_PRO", "hide 3");
 
             if (dataBinding != null) {
-                dataBinding.lottieView.s();
+                dataBinding.lottieView.cancelAnimation();
             }
 
             GxyLogger.i("TAG_PRO", "4 hide not add " + (instance != null) + " " + this.isAdded());
@@ -108,7 +108,7 @@ public class ProgressDialog extends BaseBindingDialog<LayoutProgressDialogBindin
             // without animation.
             dataBinding.lottieView.setAnimation("wulu.json");
             dataBinding.lottieView.setProgress(0f);
-            dataBinding.lottieView.t();
+            dataBinding.lottieView.playAnimation();
         } catch (Exception e) {}
     }
 
@@ -139,7 +139,7 @@ public class ProgressDialog extends BaseBindingDialog<LayoutProgressDialogBindin
         try {
             // dataBinding may be null if the view was never created, and the exception is
             // swallowed.
-            dataBinding.lottieView.s();
+            dataBinding.lottieView.cancelAnimation();
         } catch (Exception e) {
 
         }

@@ -2,8 +2,8 @@ package com.selsato.kids.websocket.provider;
 
 import com.selsato.kids.websocket.dto.LifecycleEvent;
 
-import async.AsyncAction;
-import async.ApiCall;
+import io.reactivex.rxjava3.core.Completable;
+import api.ApiCall;
 
 /**
  * Raw text transport for the web socket: messages go out and come in as unparsed strings, so STOMP
@@ -24,7 +24,7 @@ public interface ConnectionProvider {
      * @param msg message to send
      * @return action that performs the send
      */
-    AsyncAction send(String msg);
+    Completable send(String msg);
 
     /**
      * Emits incoming web socket messages.
@@ -38,5 +38,5 @@ public interface ConnectionProvider {
      *
      * @return action that performs the disconnect
      */
-    AsyncAction disconnect();
+    Completable disconnect();
 }

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.extractor.c;
 
 import java.util.Map;
 
@@ -18,12 +17,12 @@ public final class a_2 implements ExtractorsFactory {
 
   @Override
   public final Extractor[] createExtractors() {
-    return AmrExtractor.a();
+    return AmrExtractor.FACTORY.createExtractors();
   }
 
   @Override
   public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
-    // Passes this factory, along with the URI and headers, to c.a.
-    return c.a(this, uri, responseHeaders);
+    // The interface default, which ignores the URI and headers.
+    return ExtractorsFactory.super.createExtractors(uri, responseHeaders);
   }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.selsato.b_applib.vlayout.LayoutHelper;
 
@@ -38,7 +38,7 @@ public abstract class QuickDelegateAdapter<T,VH extends QuickViewHolder> extends
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        if(f_2.a(datas)) return;
+        if(CollectionUtils.isEmpty(datas)) return;
         // Items come from mDiffUtil's current list, so position must index that list.
         convert(holder, mDiffUtil.getCurrentList().get(position),position);
     }

@@ -32,10 +32,10 @@ import com.selsato.kids.view.dialog.ProgressDialog;
 import com.selsato.kids.view.dialog.TitleInformDialog;
 import com.srwing.b_applib.launch.GetGxyLauncher;
 
-import d2.i_2;
-import d2.n_2;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieData;
 
-import e2.e_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -301,7 +301,7 @@ public class AiLabActivity extends CustomBindingModelActivity<ActivityAiLabBindi
         pieDataSet.s1(false);
         pieDataSet.q1(100);
 
-        pieDataSet.y(new e_2() {
+        pieDataSet.y(new ValueFormatter() {
             @Override
             public String f(float value) {
                 // Entries hold fractions of the total, so the value is scaled to a percent. For
@@ -310,7 +310,7 @@ public class AiLabActivity extends CustomBindingModelActivity<ActivityAiLabBindi
             }
         });
 
-        i_2<h2.i_2> chartData = new n_2(pieDataSet);
+        ChartData<com.github.mikephil.charting.interfaces.datasets.IPieDataSet> chartData = new PieData(pieDataSet);
         // The placeholder chart passes isEmpty so its equal 1/7 slices do not print misleading
         // percentages.
         chartData.t(!isEmpty);

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import u2.k_2;
+import com.github.mikephil.charting.renderer.PieChartRenderer;
 
 /**
- * Pie chart subclass whose entry label color is set on a k_2 instance created in n().
+ * Pie chart subclass whose entry label color is set on a PieChartRenderer instance created in n().
  */
 public class KidsPieChart extends PieChart {
 
@@ -27,12 +27,12 @@ public class KidsPieChart extends PieChart {
     @Override
     public void n() {
         super.n();
-        r = new k_2(this, u, t);
+        r = new PieChartRenderer(this, u, t);
     }
 
     @Override
     public void setEntryLabelColor(int color) {
-        ((k_2) r).n().setColor(color);
+        ((PieChartRenderer) r).n().setColor(color);
     }
 
 }

@@ -5,7 +5,7 @@ import com.selsato.kids.network.entity.IntegerEntity;
 
 import java.util.Map;
 
-import call.ApiCall;
+import api.ApiCall;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;

@@ -115,7 +115,7 @@ public class BulletinActivity extends CustomBindingModelActivity<ActivityBulleti
         hideLoading();
         if (data != null) {
             refreshDelegate.addRLData(data.content);
-            dataBinding.refreshLayout.D(true);
+            dataBinding.refreshLayout.setEnableLoadMore(true);
             // Auto-selects row 0 once. firstPage is cleared only after a non-empty page, so an
             // empty first result leaves the auto-select pending. The simulated click loads the
             // page and marks the item read; the null view is not used by onItemClick.
@@ -179,12 +179,12 @@ public class BulletinActivity extends CustomBindingModelActivity<ActivityBulleti
         dataBinding.animationView.setAnimation("wulu.json");
         // Restarts the animation from its first frame each time.
         dataBinding.animationView.setProgress(0);
-        dataBinding.animationView.t();
+        dataBinding.animationView.playAnimation();
     }
 
     public final void hideLoading() {
         if (dataBinding != null) {
-            dataBinding.animationView.s();
+            dataBinding.animationView.cancelAnimation();
             dataBinding.animationView.setVisibility(View.GONE);
         }
     }

@@ -7,23 +7,23 @@ import com.selsato.kids.network.entity.StringEntity;
 
 import java.util.WeakHashMap;
 
-import k9.RequestManager;
+import request.RequestManager;
 
-import l9.DataCallback;
+import callback.DataCallback;
 
-import pa.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import v9.GameMetaCallback;
+import observer.GameMetaCallback;
 
 public class ExamRepository {
     // Loads the exam menu and the exam result together and combines them into one RecoverExamEntity.
     public void getLastNotEndExam(WeakHashMap<String, Object> examMenuParam, WeakHashMap<String, Object> examResultParam, GameMetaCallback<RecoverExamEntity> callback) {
         // The empty string only starts each chain. The lambdas ignore it, and each one builds its
         // own request.
-        n_2.zip(
-                n_2.just("")
+        Observable.zip(
+                Observable.just("")
                         .flatMap(user -> RequestManager.builder().service(ExamService.class).request(((examService, param) -> examService.getExamMenuList(examMenuParam))).build().toObservable())
-                , n_2.just("")
+                , Observable.just("")
                         .flatMap(user -> RequestManager.builder().service(ExamService.class).request(((examService, param) -> examService.getExamResultInfo(examResultParam))).build().toObservable()),
                 (examMenuEntity, examResultEntity) -> {
                     // Both responses are stored as received. Checking their status is left to the
@@ -32,8 +32,8 @@ public class ExamRepository {
                     entity.examMenuEntity = examMenuEntity;
                     entity.examResultEntity = examResultEntity;
                     return entity;
-                }).subscribeOn(lb.a_2.b())
-           .observeOn(oa.b.c()).subscribe(callback);
+                }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+           .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(callback);
     }
     /**
      * This method and the ones below return nothing. Success goes to onTaskLoaded and failure to

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsato.b_applib.log.GxyLogger;
 import com.selsato.b_applib.ui.activity.mvvm.BaseViewModel;
@@ -50,7 +50,7 @@ import java.util.TimerTask;
 
 import app.board.GoBoardController;
 import app.board.GoUtils;
-import board.SoundPlayer;
+import app.board.SoundPlayer;
 
 import app.game.SgfParser;
 
@@ -237,7 +237,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                             }
                         }
                     } else {
-                        if (z_2.d(userMarks)) {
+                        if (StringUtils.isEmpty(userMarks)) {
                             userMarks = situation;
                         } else {
                             userMarks += "," + situation;
@@ -248,7 +248,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                 } else if (isPreviewing) {
                     // 试下模式下，由 boardHelper 落子
                     boardHelper.tryPlayMove(BaseExamActivity.this, boardView, situation);
-                    if (z_2.d(placedSituation)) {
+                    if (StringUtils.isEmpty(placedSituation)) {
                         placedSituation = situation;
                     } else {
                         placedSituation += "," + situation;
@@ -310,7 +310,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                 if (isRun) {
                     //播放落子并播放落子音效
                     boardHelper.playMoves(getBaseContext(), boardView, situation);
-                    SoundPlayer.getInstance().playEffect(getBaseContext(), boardView.getGoTheme().f.get(SoundThemeName.MOVE));
+                    SoundPlayer.getInstance().playEffect(getBaseContext(), boardView.getGoTheme().soundPaths.get(SoundThemeName.MOVE));
                 } else {
                     boardHelper.tryPlayMove(getBaseContext(), boardView, situation);
                 }
@@ -477,7 +477,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
             boardHelper.fillBoard(board, parser.getAddWhitePoints(), -1);  //获取白子情况
         }
         String comment = parser.getComment();
-        String code = boardHelper.encodeMoves(board, comment);
+        String code = boardHelper.encodeMoves(board, parser.getLastColor());
         if (code.length() > 0) {
             boardHelper.setupStones(this, boardView, code);
         }
@@ -577,7 +577,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
     public void recordMove(String stepCommit, boolean isCorrect) {
         // playedSituation is a comma-separated move list. moveHistory gets one correctness flag
         // per recorded move, kept in step with that list.
-        if (z_2.d(playedSituation)) {//首次记录
+        if (StringUtils.isEmpty(playedSituation)) {//首次记录
             playedSituation = stepCommit;
         } else {//追加记录
             playedSituation += "," + stepCommit;
@@ -779,12 +779,12 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
 
     public void drawMarks() {
         //-------------重新刷新标记类图----------------//
-        if (!z_2.d(hintCoords)) { // 检查非空，避免无用循环
+        if (!StringUtils.isEmpty(hintCoords)) { // 检查非空，避免无用循环
             for (String p : hintCoords.split(",")) {
                 boardHelper.showSymbolWithRadius(boardView, "", p, 0, 8);
             }
         }
-        if (!z_2.d(markCoords)) {
+        if (!StringUtils.isEmpty(markCoords)) {
             for (String p : markCoords.split(",")) {
                 boardHelper.showSymbolWithRadius(boardView, "", p, 0, 5);
             }
@@ -901,7 +901,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                 boardHelper.setSymbolsActive(false);
                 boardHelper.refreshMarks(boardView);
                 drawNextMarks(false);
-                if (!z_2.d(answerSituation)) {
+                if (!StringUtils.isEmpty(answerSituation)) {
                     for (String p : answerSituation.split(",")) {
                         boardHelper.showSymbolWithRadius(boardView, "", p, 0, 16);
                     }
@@ -1398,6 +1398,6 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
         explainAudio.release();
         explainBoard.setVisibility(View.GONE);
         explainAnimation.setVisibility(View.GONE);
-        explainAnimation.s();
+        explainAnimation.cancelAnimation();
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsato.b_applib.log.GxyLogger;
 import com.selsato.kids.R;
@@ -61,7 +61,7 @@ import app.board.GameResultFormatter;
 import app.board.GoUtils;
 import app.board.MoveCodec;
 import countdown.OnCountDownTimerListener;
-import format.DateFormatter;
+import com.blankj.utilcode.util.TimeUtils;
 import app.game.MoveList;
 
 /**
@@ -152,47 +152,47 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
     }
 
     @Override
-    public ClickScaleImageView newScaleImageButton() {
+    public ClickScaleImageView newHintImage() {
         return dataBinding.scaleImageButton;
     }
 
     @Override
-    public AppCompatImageView newConfirmButton() {
+    public AppCompatImageView newPlayIndicator() {
         return dataBinding.confirmButton;
     }
 
     @Override
-    public ExerciseEntity.ExerciseBean getCurrentExercise() {
+    public ExerciseEntity.ExerciseBean newExercise() {
         return currentExercise;
     }
 
     @Override
-    public AppCompatTextView newQuestionTypeText() {
+    public AppCompatTextView newTitleView() {
         return dataBinding.questionTypeText;
     }
 
     @Override
-    public RecyclerView newRecyclerView() {
+    public RecyclerView newSelectorRecycler() {
         return dataBinding.contentRecyclerView;
     }
 
     @Override
-    public AppCompatTextView newHintText() {
+    public AppCompatTextView newPromptButton() {
         return dataBinding.hintText;
     }
 
     @Override
-    public AppCompatTextView newTipText() {
+    public AppCompatTextView newTrialButton() {
         return dataBinding.tipText;
     }
 
     @Override
-    public AppCompatTextView newStatusText() {
+    public AppCompatTextView newRetryButton() {
         return dataBinding.statusText;
     }
 
     @Override
-    public AppCompatTextView newResultText() {
+    public AppCompatTextView newExplainButton() {
         return dataBinding.resultText;
     }
 
@@ -352,7 +352,7 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
         paramMap.put("white_user_code", whiteCode);
         paramMap.put("pb", keYuName);
         paramMap.put("pw", bottomName);
-        // Uses the same sum of move counts as the turn parity in isLocked.
+        // Uses the same sum of move counts as the turn parity in isPlacementEnabled.
         paramMap.put("move_num", boardHelper.getMoveTotal() + boardHelper.getMoveCount());
         paramMap.put("handicap", playMode.handicap);
         paramMap.put("komi", playMode.komi);
@@ -361,7 +361,7 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
         paramMap.put("game_type", "906");
         paramMap.put("black_level", keYuLevel);
         paramMap.put("white_level", bottomLevel);
-        paramMap.put("play_time", DateFormatter.format(new Date(), "yyyy-MM-dd HH:mm:ss"));
+        paramMap.put("play_time", TimeUtils.date2String(new Date(), "yyyy-MM-dd HH:mm:ss"));
         paramMap.put("rule", playMode.rule);
         // The number of commas in the starting sequence is sent as the first move number.
         paramMap.put("start_move_num", GoUtils.countCommas(boardHelper.getSequence())); // 起始手数
@@ -389,7 +389,7 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
         whiteMoves = new StringBuilder();
 
         String sequence = boardHelper.getSequence();
-        if (!z_2.d(sequence)) {
+        if (!StringUtils.isEmpty(sequence)) {
             if (sequence.contains(",")) {
                 String[] moves = sequence.split(",");
                 // Even indices are black and odd indices white. "-1" entries are skipped but still
@@ -545,8 +545,8 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
     }
 
     @Override
-    public void onAnswerJudged(boolean correct, boolean showResult) {
-        super.onAnswerJudged(correct, showResult);
+    public void finishExercise(boolean correct, boolean showResult) {
+        super.finishExercise(correct, showResult);
         GxyLogger.v("TAG", "第" + (currentIndex + 1) + "题   " + (correct ? "回答正确" : "回答错误"));
     }
 
@@ -777,18 +777,18 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
      * 初始化棋盘并设置落子监听
      */
     public final void setupBoard() {
-        boardConfig.setBoardSize(playMode.size);
-        boardHelper.attachBoard(dataBinding.boardView);
-        dataBinding.boardView.clear();
+        dataBinding.boardView.setBoardSize(playMode.size);
+        boardHelper.reset(dataBinding.boardView);
+        dataBinding.boardView.clearStones();
         // Throws NumberFormatException if playMode.handicap is not a whole number.
         String handicapSituation = MapUtil.getHandicapSituation(playMode.rule, playMode.size, Integer.parseInt(playMode.handicap));
         // The handicap position is loaded before initMoveStrings, so its sequence is what gets
         // split into black and white moves.
-        boardHelper.loadSituation(this, dataBinding.boardView, handicapSituation);
+        boardHelper.applyStoneSetup(this, dataBinding.boardView, handicapSituation);
         initMoveStrings();
-        setOnPveListener(new SlideModeProcess.OnPveListener() {
+        setOnPveListener(new SlideModeProcess.PlacingPiecesListener() {
             @Override
-            public void onPress(float x, float y, SlideModeProcess.SlideMode mode) {
+            public void onTouchUp(float x, float y, SlideModeProcess.SlideMode mode) {
                 // Place mode 2 places on a single tap. Other modes only preview the stone here and
                 // commit it through the confirm button or a slide.
                 switch (mode) {
@@ -805,7 +805,7 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
             }
 
             @Override
-            public boolean isLocked() {
+            public boolean isPlacementEnabled() {
                 // 奇数手数时轮到白方
                 boolean whiteToMove = GoUtils.isOdd(boardHelper.getMoveCount() + boardHelper.getMoveTotal());
                 // White is to move when the combined move count is odd, e.g. 0 moves means black.
@@ -814,7 +814,7 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
             }
 
             @Override
-            public void onSlide(float x, float y, SlideModeProcess.SlideMode mode) {
+            public void onTouchMove(float x, float y, SlideModeProcess.SlideMode mode) {
                 switch (mode) {
                     case MODE_BOTTOM_TO_TOP:
                         if (InfoManager.getInstance().getSettingInfo().playPlaceMode == 0) {
@@ -840,7 +840,7 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
             }
 
             @Override
-            public void onMove(float x, float y) {
+            public void onTouchDown(float x, float y) {
             }
         });
         // If the opponent is to move first, its move is requested as soon as the board is ready.
@@ -880,7 +880,7 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
         }
         String moves = GoUtils.combineMoves(boardHelper);
         int boardSize = dataBinding.boardView.getBoardSize();
-        viewModel.judge(GoUtils.buildJudgeParams(moves, boardSize, playMode.komi, playMode.rule), this);
+        viewModel.loadJudge(GoUtils.buildAndroidParams(moves, boardSize, playMode.komi, playMode.rule), this);
     }
 
     private void onToolClick(ChessTools buttonView, boolean isChecked) {
@@ -944,7 +944,7 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
         if (entity == null || entity.data == null) {
             return;
         }
-        DialogFragment dialog = new ExamResultDialog()
+        ExamResultDialog dialog = new ExamResultDialog()
                 .setExamData(entity.data)
                 .setExamName(examMenu.examName)
                 .setUsedTime(remainingTime);
@@ -959,7 +959,7 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
     private void onAiResultResponse(Boolean _return) {
         ProgressDialog.hide();
         if (_return != null && _return) {
-            DialogFragment examPveResultDialog = new ExamPveResultDialog()
+            ExamPveResultDialog examPveResultDialog = new ExamPveResultDialog()
                     .setMessage(buildResultText())
                     .setCallback(() -> {
                         // After the result dialog is closed, the next unanswered item opens, or

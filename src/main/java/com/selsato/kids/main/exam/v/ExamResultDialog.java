@@ -102,15 +102,15 @@ public class ExamResultDialog extends BaseMvvmDialog<DialogExamResultBinding, Ex
                 if ("胜".equals(pveBean.gameResult)) {
                     itemBinding.iconImage.setImageResource(R.mipmap.icon_result_win);
                     itemBinding.circleText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FF1E6800));
-                    itemBinding.circleText.setStroke(AutoSizeUtils.dp2px(getContext(), 1), ContextCompat.getColor(getContext(), R.color.color_FF3DA700));
+                    itemBinding.circleText.setStrokeCircle(AutoSizeUtils.dp2px(getContext(), 1), ContextCompat.getColor(getContext(), R.color.color_FF3DA700));
                 } else if ("和".equals(pveBean.gameResult)) {
                     itemBinding.iconImage.setImageResource(R.mipmap.icon_result_peace);
                     itemBinding.circleText.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-                    itemBinding.circleText.setStroke(AutoSizeUtils.dp2px(getContext(), 1), ContextCompat.getColor(getContext(), R.color.white));
+                    itemBinding.circleText.setStrokeCircle(AutoSizeUtils.dp2px(getContext(), 1), ContextCompat.getColor(getContext(), R.color.white));
                 } else {
                     itemBinding.iconImage.setImageResource(R.mipmap.icon_result_lose);
                     itemBinding.circleText.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-                    itemBinding.circleText.setStroke(AutoSizeUtils.dp2px(getContext(), 1), ContextCompat.getColor(getContext(), R.color.white));
+                    itemBinding.circleText.setStrokeCircle(AutoSizeUtils.dp2px(getContext(), 1), ContextCompat.getColor(getContext(), R.color.white));
                 }
                 dataBinding.footerLayout.addView(itemBinding.getRoot());
             }

@@ -33,7 +33,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.umeng.umzid.R;
+import com.selsato.kids.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -356,7 +356,7 @@ public class ShareCertificateDialog extends BaseMvvmDialog<DialogShareCertificat
         bundleMap.putString("hulian_extra_scene", "");
         bundleMap.putString("hulian_call_back", "");
         params.putBundle("extMap", bundleMap);
-        KidsApplication.getTencent().j(requireActivity(), params, new ToastCallback());
+        KidsApplication.getTencent().shareToQQ(requireActivity(), params, new ToastCallback());
     }
 
     public final void shareImageToQzone() {
@@ -379,7 +379,7 @@ public class ShareCertificateDialog extends BaseMvvmDialog<DialogShareCertificat
         params.putString("summary", description);
         params.putString("appName", getString(R.string.app_name));
         params.putInt("req_type", 5);
-        KidsApplication.getTencent().k(requireActivity(), params, new ToastCallback());
+        KidsApplication.getTencent().shareToQzone(requireActivity(), params, new ToastCallback());
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import click.ClickUtils;
+import app.board.GoUtils;
 import com.selsato.b_applib.ui.dialog.BaseMvvmDialog;
 import com.selsato.kids.databinding.DialogViewCertificateBinding;
 import com.selsato.kids.main.exam.vm.ExamViewModel;
@@ -98,7 +98,7 @@ public class ViewCertificateDialog extends BaseMvvmDialog<DialogViewCertificateB
             dataBinding.lottieAnimationView.setVisibility(View.VISIBLE);
             dataBinding.lottieAnimationView.setAnimation("medal.json");
             dataBinding.lottieAnimationView.setProgress(0);
-            dataBinding.lottieAnimationView.t();
+            dataBinding.lottieAnimationView.playAnimation();
         } else {
             dataBinding.appCompatImageView.setVisibility(View.VISIBLE);
         }
@@ -109,7 +109,7 @@ public class ViewCertificateDialog extends BaseMvvmDialog<DialogViewCertificateB
      */
     private void onCloseClick(View v) {
         // Ignore repeated clicks in quick succession
-        if (ClickUtils.isFastClick()) {
+        if (GoUtils.isQuickClick()) {
             return;
         }
         dismissAllowingStateLoss();

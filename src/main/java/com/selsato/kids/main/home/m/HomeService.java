@@ -2,7 +2,7 @@ package com.selsato.kids.main.home.m;
 
 import java.util.Map;
 
-import pa.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -14,7 +14,7 @@ public interface HomeService {
      * userName fills the {username} path segment; getLevelInfo passes its code here.
      */
     @GET("api/user/infos/level/{username}")
-    n_2<LevelBean> getLevel(
+    Observable<LevelBean> getLevel(
             @Path("username") String userName
     );
 
@@ -22,6 +22,6 @@ public interface HomeService {
      * module fills {endpoint}, and the map entries are sent as query parameters.
      */
     @GET("api/engine/info/module/{endpoint}")
-    n_2<VersionCheckBean> versionCheck(@Path("endpoint") String module, @QueryMap Map<String, Object> map);
+    Observable<VersionCheckBean> versionCheck(@Path("endpoint") String module, @QueryMap Map<String, Object> map);
 
 }

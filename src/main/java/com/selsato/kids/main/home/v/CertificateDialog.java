@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.selsato.b_applib.ui.dialog.BaseMvvmDialog;
 import com.selsato.kids.R;
 import com.selsato.kids.databinding.DialogCertificateBinding;
@@ -40,7 +40,7 @@ public class CertificateDialog extends BaseMvvmDialog<DialogCertificateBinding, 
     @Override
     public void initData() {
         List<ParentsCertificateBean> list = ParentsCertificateBean.getParentsCertificateList(requireContext(), "certificate.json");
-        if (f_2.a(list)) return;
+        if (CollectionUtils.isEmpty(list)) return;
         // Random start index in the range 0 to size - 1.
         currentIndex = new Random().nextInt(list.size());
         certificate = list.get(currentIndex);

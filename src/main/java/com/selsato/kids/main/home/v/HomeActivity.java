@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.selsato.b_applib.databus.LiveDataBus;
 import com.selsato.b_applib.log.GxyLogger;
 import com.selsato.kids.R;
@@ -332,7 +332,7 @@ public class HomeActivity extends CustomBindingModelActivity<ActivityHomeBinding
     private void showWaitingAnimation(Object object) {
         // The user's resource and its itemDetail must be non-null here.
         dataBinding.avatarAnimation.setAnimationFromUrl(InfoManager.getInstance().getUserInformation().resource.itemDetail.waiting);
-        dataBinding.avatarAnimation.t();
+        dataBinding.avatarAnimation.playAnimation();
     }
 
     private void openPet(View view) {
@@ -355,7 +355,7 @@ public class HomeActivity extends CustomBindingModelActivity<ActivityHomeBinding
                 && InfoManager.getInstance().getPetBean().resource.itemDetail != null
                 && !TextUtils.isEmpty(InfoManager.getInstance().getPetBean().resource.itemDetail.egg)) {
             dataBinding.petEggAnimation.setAnimationFromUrl(InfoManager.getInstance().getPetBean().resource.itemDetail.egg);
-            dataBinding.petEggAnimation.t();
+            dataBinding.petEggAnimation.playAnimation();
 
             dataBinding.petView.setVisibility(View.GONE);
             dataBinding.petEggAnimation.setVisibility(View.VISIBLE);
@@ -364,7 +364,7 @@ public class HomeActivity extends CustomBindingModelActivity<ActivityHomeBinding
             dataBinding.petView.setVisibility(View.VISIBLE);
             dataBinding.petEggAnimation.setVisibility(View.GONE);
 
-            dataBinding.petView.setPetInfo(InfoManager.getInstance().getPetBean(), false, false, this::onPetIconClick);
+            dataBinding.petView.updateView(InfoManager.getInstance().getPetBean(), false, false, this::onPetIconClick);
         }
     }
 
@@ -436,7 +436,7 @@ public class HomeActivity extends CustomBindingModelActivity<ActivityHomeBinding
                 String path = uri.getPath();
                 String param = uri.getQueryParameter("id");
 
-                if (path == null || z_2.d(param)) return;
+                if (path == null || StringUtils.isEmpty(param)) return;
 
                 switch (path) {
                     case "/kifu":

@@ -33,8 +33,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import callback.GameMetaCallback;
-import datasource.DataCallback;
+import observer.GameMetaCallback;
+import callback.DataCallback;
 
 /**
  * View model for the home screen. Each load method sends one repository request and publishes the

@@ -6,7 +6,7 @@ import request.RequestManager;
 
 import callback.DataCallback;
 
-import response.SuccessCallback;
+import listener.SuccessCallback;
 
 import service.ServiceCall;
 

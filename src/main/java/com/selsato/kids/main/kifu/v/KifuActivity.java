@@ -48,7 +48,7 @@ import com.selsato.kids.view.dialog.ProgressDialog;
 import com.selsato.kids.view.dialog.ShareDialog;
 import com.google.gson.Gson;
 import com.srwing.b_applib.launch.GetGxyLauncher;
-import com.umeng.umzid.R;
+import com.selsato.kids.R;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

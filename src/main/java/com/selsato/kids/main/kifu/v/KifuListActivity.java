@@ -201,7 +201,7 @@ public class KifuListActivity extends CustomBindingModelActivity<ActivityKifuLis
         // Null means the request failed. A non-null bean is assumed to carry data.
         if (bean!=null){
             refreshLoadDelegate.addRLData(bean.data.gameMetaList);
-            dataBinding.refreshLayout.D(true);
+            dataBinding.refreshLayout.setEnableLoadMore(true);
         }else {
             refreshLoadDelegate.onRequestFail();
         }
@@ -210,7 +210,7 @@ public class KifuListActivity extends CustomBindingModelActivity<ActivityKifuLis
         ProgressDialog.hide();
         if (dataBean!=null){
             refreshLoadDelegate.addRLData(dataBean.content);
-            dataBinding.refreshLayout.D(true);
+            dataBinding.refreshLayout.setEnableLoadMore(true);
         }else {
             refreshLoadDelegate.onRequestFail();
         }

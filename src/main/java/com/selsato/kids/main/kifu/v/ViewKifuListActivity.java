@@ -156,7 +156,7 @@ public class ViewKifuListActivity extends CustomBindingModelActivity<ActivityVie
         if(result!= null){
             // result.data must be non-null when result is.
             refreshDelegate.addRLData(result.data.gameMetaList);
-            dataBinding.refreshLayout.D(true);
+            dataBinding.refreshLayout.setEnableLoadMore(true);
         }else{
             refreshDelegate.onRequestFail();
         }

@@ -273,7 +273,7 @@ public class KifuViewModel extends BaseViewModel {
                 // Only code 7001 gets a warning toast. Every other failure is silent and leaves
                 // buyTicketResult untouched.
                 if (code == 7001) {
-                    ToastUtils.w("余额不足");
+                    ToastUtils.showShort("余额不足");
                 }
             }
         });

@@ -1,6 +1,6 @@
 package com.selsato.kids.main.level.m;
 
-import call.ApiCall;
+import api.ApiCall;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;

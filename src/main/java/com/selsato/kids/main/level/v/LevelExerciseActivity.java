@@ -86,15 +86,15 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
             // timeout branch.
             if (msg.what == 10010) {
                 if (thinkTime > 0) {
-                    dataBinding.D.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余思考时间：%s", answerCount, WisdomDataManager.formatDuration(thinkTime)));
+                    dataBinding.tipText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余思考时间：%s", answerCount, WisdomDataManager.formatDuration(thinkTime)));
                     thinkTime--;
                     timerHandler.sendEmptyMessageDelayed(10010, 1000);
                 } else if (answerSecondsLeft > 0) {
-                    dataBinding.D.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余作答时间：%s", answerCount, WisdomDataManager.formatDuration(answerSecondsLeft)));
+                    dataBinding.tipText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余作答时间：%s", answerCount, WisdomDataManager.formatDuration(answerSecondsLeft)));
                     answerSecondsLeft--;
                     timerHandler.sendEmptyMessageDelayed(10010, 1000);
                 } else if (answerSecondsLeft == -1) {
-                    dataBinding.D.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n作答时间不限", answerCount));
+                    dataBinding.tipText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n作答时间不限", answerCount));
                 } else {
                     showResultDialog(false, true);
                 }
@@ -138,8 +138,8 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
         resetAll();
 
         // Disable button during loading
-        dataBinding.G.setEnabled(false);
-        dataBinding.G.setAlpha(0.3f);
+        dataBinding.nextImage.setEnabled(false);
+        dataBinding.nextImage.setAlpha(0.3f);
         viewModel.loadExerciseRecord();
     }
 
@@ -152,11 +152,11 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
     }
 
     private void refreshCoordinateDisplay() {
-        boardOps.setCoordLabelVisible(dataBinding.b, InfoManager.getInstance().getSettingInfo().showCoordinate);
+        boardOps.setCoordLabelVisible(dataBinding.boardView, InfoManager.getInstance().getSettingInfo().showCoordinate);
     }
 
     public final void showExitDialog() {
-        if (dataBinding.e.getVisibility() == View.VISIBLE) return;
+        if (dataBinding.rightLayout.getVisibility() == View.VISIBLE) return;
         if (informDialog != null) informDialog.dismissAllowingStateLoss();
         informDialog = new InformDialog()
                 .setTitle("现在退出测试即为放弃，是否放弃测试？")
@@ -172,22 +172,22 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
      */
     public final void initAdapter() {
         adapter = new LevelExerciseAdapter();
-        dataBinding.v.setLayoutManager(new GridLayoutManager(this, 11));
-        dataBinding.v.setItemAnimator(null);
-        dataBinding.v.setAdapter(adapter);
+        dataBinding.sideListView.setLayoutManager(new GridLayoutManager(this, 11));
+        dataBinding.sideListView.setItemAnimator(null);
+        dataBinding.sideListView.setAdapter(adapter);
 
         List<Boolean> list = new ArrayList<>();
         for (int i = 0; i <= 10; i++) {
             list.add(null);
         }
         adapter.submitList(list);
-        dataBinding.v.addItemDecoration(new GridSpacingItemDecoration(10, 0));
+        dataBinding.sideListView.addItemDecoration(new GridSpacingItemDecoration(10, 0));
     }
 
     @Override
     public void loadExercise(ExerciseEntity.ExerciseBean exercise, boolean initAnswerCount) {
         super.loadExercise(exercise, initAnswerCount);
-        dataBinding.F.setText(exercise.exerciseLevelName);
+        dataBinding.levelText.setText(exercise.exerciseLevelName);
 
         // On first load the attempts come from the exercise. On a retry one attempt is spent. If
         // the count would drop below 1 it wraps back to the full count instead of going to 0 or
@@ -217,13 +217,13 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
     public void showResultDialog(boolean result, boolean timeout) {
         super.showResultDialog(result, timeout);
         if (result) {
-            dataBinding.D.setText("本题回答正确\n");
+            dataBinding.tipText.setText("本题回答正确\n");
         } else {
             Log.d("ExerciseActivity-TAG", "exerciseFinish: answerCount: " + answerCount);
             if (timeout) {
-                dataBinding.D.setText("作答超时\n");
+                dataBinding.tipText.setText("作答超时\n");
             } else {
-                dataBinding.D.setText("本题回答错误\n");
+                dataBinding.tipText.setText("本题回答错误\n");
             }
         }
     }
@@ -233,17 +233,17 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
         super.setExeStatus(status);
         switch (status) {
             case START:
-                dataBinding.H.setVisibility(View.GONE);
-                dataBinding.N.setVisibility(View.GONE);
-                dataBinding.f.setVisibility(View.GONE);
+                dataBinding.hintText.setVisibility(View.GONE);
+                dataBinding.answerText.setVisibility(View.GONE);
+                dataBinding.controlView.setVisibility(View.GONE);
                 break;
             case FINISH:
-                dataBinding.H.setVisibility(View.GONE);
-                dataBinding.N.setVisibility(View.GONE);
-                // The control view f is hidden at FINISH only for exercise type "0". Other types
+                dataBinding.hintText.setVisibility(View.GONE);
+                dataBinding.answerText.setVisibility(View.GONE);
+                // The control view is hidden at FINISH only for exercise type "0". Other types
                 // keep it in its current state.
                 if (exerciseType.equals("0")) {
-                    dataBinding.f.setVisibility(View.GONE);
+                    dataBinding.controlView.setVisibility(View.GONE);
                 }
                 break;
             default:
@@ -254,9 +254,9 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
     @Override
     public void stopExplain() {
         super.stopExplain();
-        restoreViewVisibility(new View[]{dataBinding.m, dataBinding.l, dataBinding.w,
-                dataBinding.D, dataBinding.G, dataBinding.P, dataBinding.H, dataBinding.N, dataBinding.M, dataBinding.f, dataBinding.h});
-        dataBinding.t.setVisibility(View.GONE);
+        restoreViewVisibility(new View[]{dataBinding.zoomInImage, dataBinding.toolImage2, dataBinding.listView,
+                dataBinding.tipText, dataBinding.nextImage, dataBinding.countText, dataBinding.hintText, dataBinding.answerText, dataBinding.nameText, dataBinding.controlView, dataBinding.myControlView});
+        dataBinding.buttonLayout.setVisibility(View.GONE);
 
         // Restart exercise timer if it was paused during explanation
         if (pendingTimerRestart) {
@@ -400,15 +400,15 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
 
     @Override
     public void initData() {
-        // Runs only on tablets. d is stretched to full width and its height comes from a 16:9
+        // Runs only on tablets. controlLayout is stretched to full width and its height comes from a 16:9
         // ratio, because a height of 0 lets the constraint ratio decide it.
         if (!DeviceUtils.isPad(this)) return;
-        dataBinding.i.setImageResource(2131689749);
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) dataBinding.d.getLayoutParams();
+        dataBinding.flipImage.setImageResource(2131689749);
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) dataBinding.controlLayout.getLayoutParams();
         params.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
         params.height = 0;
         params.dimensionRatio = "h,16:9";
-        dataBinding.d.setLayoutParams(params);
+        dataBinding.controlLayout.setLayoutParams(params);
     }
 
     @Override
@@ -418,13 +418,13 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
 
         initAdapter();
 
-        dataBinding.r.setOnClickListener(this::onAudioClick);
-        dataBinding.s.setOnClickListener(this::onHintClick);
-        dataBinding.G.setOnClickListener(this::onAnswerToggleClick);
-        dataBinding.l.setOnClickListener(this::onRetryClick);
+        dataBinding.backImage.setOnClickListener(this::onAudioClick);
+        dataBinding.zoomOutImage.setOnClickListener(this::onHintClick);
+        dataBinding.nextImage.setOnClickListener(this::onAnswerToggleClick);
+        dataBinding.toolImage2.setOnClickListener(this::onRetryClick);
 
         viewModel.getExplanationText().observe(this, this::showSubmitSuccessDialog);
-        dataBinding.h.setOnExplainBtnListener(new ExplainBtnView.ExplainBtnListener() {
+        dataBinding.myControlView.setOnExplainBtnListener(new ExplainBtnView.ExplainBtnListener() {
             @Override
             public void onWatchExplain() {
                 ProgressDialog.show(LevelExerciseActivity.this);
@@ -452,13 +452,13 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
             }
 
             private void onVipResult(ActivityResult result) {
-                // The cached remain data is patched and h rebound only for this result code, and
+                // The cached remain data is patched and myControlView rebound only for this result code, and
                 // only when user info now reports VIP.
                 if (result != null && result.getResultCode() == 20240001) {
                     if (InfoManager.getInstance().getUserInformation().vipFlag
                             && explanationRemain != null && exercise != null) {
                         explanationRemain.data.vipFlag = true;
-                        dataBinding.h.bind(explanationRemain,
+                        dataBinding.myControlView.bind(explanationRemain,
                                 exercise.explanationStatus,
                                 exercise.exerciseLevelName);
                     }
@@ -498,23 +498,23 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
 
     private void onExerciseLoaded(LevelExerciseEntity entity) {
         ProgressDialog.hide();
-        dataBinding.G.setEnabled(true);
-        dataBinding.G.setAlpha(1f);
+        dataBinding.nextImage.setEnabled(true);
+        dataBinding.nextImage.setAlpha(1f);
         if (entity == null) return;
 
-        // null data means the level has no further questions. The finish view e is shown, which
+        // null data means the level has no further questions. The finish view rightLayout is shown, which
         // also blocks the exit dialog, and PVE loading starts 2 s later.
         ExerciseEntity.ExerciseBean exercise = entity.data;
         if (exercise != null) {
             // questionIndex starts at -1, so the first loaded exercise lands in slot 0.
             questionIndex++;
-            dataBinding.d.setVisibility(View.VISIBLE);
+            dataBinding.controlLayout.setVisibility(View.VISIBLE);
             this.exercise = exercise;
             ProgressDialog.show(this);
             viewModel.loadExplanationRemain();
             loadExercise(exercise, true);
         } else {
-            dataBinding.e.setVisibility(View.VISIBLE);
+            dataBinding.rightLayout.setVisibility(View.VISIBLE);
             timerHandler.sendEmptyMessageDelayed(10012, 2000);
         }
     }
@@ -535,7 +535,7 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
             ProgressDialog.show(this);
             viewModel.submitAnswer(exercise.exerciseId, exercise.collectionId,
                     exercise.answerTime - answerSecondsLeft * 1000, result, answer, this);
-            dataBinding.h.setExplainEnable(true);
+            dataBinding.myControlView.setExplainEnable(true);
             if (questionIndex >= 0 && questionIndex < adapter.getItemCount()) {
                 adapter.getItems().set(questionIndex, result);
                 adapter.notifyItemChanged(questionIndex);
@@ -562,10 +562,10 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
         if (entity == null) return;
         explanationRemain = entity;
         if (exercise != null) {
-            dataBinding.h.bind(entity, exercise.explanationStatus, exercise.exerciseLevelName);
+            dataBinding.myControlView.bind(entity, exercise.explanationStatus, exercise.exerciseLevelName);
             // The explain button state is applied only while the explanation board is hidden.
-            if (dataBinding.g.getVisibility() != View.VISIBLE) {
-                dataBinding.h.setExplainEnable(exercise.explainFlag);
+            if (dataBinding.inputView.getVisibility() != View.VISIBLE) {
+                dataBinding.myControlView.setExplainEnable(exercise.explainFlag);
             }
         }
     }
@@ -581,9 +581,9 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
     @Override
     public void showExplanation(List<ExplanationEntity.DataBean> steps) {
         super.showExplanation(steps);
-        hideViews(new View[]{dataBinding.m, dataBinding.l, dataBinding.w,
-                dataBinding.D, dataBinding.G, dataBinding.P, dataBinding.H, dataBinding.N, dataBinding.M, dataBinding.f, dataBinding.h});
-        dataBinding.t.setVisibility(View.VISIBLE);
+        saveViewVisibility(new View[]{dataBinding.zoomInImage, dataBinding.toolImage2, dataBinding.listView,
+                dataBinding.tipText, dataBinding.nextImage, dataBinding.countText, dataBinding.hintText, dataBinding.answerText, dataBinding.nameText, dataBinding.controlView, dataBinding.myControlView});
+        dataBinding.buttonLayout.setVisibility(View.VISIBLE);
 
         // Pause the exercise timer while the explanation is shown
         if (timerHandler.hasMessages(10010)) {
@@ -595,40 +595,40 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
     }
 
     @Override
-    public BoardView createBoardView() { return dataBinding.b; }
+    public BoardView createBoardView() { return dataBinding.boardView; }
     @Override
-    public BusinessControlView findControlView() { return dataBinding.f; }
+    public BusinessControlView findControlView() { return dataBinding.controlView; }
     @Override
-    public ExplainBoardView createExplainBoard() { return dataBinding.g; }
+    public ExplainBoardView createExplainBoard() { return dataBinding.inputView; }
     @Override
     public ExerciseEntity.ExerciseBean getExercise() { return exercise; }
     @Override
-    public LottieAnimationView createExplainAnimation() { return dataBinding.u; }
+    public LottieAnimationView createExplainAnimation() { return dataBinding.lottieView; }
     @Override
-    public LinearLayout createExplainLayout() { return dataBinding.t; }
+    public LinearLayout createExplainLayout() { return dataBinding.buttonLayout; }
     @Override
-    public AppCompatTextView findExerciseTitle() { return dataBinding.C; }
+    public AppCompatTextView findExerciseTitle() { return dataBinding.titleText; }
     @Override
-    public AppCompatImageView findAudioButton() { return dataBinding.o; }
+    public AppCompatImageView findAudioButton() { return dataBinding.toolImage1; }
     @Override
-    public AppCompatImageView findHintMarkView() { return dataBinding.l; }
+    public AppCompatImageView findHintMarkView() { return dataBinding.toolImage2; }
     @Override
-    public AppCompatTextView findHintButton() { return dataBinding.H; }
+    public AppCompatTextView findHintButton() { return dataBinding.hintText; }
     @Override
-    public AppCompatTextView findAnswerButton() { return dataBinding.N; }
+    public AppCompatTextView findAnswerButton() { return dataBinding.answerText; }
     @Override
-    public AppCompatTextView findTitleView() { return dataBinding.M; }
+    public AppCompatTextView findTitleView() { return dataBinding.nameText; }
     @Override
-    public RecyclerView findSelectorList() { return dataBinding.w; }
+    public RecyclerView findSelectorList() { return dataBinding.listView; }
     @Override
-    public ClickScaleImageView findExplainButton() { return dataBinding.m; }
+    public ClickScaleImageView findExplainButton() { return dataBinding.zoomInImage; }
     @Override
-    public AppCompatTextView findTrialButton() { return dataBinding.P; }
+    public AppCompatTextView findTrialButton() { return dataBinding.countText; }
 
     @Override
     public void resetAnswerState() {
         super.resetAnswerState();
-        dataBinding.H.setSelected(false);
-        dataBinding.P.setSelected(false);
+        dataBinding.hintText.setSelected(false);
+        dataBinding.countText.setSelected(false);
     }
 }

@@ -19,7 +19,7 @@ import com.selsato.kids.view.dialog.InformDialog;
 
 public class LevelTestMenuActivity extends CustomBindingModelActivity<DialogLevelTestMenuBinding, LevelViewModel> {
     @Override
-    public void h() {
+    public void initData() {
 
         // Only tablets resize the menu; on phones the layout keeps its XML size.
         if (!DeviceUtils.isPad(this)) {

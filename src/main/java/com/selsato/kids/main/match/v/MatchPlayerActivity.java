@@ -165,7 +165,7 @@ public class MatchPlayerActivity extends CustomBindingModelActivity<ActivityMatc
                         // follow 3-(n+2)%4: 29→0 dots, 28→1, 27→2, 26→3, 25→0.
                         if (countdown <= 0) {
                             stopMatching();
-                            ToastUtils.w("未匹配到对手，请稍后重试");
+                            ToastUtils.showShort("未匹配到对手，请稍后重试");
                             finish();
                         } else {
                             StringBuilder text = new StringBuilder("正在匹配");

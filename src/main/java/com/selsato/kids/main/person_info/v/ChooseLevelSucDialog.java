@@ -24,12 +24,12 @@ public class ChooseLevelSucDialog extends BaseBindingDialog<DialogChooseLevelSuc
      * Must be called before the dialog is shown, because initData reads level once to build the
      * message.
      */
-    public ChooseLevelSucDialog setLevel(String level) {
+    public ChooseLevelSucDialog setLevelName(String level) {
         this.level = level;
         return this;
     }
 
-    public ChooseLevelSucDialog setCallback(Callback callback) {
+    public ChooseLevelSucDialog setOnConfirmListener(Callback callback) {
         this.callback = callback;
         return this;
     }

@@ -94,7 +94,7 @@ public class CommentListDialog extends BaseMvvmDialog<DialogCommentListBinding, 
             refreshDelegate.onRequestFail();
         } else {
             refreshDelegate.addRLData(data.data.content);
-            dataBinding.refreshLayout.D(true);
+            dataBinding.refreshLayout.setEnableLoadMore(true);
         }
     }
 }

@@ -29,7 +29,7 @@ public class EstimateLevelActivity extends CustomBindingModelActivity<ActivityEs
      */
     private boolean onBoardTouch(View v, MotionEvent event) {
         StoneCoord coord = dataBinding.boardView.getCoordAt(event.getX(), event.getY());
-        boolean consumed = game.playMove(this, dataBinding.boardView, game.toPosition(coord.x, coord.y));
+        boolean consumed = game.tryPlayMove(this, dataBinding.boardView, game.getCoordString(coord.x, coord.y));
         if (consumed) {
             dataBinding.boardView.setHighlightLabelCoord(coord);
         }
@@ -42,34 +42,34 @@ public class EstimateLevelActivity extends CustomBindingModelActivity<ActivityEs
     public void initViewData() {
         game = new GoBoardController();
         dataBinding.boardView.setBoardSize(19);
-        game.attachBoard(dataBinding.boardView);
+        game.reset(dataBinding.boardView);
 
         // One sixteenth of the VM's max heap in bytes. For example, a 256 MB heap gives 16 MB.
         int cacheSize = (int) (Runtime.getRuntime().maxMemory() / 16);
         dataBinding.boardView.setGoTheme(new CartoonTheme(new BitmapCache(this, cacheSize)));
-        game.setInteractive(true);
+        game.setPreviewActive(true);
         dataBinding.boardView.setOnTouchListener(this::onBoardTouch);
         playSampleMoves();
         initEvents();
     }
     public void playSampleMoves() {
         String loadedMoves = "1,2,3,4,5,6";
-        game.loadMoves(this, dataBinding.boardView, loadedMoves);
+        game.playMoves(this, dataBinding.boardView, loadedMoves);
         // Each step is followed by the same log line, so move number, stone counts and records can
         // be compared across steps.
-        GxyLogger.i("TAG",game.getMoveNumber() + " " + game.getBlackCount() + " " + game.getWhiteCount() + "\n" + game.getMoveRecord() + "\n" + game.getBoardState() + "\n" +game.getGameRecord());
+        GxyLogger.i("TAG",game.getCurrentIndex() + " " + game.getTerritoryOwner(1) + " " + game.getTerritoryOwner(-1) + "\n" + game.getSequence() + "\n" + game.getCurrentSequence() + "\n" +game.getFullSequence());
         String appendedMoves = "19,20,21,22,23,24,25";
-        game.appendMoves(this, dataBinding.boardView, appendedMoves);
-        GxyLogger.i("TAG",game.getMoveNumber() + " " + game.getBlackCount() + " " + game.getWhiteCount() + "\n" + game.getMoveRecord() + "\n" + game.getBoardState() + "\n" +game.getGameRecord());
+        game.playSequence(this, dataBinding.boardView, appendedMoves);
+        GxyLogger.i("TAG",game.getCurrentIndex() + " " + game.getTerritoryOwner(1) + " " + game.getTerritoryOwner(-1) + "\n" + game.getSequence() + "\n" + game.getCurrentSequence() + "\n" +game.getFullSequence());
         String placedMoves = "100,101,102";
-        game.appendPlacements(this, dataBinding.boardView, placedMoves);
-        GxyLogger.i("TAG",game.getMoveNumber() + " " + game.getBlackCount() + " " + game.getWhiteCount() + "\n" + game.getMoveRecord() + "\n" + game.getBoardState() + "\n" +game.getGameRecord());
+        game.applyStoneSetup(this, dataBinding.boardView, placedMoves);
+        GxyLogger.i("TAG",game.getCurrentIndex() + " " + game.getTerritoryOwner(1) + " " + game.getTerritoryOwner(-1) + "\n" + game.getSequence() + "\n" + game.getCurrentSequence() + "\n" +game.getFullSequence());
         String moreMoves = "103,104,105,106";
-        game.appendMoves(this, dataBinding.boardView, moreMoves);
-        GxyLogger.i("TAG",game.getMoveNumber() + " " + game.getBlackCount() + " " + game.getWhiteCount() + "\n" + game.getMoveRecord() + "\n" + game.getBoardState() + "\n" +game.getGameRecord());
+        game.playSequence(this, dataBinding.boardView, moreMoves);
+        GxyLogger.i("TAG",game.getCurrentIndex() + " " + game.getTerritoryOwner(1) + " " + game.getTerritoryOwner(-1) + "\n" + game.getSequence() + "\n" + game.getCurrentSequence() + "\n" +game.getFullSequence());
         // Jumps the shown position to move 11 of the record built above.
-        game.goToMove(dataBinding.boardView, 11, true);
-        GxyLogger.i("TAG",game.getMoveNumber() + " " + game.getBlackCount() + " " + game.getWhiteCount() + "\n" + game.getMoveRecord() + "\n" + game.getBoardState() + "\n" +game.getGameRecord());
+        game.jumpToMove(dataBinding.boardView, 11, true);
+        GxyLogger.i("TAG",game.getCurrentIndex() + " " + game.getTerritoryOwner(1) + " " + game.getTerritoryOwner(-1) + "\n" + game.getSequence() + "\n" + game.getCurrentSequence() + "\n" +game.getFullSequence());
     }
 
     public final void initEvents() {

@@ -38,7 +38,7 @@ import com.selsato.kids.view.dialog.TitleInformDialog;
 
 import app.board.GoUtils;
 
-import common.ListUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -155,7 +155,7 @@ public class PersonInfoActivity extends CustomBindingModelActivity<ActivityPerso
      */
     private void showDataDetail(List dataBeans) {
         // Covers both a null and an empty list with the same toast.
-        if (ListUtils.isEmpty(dataBeans)) {
+        if (CollectionUtils.isEmpty(dataBeans)) {
             // 显示无数据
             GxyToastUtils.showToast("暂无数据");
         } else {
@@ -174,9 +174,9 @@ public class PersonInfoActivity extends CustomBindingModelActivity<ActivityPerso
 
         // Only 90, -111, 10, 20 and 40 are mapped. Any other code leaves textView33 showing its
         // previous text and color.
-        int statusCode = GoUtils.getStatusCode(InfoManager.getInstance().getUserInformation().level, dtoBean.level,
+        int statusCode = GoUtils.resolveCode(InfoManager.getInstance().getUserInformation().level, dtoBean.level,
                 dtoBean.appUserStatus, dtoBean.webUserStatus, dtoBean.appConnectionStatus, dtoBean.webConnectionStatus,
-                GoUtils.getInviteStatus(dtoBean.inviteAble, dtoBean.inviterFollowRestrict, dtoBean.inviterLevelRestrict),
+                GoUtils.mapColorCode(dtoBean.inviteAble, dtoBean.inviterFollowRestrict, dtoBean.inviterLevelRestrict),
                 dtoBean.followType);
         switch (statusCode) {
             case 90:
@@ -480,19 +480,19 @@ public class PersonInfoActivity extends CustomBindingModelActivity<ActivityPerso
         // below are still filled.
         try {
             dataBinding.lottieView1.setAnimationFromUrl(InfoManager.getInstance().getUserInformation().resource.itemDetail.waiting);
-            dataBinding.lottieView1.t();
+            dataBinding.lottieView1.playAnimation();
             ImageLoaderUtils.loadImageView(this, InfoManager.getInstance().getUserInformation().resource.itemDetail.background, dataBinding.imageView4);
 
             // Either the pet view or the egg animation is shown, never both.
             if (InfoManager.getInstance().getPetBean().hasPet) {
                 dataBinding.petView.setVisibility(View.VISIBLE);
                 dataBinding.lottieView2.setVisibility(View.INVISIBLE);
-                dataBinding.petView.bindPet(InfoManager.getInstance().getPetBean(), false, false, v -> onPetClick(v));
+                dataBinding.petView.updateView(InfoManager.getInstance().getPetBean(), false, false, v -> onPetClick(v));
             } else {
                 dataBinding.petView.setVisibility(View.INVISIBLE);
                 dataBinding.lottieView2.setVisibility(View.VISIBLE);
                 dataBinding.lottieView2.setAnimationFromUrl(InfoManager.getInstance().getPetBean().resource.itemDetail.egg);
-                dataBinding.lottieView2.t();
+                dataBinding.lottieView2.playAnimation();
             }
         } catch (Exception e) {
             e.printStackTrace();

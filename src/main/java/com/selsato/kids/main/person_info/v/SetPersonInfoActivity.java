@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.selsato.b_applib.databus.LiveDataBus;
 import com.selsato.kids.R;
 import com.selsato.kids.base.CustomBindingModelActivity;
@@ -112,7 +112,7 @@ public class SetPersonInfoActivity extends CustomBindingModelActivity<ActivitySe
     private void showBirthdayPicker(View v) {
         // The picker starts from the date currently shown, so reopening it resumes from the last
         // picked birthday.
-        new TimeAreaSelectDialog().setMode(1).setDateListener(this::onBirthdaySelected).setInitialDate(SetPersonInfoViewModel.parseDate(dataBinding.secondTextView.getText().toString())).setAnimation(0).showAllowingStateLoss(getSupportFragmentManager(), "TimeAreaSelectDialog");
+        new TimeAreaSelectDialog().setMode(1).setOnDateSelectListener(this::onBirthdaySelected).setInitialDate(SetPersonInfoViewModel.parseDate(dataBinding.secondTextView.getText().toString())).setAnimation(0).showAllowingStateLoss(getSupportFragmentManager(), "TimeAreaSelectDialog");
     }
 
     private void onBirthdaySelected(DateBean dateBean) {
@@ -124,7 +124,7 @@ public class SetPersonInfoActivity extends CustomBindingModelActivity<ActivitySe
     //地区选择器
     private void showAreaPicker(View v) {
         // In mode 0 the dialog never reads the initial date.
-        new TimeAreaSelectDialog().setMode(0).setAreaListener(this::onAreaSelected).setInitialDate(SetPersonInfoViewModel.parseDate(dataBinding.secondTextView.getText().toString())).setAnimation(0).showAllowingStateLoss(getSupportFragmentManager(), "TimeAreaSelectDialog");
+        new TimeAreaSelectDialog().setMode(0).setOnAreaSelectListener(this::onAreaSelected).setInitialDate(SetPersonInfoViewModel.parseDate(dataBinding.secondTextView.getText().toString())).setAnimation(0).showAllowingStateLoss(getSupportFragmentManager(), "TimeAreaSelectDialog");
     }
 
     private void onAreaSelected(AreaBean area) {
@@ -167,7 +167,7 @@ public class SetPersonInfoActivity extends CustomBindingModelActivity<ActivitySe
         if (TextUtils.isEmpty(nikeName)){
             new InformDialog().setTitle("确定要退出吗？")
                     .setButtonTexts("取消", "确定")
-                    .setOnConfirmListener(a_2::d)
+                    .setOnConfirmListener(ActivityUtils::finishAllActivities)
                     .showAllowingStateLoss(getSupportFragmentManager(), "");
         }else {
             super.onBackPressed();

@@ -22,7 +22,7 @@ import com.selsato.kids.databinding.DialogTimeSelectorBinding;
 import com.selsato.kids.utils.voice.VoiceUtil;
 import com.selsato.kids.view.picker.AreaBean;
 import com.selsato.kids.view.picker.DateBean;
-import com.selsato.kids.view.picker.NumberPicker;
+import com.shawnlin.numberpicker.NumberPicker;
 import com.selsato.kids.view.picker.ProvinceBean;
 import com.google.gson.Gson;
 
@@ -310,12 +310,12 @@ public class TimeAreaSelectDialog extends BaseBindingDialog<DialogTimeSelectorBi
         return this;
     }
 
-    public TimeAreaSelectDialog setAreaListener(AreaSelectListener listener) {
+    public TimeAreaSelectDialog setOnAreaSelectListener(AreaSelectListener listener) {
         this.areaListener = listener;
         return this;
     }
 
-    public TimeAreaSelectDialog setDateListener(DateSelectListener listener) {
+    public TimeAreaSelectDialog setOnDateSelectListener(DateSelectListener listener) {
         this.dateListener = listener;
         return this;
     }

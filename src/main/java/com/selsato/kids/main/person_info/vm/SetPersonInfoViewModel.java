@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import callback.DataCallback;
-import utils.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Backs the personal info screen. Each load posts its parsed result to a LiveData on success and

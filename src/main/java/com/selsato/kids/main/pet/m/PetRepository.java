@@ -4,7 +4,7 @@ import com.selsato.kids.main.store.m.StoreEntity;
 import com.selsato.kids.network.entity.StringEntity;
 
 import callback.DataCallback;
-import network.RequestManager;
+import request.RequestManager;
 
 /**
  * Thin wrappers over PetService. Each call forwards the raw reply to onTaskLoaded and transport
@@ -17,7 +17,7 @@ public class PetRepository {
         RequestManager.builder()
                 .service(PetService.class)
                 .params("pet_name",petName)
-                .request((PetService service, java.util.WeakHashMap map) -> service.claimPet(petId, map))
+                .request((service, map) -> service.claimPet(petId, map))
                 .success(callback::onTaskLoaded)
                 .error(callback::onDataNotAvailable)
                 .build()
@@ -95,7 +95,7 @@ public class PetRepository {
         RequestManager.builder()
                 .service(PetService.class)
                 .params("item_id",itemId)
-                .request((PetService service, java.util.WeakHashMap map) -> service.changePetProfile(userCode, map))
+                .request((service, map) -> service.changePetProfile(userCode, map))
                 .success(callback::onTaskLoaded)
                 .error(callback::onDataNotAvailable)
                 .build()
@@ -106,7 +106,7 @@ public class PetRepository {
         RequestManager.builder()
                 .service(PetService.class)
                 .params("item_id",itemId)
-                .request((PetService service, java.util.WeakHashMap map) -> service.changeAvatarProfile(userCode, map))
+                .request((service, map) -> service.changeAvatarProfile(userCode, map))
                 .success(callback::onTaskLoaded)
                 .error(callback::onDataNotAvailable)
                 .build()

@@ -5,7 +5,7 @@ import com.selsato.kids.network.entity.StringEntity;
 
 import java.util.WeakHashMap;
 
-import reactive.ApiCall;
+import api.ApiCall;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import app.board.NumberUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.selsato.b_applib.databus.LiveDataBus;
 import com.selsato.b_applib.image.ImageLoaderUtils;
 import com.selsato.kids.R;
@@ -167,7 +167,7 @@ public class PetActivity extends CustomBindingModelActivity<ActivityPetBinding, 
             dataBinding.petView.setVisibility(View.GONE);
             dataBinding.petBtnView.setVisibility(View.GONE);
             //选中蛋的动画结束后展示
-            dataBinding.lottieSelectedEgg.g(new AnimatorListenerAdapter() {
+            dataBinding.lottieSelectedEgg.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
@@ -210,14 +210,14 @@ public class PetActivity extends CustomBindingModelActivity<ActivityPetBinding, 
         bean.hasPet = true;
         Log.d(logTag, "petBean.petAvatarsId : " + bean.petAvatarsId);
         //根据形象id匹配资源
-        petBean.resource = SplashViewModel.findResource(bean.petAvatarsId, InfoManager.getInstance().getResList());
+        petBean.resource = SplashViewModel.findStoreBean(bean.petAvatarsId, InfoManager.getInstance().getResList());
         Log.d(logTag, "getPetDetailLiveData().observe: " + (petBean.resource == null ? "resource is null "
                 : "resource is not null"));
         Log.d(logTag, "getPetDetailLiveData().observe: " + (petBean.resource.itemDetail == null ? "itemDetail is null "
                 : "itemDetail is not null"));
         // Must come before showPetInfo, because showPetInfo re-reads petBean from InfoManager.
         InfoManager.getInstance().writePetBean(petBean);
-        dataBinding.petBtnView.refreshPet();
+        dataBinding.petBtnView.refreshPetInfo();
         showPetInfo();
         // Tells other screens the pet profile has changed. The payload carries no data.
         LiveDataBus.postEvent("PET_CHANGE_PROFILE", new Object());
@@ -327,7 +327,7 @@ public class PetActivity extends CustomBindingModelActivity<ActivityPetBinding, 
      * so it cannot be picked.
      */
     private void onEggListLoaded(List<StoreEntity.StoreBean> storeBeans) {
-        if (f_2.a(storeBeans)) return;
+        if (CollectionUtils.isEmpty(storeBeans)) return;
         //只取101和102两个蛋
         StoreEntity.StoreBean egg1 = findStoreItem(101, storeBeans);
         if (egg1.itemDetail != null && !TextUtils.isEmpty(egg1.itemDetail.egg)) {
@@ -339,12 +339,12 @@ public class PetActivity extends CustomBindingModelActivity<ActivityPetBinding, 
             dataBinding.lottieEggTwo.setAnimationFromUrl(egg2.itemDetail.egg);
             dataBinding.lottieEggTwo.setOnClickListener(v -> onEggTwoSelected(egg2, v));
         }
-        dataBinding.lottieEggOne.t();
-        dataBinding.lottieEggTwo.t();
+        dataBinding.lottieEggOne.playAnimation();
+        dataBinding.lottieEggTwo.playAnimation();
         dataBinding.lottieArrowOne.setAnimationFromUrl("https://cdn.example/kids/pet/arrows.json");
-        dataBinding.lottieArrowOne.t();
+        dataBinding.lottieArrowOne.playAnimation();
         dataBinding.lottieArrowTwo.setAnimationFromUrl("https://cdn.example/kids/pet/arrows.json");
-        dataBinding.lottieArrowTwo.t();
+        dataBinding.lottieArrowTwo.playAnimation();
     }
 
     private void onEggOneSelected(StoreEntity.StoreBean storeBean, View view) {
@@ -382,7 +382,7 @@ public class PetActivity extends CustomBindingModelActivity<ActivityPetBinding, 
         dataBinding.lottieSelectedEgg.setVisibility(View.VISIBLE);
         dataBinding.lottieSelectedEgg.clearAnimation();
         dataBinding.lottieSelectedEgg.setAnimationFromUrl(selected.itemDetail.selectEgg);
-        dataBinding.lottieSelectedEgg.t();
+        dataBinding.lottieSelectedEgg.playAnimation();
         dataBinding.lottieEggTwo.setEnabled(false);
         dataBinding.lottieEggOne.setEnabled(false);
     }
@@ -490,7 +490,7 @@ public class PetActivity extends CustomBindingModelActivity<ActivityPetBinding, 
         dataBinding.petBtnView.setVisibility(View.VISIBLE);
         dataBinding.petView.setVisibility(View.VISIBLE);
         //点击事件
-        dataBinding.petView.bindPet(petBean, true, true, this::toggleMenu);
+        dataBinding.petView.updateView(petBean, true, true, this::toggleMenu);
     }
 
     /**

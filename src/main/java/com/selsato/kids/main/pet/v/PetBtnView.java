@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsato.kids.databinding.ViewPetBtnBinding;
 import com.selsato.kids.information.InfoManager;
@@ -455,8 +455,8 @@ public class PetBtnView extends ConstraintLayout {
     public void setData(List<StoreEntity.StoreBean> data) {
         switch (currentType) {
             case FEED:
-                binding.feedEmptyLayout.setVisibility(f_2.a(data) ? VISIBLE : GONE);
-                binding.feedUseBtn.setAlpha(f_2.a(data) ? 0.3f : 1f);
+                binding.feedEmptyLayout.setVisibility(CollectionUtils.isEmpty(data) ? VISIBLE : GONE);
+                binding.feedUseBtn.setAlpha(CollectionUtils.isEmpty(data) ? 0.3f : 1f);
                 feedAdapter.submitList(data);
                 break;
             case TRAIN:

@@ -50,7 +50,7 @@ public class PetProgressBarView extends LinearLayout {
     }
 
 
-    public void setProgress(float progress, float max) {
+    public void updateProgress(float progress, float max) {
         // The cast holds only while progressView's parent in the inflated layout is a
         // RelativeLayout.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.progressView.getLayoutParams();

@@ -53,15 +53,15 @@ public class PetView extends ConstraintLayout {
 
             binding.lottieStudy.setVisibility(VISIBLE);
             binding.lottieStudy.setAnimationFromUrl(petBean.resource.itemDetail.learning);
-            binding.lottieStudy.t();
+            binding.lottieStudy.playAnimation();
 
             binding.lottieLearning.setVisibility(VISIBLE);
             binding.lottieLearning.setAnimationFromUrl("https://public-19x19-com.oss-cn-beijing.aliyuncs.com/kids/pet/learning.json");
-            binding.lottieLearning.t();
+            binding.lottieLearning.playAnimation();
 
             binding.lottieBulb.setVisibility(VISIBLE);
             binding.lottieBulb.setAnimationFromUrl("https://public-19x19-com.oss-cn-beijing.aliyuncs.com/kids/pet/bulb.json");
-            binding.lottieBulb.t();
+            binding.lottieBulb.playAnimation();
 
         } else {
             binding.lottieStudy.setVisibility(GONE);
@@ -70,14 +70,14 @@ public class PetView extends ConstraintLayout {
 
             binding.constraintLayout2.setVisibility(VISIBLE);
             binding.constraintLayout2.setAnimationFromUrl(petBean.resource.itemDetail.pet);
-            binding.constraintLayout2.t();
+            binding.constraintLayout2.playAnimation();
 
             // With no petAvatars URL, the layer is cleared and hidden, so an animation from an
             // earlier call to updateView does not linger.
             if (!TextUtils.isEmpty(petBean.resource.itemDetail.petAvatars)) {
                 binding.constraintLayout3.setVisibility(VISIBLE);
                 binding.constraintLayout3.setAnimationFromUrl(petBean.resource.itemDetail.petAvatars);
-                binding.constraintLayout3.t();
+                binding.constraintLayout3.playAnimation();
             } else {
                 binding.constraintLayout3.clearAnimation();
                 binding.constraintLayout3.setVisibility(GONE);
@@ -97,14 +97,14 @@ public class PetView extends ConstraintLayout {
                     } else {
                         binding.constraintLayout6.setAnimationFromUrl(InfoManager.getInstance().getPetBean().resource.itemDetail.hunger);
                     }
-                    binding.constraintLayout6.t();
+                    binding.constraintLayout6.playAnimation();
 
                 } else if (InfoManager.getInstance().getPetBean().mood < 60) {
                     binding.constraintLayout6.setAnimationFromUrl(InfoManager.getInstance().getPetBean().resource.itemDetail.sad);
-                    binding.constraintLayout6.t();
+                    binding.constraintLayout6.playAnimation();
                 } else if (InfoManager.getInstance().getPetBean().stamina < 60) {
                     binding.constraintLayout6.setAnimationFromUrl(InfoManager.getInstance().getPetBean().resource.itemDetail.hunger);
-                    binding.constraintLayout6.t();
+                    binding.constraintLayout6.playAnimation();
                 } else {
 
                     binding.constraintLayout6.clearAnimation();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.selsato.b_applib.ui.activity.mvvm.BaseViewModel;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.information.bean.PetBean;
@@ -117,7 +117,7 @@ public class PetViewModel extends BaseViewModel {
         petRepository.getPetEgg(new DataCallback<StoreEntity>() {
             @Override
             public void onTaskLoaded(StoreEntity entity) {
-                if (entity != null && entity.code == CorrCode.CODE_CORRECT.code && !f_2.a(entity.data)) {
+                if (entity != null && entity.code == CorrCode.CODE_CORRECT.code && !CollectionUtils.isEmpty(entity.data)) {
                     petEggs.setValue(entity.data);
                 } else {
                     petEggs.setValue(null);
@@ -403,7 +403,7 @@ public class PetViewModel extends BaseViewModel {
             public void onTaskLoaded(StoreEntity entity) {
                 // A wrong code or a rejected list posts null. Observers cannot tell an empty
                 // package from a failed request.
-                if (entity != null && entity.code == CorrCode.CODE_CORRECT.code && !f_2.a(entity.data)) {
+                if (entity != null && entity.code == CorrCode.CODE_CORRECT.code && !CollectionUtils.isEmpty(entity.data)) {
                     packageItems.setValue(entity.data);
                 } else {
                     packageItems.setValue(null);

@@ -10,9 +10,10 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.selsato.b_applib.databus.LiveDataBus;
 import com.selsato.b_applib.log.GxyLogger;
 import com.selsato.kids.base.CustomBindingModelActivity;
@@ -88,13 +89,12 @@ import app.board.GoBoardController;
 import app.board.GoUtils;
 import app.board.MoveCodec;
 import app.board.NumberUtils;
-import board.SoundPlayer;
+import app.board.SoundPlayer;
 
 import cache.BitmapCache;
 
 import countdown.CountdownListener;
 
-import json.JsonUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -264,7 +264,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
 
     private void onSettingsClicked(View v) {
         VoiceUtil.setSoundSource(PveActivity.this, 2131820556);
-        PlaySettingDialog dialog = new PlaySettingDialog().setPvpMode(false);
+        PlaySettingDialog dialog = new PlaySettingDialog().setHideSettings(false);
         dialog.setOnDismissListener(() -> refreshCoordinateSetting());
         dialog.show(getSupportFragmentManager(), "PlaySettingDialog");
     }
@@ -290,7 +290,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         GxyLogger.d(TAG, "chessTools type: " + type);
         switch (type) {
             case HandNum:
-                handNumMode = GoUtils.nextHandNumMode(gameLogic, handNumMode);
+                handNumMode = GoUtils.cycleState(gameLogic, handNumMode);
                 gameLogic.refreshMarks(dataBinding.boardView);
                 break;
             case Try:
@@ -360,7 +360,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 break;
         }
         scheduleAiMove();
-        dataBinding.chessInfoView.updatePlayerState(gameLogic, false);
+        dataBinding.chessInfoView.switchTurn(gameLogic, false);
     }
 
     /**
@@ -387,8 +387,8 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         placeCount = opk;
         clearPendingStates();
         resetToolsState();
-        gameLogic.setReadNumbers(dataBinding.boardView, placeCount, true);
-        dataBinding.chessInfoView.setCaptureNums(gameLogic.getCaptureCount(-1), gameLogic.getCaptureCount(1));
+        gameLogic.jumpToMove(dataBinding.boardView, placeCount, true);
+        dataBinding.chessInfoView.setCaptureNums(gameLogic.getTerritoryOwner(-1), gameLogic.getTerritoryOwner(1));
         updateCaptureTools();
     }
 
@@ -397,7 +397,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
     }
 
     private void onJudgeRefused() {
-        dataBinding.chessInfoView.updatePlayerState(gameLogic, false);
+        dataBinding.chessInfoView.switchTurn(gameLogic, false);
         scheduleAiMove();
     }
 
@@ -465,7 +465,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             case SELF:
                 if (checkSpecialPassBoard()) return;
                 bindRoomInfo(gameRoomInfo);
-                dataBinding.chessInfoView.updatePlayerState(gameLogic, false);
+                dataBinding.chessInfoView.switchTurn(gameLogic, false);
                 if (!checkSpecialPass(maxProgress)) {
                     scheduleAiMove();
                 }
@@ -473,7 +473,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             case OPPONENT_FIXED_STONE:
             case SELF_FIXED_STONE:
                 bindRoomInfo(gameRoomInfo);
-                dataBinding.chessInfoView.updatePlayerState(gameLogic, false);
+                dataBinding.chessInfoView.switchTurn(gameLogic, false);
                 break;
             default:
                 break;
@@ -501,13 +501,13 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         WsGameGenMoveBean wsBean = new WsGameGenMoveBean();
         wsBean.sender = userCode.equals(gameRoomInfo.gameMetaDto.blackUserCode) ? gameRoomInfo.gameMetaDto.whiteUserCode : gameRoomInfo.gameMetaDto.blackUserCode;
         dataBinding.chessInfoView.saveRemainTimes();
-        wsBean.data = j_2.d((new Gson()).toJson(gameRoomInfo.gameMetaDto.gameState), GameStateBean.class);
+        wsBean.data = GsonUtils.fromJson((new Gson()).toJson(gameRoomInfo.gameMetaDto.gameState), GameStateBean.class);
         // The situation is a comma-separated move list. On an empty board it is just the
         // coordinate; otherwise the coordinate is appended, e.g. "a,b" plus "c" gives "a,b,c".
-        if (TextUtils.isEmpty(GoUtils.getMoves(gameLogic))) {
+        if (TextUtils.isEmpty(GoUtils.combineMoves(gameLogic))) {
             wsBean.data.situation = data.coord;
         } else {
-            wsBean.data.situation = GoUtils.getMoves(gameLogic) + "," + data.coord;
+            wsBean.data.situation = GoUtils.combineMoves(gameLogic) + "," + data.coord;
         }
         applyOpponentMove(wsBean, false);
         // Stored after the move is applied, so the win probability feeds the delay of the next
@@ -538,7 +538,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             exitVariantMode();
             previewSituation = "";
         } else {
-            variantSituation = GoUtils.parseVariant(bean);
+            variantSituation = GoUtils.getVariantCoordString(bean);
             variantInitial = variantSituation;
             previewSituation = variantSituation;
             showVariantResult(variantSituation, true);
@@ -579,7 +579,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             showErrorTip("OPTIONS", eid);
             exitOptionMode();
         } else {
-            optionsData = GoUtils.parseOptions(bean);
+            optionsData = GoUtils.getCoordString(bean);
             showOptionsResult(optionsData, true);
         }
     }
@@ -599,11 +599,11 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             int eid = backMoveErrorCode == 0 ? 213 : backMoveErrorCode;
             showErrorTip("BACK_MOVE", eid);
         } else {
-            dataBinding.chessInfoView.updatePlayerState(gameLogic, false);
-            gameLogic.undo(dataBinding.boardView, 2);
-            situation = gameLogic.getSituation();
+            dataBinding.chessInfoView.switchTurn(gameLogic, false);
+            gameLogic.undoMoves(dataBinding.boardView, 2);
+            situation = gameLogic.getFullSequence();
             VoiceUtil.setSoundSource(PveActivity.this, 2131820553);
-            updateProgressMax(gameLogic.getPlaceCount() - (maxProgress - currentProgress));
+            updateProgressMax(gameLogic.getMoveTotal() - (maxProgress - currentProgress));
             syncGameState(false);
             updateBackMoveClickable();
             refreshProgressUI();
@@ -611,7 +611,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             JSONObject json = buildGameStateJson(true, GenMoveBean.Action.SELF);
             if (json != null) {
                 viewModel.requestPlayBackMove(wsGameId, json);
-                updateProgressMax(gameLogic.getPlaceCount());
+                updateProgressMax(gameLogic.getMoveTotal());
             }
         }
     }
@@ -710,7 +710,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
     public final void applyProgress(int opk) {
         currentProgress = opk;
         if (opk == maxProgress && !gameLogic.sequenceActive && !isTrying && -1 != countdownValue) {
-            gameLogic.showHandNumbers(dataBinding.boardView, 4, countdownValue);
+            gameLogic.setReadNumbers(dataBinding.boardView, 4, countdownValue);
             gameLogic.refreshMarks(dataBinding.boardView);
         } else {
             updateBoardNav(-1);
@@ -726,7 +726,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         } else {
             viewModel.requestSetGameStatus(wsGameId, jo);
         }
-        GxyLogger.d(TAG, "setGameState isSync: " + flag + "\nSituation: " + GoUtils.getMoves(gameLogic));
+        GxyLogger.d(TAG, "setGameState isSync: " + flag + "\nSituation: " + GoUtils.combineMoves(gameLogic));
     }
 
     /**
@@ -739,7 +739,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         if (config == null) return null;
         GameStateBean stateParam = config.gameState;
         dataBinding.chessInfoView.saveRemainTimes();
-        stateParam.situation = GoUtils.getMoves(gameLogic);
+        stateParam.situation = GoUtils.combineMoves(gameLogic);
         String curBlack = config.blackUserCode;
         String curWhite = config.whiteUserCode;
         switch (action) {
@@ -758,7 +758,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             default:
                 break;
         }
-        return JsonUtils.toJsonObject((new Gson()).toJson(stateParam));
+        return JSON.parseObject((new Gson()).toJson(stateParam));
     }
 
     public final void applyVariantMoves(boolean flag) {
@@ -768,11 +768,11 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             labels[i] = belongList.get(i);
         }
         if (flag) {
-            gameLogic.setCountingActive(true);
-            gameLogic.showJudgeMarks(dataBinding.boardView, labels, gameRoomInfo.gameMetaDto.rule);
+            gameLogic.setRectMarksActive(true);
+            gameLogic.showRectMarks(dataBinding.boardView, labels, gameRoomInfo.gameMetaDto.rule);
         } else {
-            gameLogic.clearJudgeMarks(dataBinding.boardView);
-            gameLogic.setCountingActive(false);
+            gameLogic.clearRectStones(dataBinding.boardView);
+            gameLogic.setRectMarksActive(false);
         }
         gameLogic.refreshMarks(dataBinding.boardView);
     }
@@ -781,7 +781,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         updateBackMoveClickable();
         dataBinding.chessToolsView.setCurrentPlayer(true);
         // Counting opens only after the board's minimum move count.
-        dataBinding.chessToolsView.setCountClickable((maxProgress > PlayProvider.minCountMoves(dataBinding.boardView.getBoardSize())));
+        dataBinding.chessToolsView.setCountClickable((maxProgress > PlayProvider.getMaxMoves(dataBinding.boardView.getBoardSize())));
     }
 
     public final void refreshMoveHistory() {
@@ -848,7 +848,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         JSONObject jo = buildGameStateJson(false, GenMoveBean.Action.OPPONENT);
         if (jo == null) return;
         viewModel.requestSyncGameStatus(wsGameId, jo);
-        GxyLogger.d(TAG, "set PveGameState isSync: true\nSituation: " + GoUtils.getMoves(gameLogic));
+        GxyLogger.d(TAG, "set PveGameState isSync: true\nSituation: " + GoUtils.combineMoves(gameLogic));
     }
 
     public final void observeViewModel() {
@@ -890,12 +890,12 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
     }
 
     public final void showBoardTitle(GameConfigVoBean config) {
-        String name = PlayProvider.getGameName(config.gameType) + "-" + config.boardSize + "路";
+        String name = PlayProvider.getModeName(config.gameType) + "-" + config.boardSize + "路";
         boolean isChinese = "chinese".equals(config.rule);
         String secondLine = "";
         if (isChinese) {
             name += "围空";
-            Even evenData = PlayProvider.getEven(config.rule, config.boardSize, config.komi, config.handicap);
+            Even evenData = PlayProvider.findEven(config.rule, config.boardSize, config.komi, config.handicap);
             if (evenData != null) {
                 secondLine = evenData.even + " " + evenData.evenStr;
             }
@@ -922,36 +922,36 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
      * 处理让子
      */
     public final void applyHandicapStones(int handicap, int boardSize) {
-        if (gameLogic.getFixedCount() != 0) return;
+        if (gameLogic.getMoveCount() != 0) return;
         GameConfigVoBean config = gameRoomInfo.gameMetaDto;
         String fixedSituation = null;
         if (config.blackUserCode.equals(userCode) || config.whiteUserCode.equals(userCode)) {
             if (("capture".equals(config.rule)) && "random".equals(config.startSituationType)) {
-                fixedSituation = PlayProvider.randomCaptureSituation(config.boardSize);
+                fixedSituation = PlayProvider.getRandomFixedSituation(config.boardSize);
             } else {
                 fixedSituation = MapUtil.getHandicapSituation(gameRoomInfo.gameMetaDto.rule, boardSize, handicap);
             }
             if (!TextUtils.isEmpty(fixedSituation)) {
-                gameLogic.placeFixedStones(PveActivity.this, dataBinding.boardView, fixedSituation);
-                if (gameLogic.getCurrentColor() == myColor) {
+                gameLogic.setupStones(PveActivity.this, dataBinding.boardView, fixedSituation);
+                if (gameLogic.getNextColor() == myColor) {
                     requestGenMove(GenMoveBean.Action.SELF_FIXED_STONE);
                 } else {
                     requestGenMove(GenMoveBean.Action.OPPONENT_FIXED_STONE);
                 }
-                fixedStoneCount = gameLogic.getFixedCount();
-                updateProgressMax(gameLogic.getPlaceCount());
+                fixedStoneCount = gameLogic.getMoveCount();
+                updateProgressMax(gameLogic.getMoveTotal());
                 refreshProgressUI();
             }
-            placeCount = gameLogic.getPlaceCount();
+            placeCount = gameLogic.getMoveTotal();
             // Turn parity counts fixed stones and placed moves together.
-            if (GoUtils.isWhiteToPlay(gameLogic.getFixedCount() + gameLogic.getPlaceCount())) {
+            if (GoUtils.isOdd(gameLogic.getMoveCount() + gameLogic.getMoveTotal())) {
                 isMyTurn = config.whiteUserCode.equals(userCode);
             } else {
                 isMyTurn = config.blackUserCode.equals(userCode);
             }
             GxyLogger.d(TAG, "after setStoneLetSon handicap: " + handicap + " stoneLetSonNum: " + fixedStoneCount);
         }
-        GxyLogger.i(TAG, "oldMethod " + handicap + " " + MoveCodec.convertGroups(PlayProvider.getHandicapGroups(handicap), boardSize));
+        GxyLogger.i(TAG, "oldMethod " + handicap + " " + MoveCodec.convertGroups(PlayProvider.getHandicapSequence(handicap), boardSize));
         GxyLogger.i(TAG, "newMethod " + handicap + " " + fixedSituation);
     }
 
@@ -980,14 +980,14 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
      */
     public final void updateBoardNav(int number) {
         if (handNumMode == 0) {
-            gameLogic.showHandNumbers(dataBinding.boardView, 0, number);
-            gameLogic.setShowLastOnly(false);
+            gameLogic.setReadNumbers(dataBinding.boardView, 0, number);
+            gameLogic.setShowNumbers(false);
         } else if (handNumMode == 1) {
-            gameLogic.showHandNumbers(dataBinding.boardView, 0, number);
-            gameLogic.setShowLastOnly(true);
+            gameLogic.setReadNumbers(dataBinding.boardView, 0, number);
+            gameLogic.setShowNumbers(true);
         } else {
-            gameLogic.showHandNumbers(dataBinding.boardView, 4, currentProgress);
-            gameLogic.setShowLastOnly(false);
+            gameLogic.setReadNumbers(dataBinding.boardView, 4, currentProgress);
+            gameLogic.setShowNumbers(false);
         }
     }
 
@@ -1000,14 +1000,14 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
     public final void undoMoves(int count) {
         int oldMax = maxProgress;
         int oldProgress = currentProgress;
-        gameLogic.setReadNumbers(dataBinding.boardView, oldMax, false);
+        gameLogic.jumpToMove(dataBinding.boardView, oldMax, false);
         dataBinding.controlProgressView.setCurrentProgress(oldMax);
         applyProgress(oldMax);
-        gameLogic.undo(dataBinding.boardView, count);
+        gameLogic.undoMoves(dataBinding.boardView, count);
         VoiceUtil.setSoundSource(PveActivity.this, 2131820553);
-        situation = gameLogic.getSituation();
-        placeCount = gameLogic.getPlaceCount();
-        dataBinding.controlProgressView.setMaxProgress(gameLogic.getPlaceCount());
+        situation = gameLogic.getFullSequence();
+        placeCount = gameLogic.getMoveTotal();
+        dataBinding.controlProgressView.setMaxProgress(gameLogic.getMoveTotal());
         maxProgress = placeCount;
         if (oldMax == oldProgress) {
             dataBinding.controlProgressView.setCurrentProgress(placeCount);
@@ -1017,7 +1017,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 oldProgress = placeCount;
             }
             currentProgress = oldProgress;
-            gameLogic.setReadNumbers(dataBinding.boardView, oldProgress, false);
+            gameLogic.jumpToMove(dataBinding.boardView, oldProgress, false);
             dataBinding.controlProgressView.setCurrentProgress(oldProgress);
             applyProgress(oldProgress);
         }
@@ -1035,18 +1035,18 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         switch (toolMode) {
             case "OPTIONS":
                 requestOptions();
-                gameLogic.setOptionsActive(true);
+                gameLogic.setLabelMarksActive(true);
                 break;
             case "BACK_MOVE":
                 requestBackMove();
                 break;
             case "AREA":
                 requestArea();
-                gameLogic.setAreaActive(true);
+                gameLogic.setHeatMarksActive(true);
                 break;
             case "VARIANT":
                 requestVariant();
-                gameLogic.setVariantActive(true);
+                gameLogic.setSequenceActive(true);
                 variantMode = true;
                 break;
             default:
@@ -1055,7 +1055,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
     }
 
     public final void showErrorTip(String text, int eid) {
-        ToolsTipsDialog dialog = new ToolsTipsDialog().setToolType(text).setOnBuyListener(() -> sendGuessChoice(eid));
+        ToolsTipsDialog dialog = new ToolsTipsDialog().setTipText(text).setListener(() -> sendGuessChoice(eid));
         dialog.showAllowingStateLoss(getSupportFragmentManager(), "");
     }
 
@@ -1085,15 +1085,15 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         stopCounting();
         restoreBoardView();
         clearUndoHistory();
-        gameLogic.setAreaActive(false);
-        gameLogic.setOptionsActive(false);
-        gameLogic.setVariantActive(false);
-        gameLogic.setCountingActive(false);
+        gameLogic.setHeatMarksActive(false);
+        gameLogic.setLabelMarksActive(false);
+        gameLogic.setSequenceActive(false);
+        gameLogic.setRectMarksActive(false);
         gameLogic.refreshMarks(dataBinding.boardView);
         previewSituation = "";
-        dataBinding.chessToolsView.unselectTool(ChessTools.Variation);
-        dataBinding.chessToolsView.unselectTool(ChessTools.Area);
-        dataBinding.chessToolsView.unselectTool(ChessTools.Option);
+        dataBinding.chessToolsView.deselectTool(ChessTools.Variation);
+        dataBinding.chessToolsView.deselectTool(ChessTools.Area);
+        dataBinding.chessToolsView.deselectTool(ChessTools.Option);
         dataBinding.chessToolsView.setHandNumClickable(true);
     }
 
@@ -1110,8 +1110,8 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             toggleAreaTool();
             toolMode = "AREA";
         } else {//返回围空显示模式
-            if (gameLogic.countingActive) {
-                dataBinding.chessToolsView.unselectTool(ChessTools.Area);
+            if (gameLogic.rectMarksActive) {
+                dataBinding.chessToolsView.deselectTool(ChessTools.Area);
                 applyVariantMoves(false);
                 toggleJudgeArea(false);
             } else {
@@ -1142,35 +1142,35 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
      * Deferred back-moves run after the rebuild, so they undo real moves rather than trial moves.
      */
     public final void resetGameForTry() {
-        dataBinding.chessToolsView.unselectTool(ChessTools.Try);
+        dataBinding.chessToolsView.deselectTool(ChessTools.Try);
         if (redoMoves != null) {
             redoMoves.clear();
         }
         moveHistory = "";
         processedHistory = "";
-        gameLogic.endTrial(PveActivity.this, dataBinding.boardView);
+        gameLogic.exitReview(PveActivity.this, dataBinding.boardView);
         isTrying = false;
         clearUndoHistory();
         exitAreaMode();
         exitOptionMode();
         exitVariantMode();
         dataBinding.controlProgressView.setViewType(ControlProgressView.ViewType.PROGRESS_BUTTON);
-        String fixed = gameLogic.getFixedSituation();
+        String fixed = gameLogic.getSequence();
         if (!TextUtils.isEmpty(situation) || !TextUtils.isEmpty(fixed)) {
-            gameLogic.clearBoard(dataBinding.boardView);
-            gameLogic.placeFixedStones(PveActivity.this, dataBinding.boardView, fixed);
-            gameLogic.placeStones(PveActivity.this, dataBinding.boardView, situation);
-            gameLogic.setReadNumbers(dataBinding.boardView, currentProgress, false);
+            gameLogic.resetMarks(dataBinding.boardView);
+            gameLogic.setupStones(PveActivity.this, dataBinding.boardView, fixed);
+            gameLogic.playMoves(PveActivity.this, dataBinding.boardView, situation);
+            gameLogic.jumpToMove(dataBinding.boardView, currentProgress, false);
         }
         if (handNumMode == 0) {
-            gameLogic.setHandNumType(0);
-            gameLogic.setShowLastOnly(false);
+            gameLogic.setMarkStyle(0);
+            gameLogic.setShowNumbers(false);
         } else if (handNumMode == 1) {
-            gameLogic.setHandNumType(0);
-            gameLogic.setShowLastOnly(true);
+            gameLogic.setMarkStyle(0);
+            gameLogic.setShowNumbers(true);
         } else {
-            gameLogic.setHandNumType(4);
-            gameLogic.setShowLastOnly(false);
+            gameLogic.setMarkStyle(4);
+            gameLogic.setShowNumbers(false);
         }
         gameLogic.refreshMarks(dataBinding.boardView);
         clearPendingStates();
@@ -1179,7 +1179,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             undoMoves(2 * pendingUndoCount);
         }
         updateCaptureTools();
-        dataBinding.chessInfoView.setCaptureNums(gameLogic.getCaptureCount(-1), gameLogic.getCaptureCount(1));
+        dataBinding.chessInfoView.setCaptureNums(gameLogic.getTerritoryOwner(-1), gameLogic.getTerritoryOwner(1));
     }
 
     public void shareResult() {
@@ -1198,9 +1198,9 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         }
         if (gameRoomInfo == null || gameRoomInfo.gameMetaDto == null) return;
         GameConfigVoBean cfg = gameRoomInfo.gameMetaDto;
-        String type2 = PlayProvider.getGameName(cfg.gameType);
-        String rule2 = PlayProvider.getRuleDesc(cfg.boardSize, cfg.rule);
-        String shareTitle = getString(com.umeng.umzid.R.string.app_name) +
+        String type2 = PlayProvider.getModeName(cfg.gameType);
+        String rule2 = PlayProvider.buildRuleName(cfg.boardSize, cfg.rule);
+        String shareTitle = getString(com.selsato.kids.R.string.app_name) +
                 " | " + dataBinding.chessInfoView.getBlackShowName() + "(黑)" +
                 " vs " + dataBinding.chessInfoView.getWhiteShowName() + "(白)" +
                 " | " + dataBinding.firstText.getText().toString();
@@ -1242,8 +1242,8 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
      * 非围空规则下，提子数或手数达到上限时结束对局
      */
     public final boolean checkSpecialPassBoard() {
-        int black = gameLogic.getCaptureCount(-1);
-        int white = gameLogic.getCaptureCount(1);
+        int black = gameLogic.getTerritoryOwner(-1);
+        int white = gameLogic.getTerritoryOwner(1);
         int boardSize = dataBinding.boardView.getBoardSize();
         if (!isChineseRule) {
             switch (boardSize) {
@@ -1303,8 +1303,8 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 undoneMoves.remove(undoneMoves.size() - 1);
             }
         }
-        gameLogic.clearVariantMarks(dataBinding.boardView);
-        gameLogic.showVariant(dataBinding.boardView, variantSituation);
+        gameLogic.clearSequenceStones(dataBinding.boardView);
+        gameLogic.showSequenceMarks(dataBinding.boardView, variantSituation);
         dataBinding.controlProgressView.showVariantMoves(variantSituation, variantInitial);
         if (gameLogic.heatMarksActive) {
             areaData = null;
@@ -1341,8 +1341,8 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 }
             }
         }
-        gameLogic.clearVariantMarks(dataBinding.boardView);
-        gameLogic.showVariant(dataBinding.boardView, variantSituation);
+        gameLogic.clearSequenceStones(dataBinding.boardView);
+        gameLogic.showSequenceMarks(dataBinding.boardView, variantSituation);
         dataBinding.controlProgressView.showVariantMoves(variantSituation, variantInitial);
         if (gameLogic.heatMarksActive) {
             areaData = null;
@@ -1368,8 +1368,8 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 + "\nisMyPlay: " + isMyTurn
                 + "\njudgeForPass: " + judgeForPass
                 + "\nAction：" + action.toString()
-                + "\nfixedSituation: " + gameLogic.getFixedSituation()
-                + "\nSituation: " + gameLogic.getSituation());
+                + "\nfixedSituation: " + gameLogic.getSequence()
+                + "\nSituation: " + gameLogic.getFullSequence());
     }
 
     /**
@@ -1415,11 +1415,11 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             if (waitingJudge) {
                 waitingJudge = false;
                 applyVariantMoves(true);
-                dataBinding.chessInfoView.showCountingInfo(myColor);
+                dataBinding.chessInfoView.showResult(myColor);
             } else {
                 if (judgeForPass) {
                     judgeForPass = false;
-                    dataBinding.chessInfoView.updatePlayerState(gameLogic, false);
+                    dataBinding.chessInfoView.switchTurn(gameLogic, false);
                 }
                 scheduleAiMove();
             }
@@ -1435,7 +1435,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                     judgeForPass = false;
                     requestPassJudge();
                 } else {
-                    dataBinding.chessInfoView.updatePlayerState(gameLogic, true);
+                    dataBinding.chessInfoView.switchTurn(gameLogic, true);
                     if (informDialog != null) {
                         informDialog.dismissAllowingStateLoss();
                     }
@@ -1465,7 +1465,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         clearUndoHistory();
         previewSituation = "";
         String[] labels = data.split(",");
-        gameLogic.showOptions(dataBinding.boardView, labels);
+        gameLogic.showGreenStones(dataBinding.boardView, labels);
     }
 
     /**
@@ -1477,7 +1477,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         GameConfigVoBean cfg = gameRoomInfo.gameMetaDto;
         JSONObject obj = new JSONObject();
         obj.put("gameroomId", gameRoomId);
-        obj.put("gamename", PlayProvider.getGameName(gameType));
+        obj.put("gamename", PlayProvider.getModeName(gameType));
         obj.put("gameType", gameType);
         obj.put("guess", cfg.guess);
         obj.put("boardSize", cfg.boardSize);
@@ -1500,9 +1500,9 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         if (blackScore != whiteScore && "902".equals(gameType)) {
             AiInfoBean.DataBean match = null;
             if (userCode.equals(blackCode)) {
-                match = PlayProvider.findAiByScore(blackScore);
+                match = PlayProvider.findAiForScore(blackScore);
             } else if (userCode.equals(whiteCode)) {
-                match = PlayProvider.findAiByScore(whiteScore);
+                match = PlayProvider.findAiForScore(whiteScore);
             }
             List<AiInfoBean.DataBean> candidates = ChooseOpponentDialog.filterOpponents(new Rule("", cfg.boardSize, cfg.rule));
             boolean found = false;
@@ -1571,12 +1571,12 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 .setReplayEnabled(isAiGame)
                 .setModeCode(gameType)
                 .setPlayerSide(myColor)
-                .setResultInfo(gameResult, blackUserCode, whiteUserCode, gameLogic.getPlaceCount(), PlayProvider.getScoreRule(gameRoomInfo.gameMetaDto.rule, dataBinding.boardView.getBoardSize()), gameRoomInfo.gameMetaDto.rule)
+                .setResultInfo(gameResult, blackUserCode, whiteUserCode, gameLogic.getMoveTotal(), PlayProvider.getHandicapLimit(gameRoomInfo.gameMetaDto.rule, dataBinding.boardView.getBoardSize()), gameRoomInfo.gameMetaDto.rule)
                 .setLevelInfo(bean, gameRoomInfo.gameMetaDto.rule, dataBinding.boardView.getBoardSize(), gameRoomInfo.gameMetaDto.gameType)
                 .setSessionId(wsGameId)
                 .setRoundIndex(gameRound)
                 .setGameRoomId(gameRoomId)
-                .setResultListener(new PveResultDialog.ResultListener() {
+                .setListener(new PveResultDialog.ResultListener() {
                     @Override
                     public void onResult() {
                         // "904" reopens this screen, "900" and "902" go to the play square, and
@@ -1691,12 +1691,12 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         if (TextUtils.isEmpty(result)) return;
         dataBinding.chessInfoView.resumeBlackTurn();
         dataBinding.chessInfoView.resumeWhiteTurn();
-        dataBinding.chessInfoView.updatePlayerState(gameLogic, true);
+        dataBinding.chessInfoView.switchTurn(gameLogic, true);
         dataBinding.chessInfoView.setCurrentGameStatus(ChessInfoView.GameStatus.Over);
-        gameLogic.setEndCount(gameLogic.getPlaceCount());
+        gameLogic.setLastMoveIndex(gameLogic.getMoveTotal());
         updateCaptureTools();
         dataBinding.controlProgressView.setVisibility(View.VISIBLE);
-        dataBinding.chessInfoView.updateResultIcons(result, gameLogic.getPlaceCount());
+        dataBinding.chessInfoView.updateResultIcons(result, gameLogic.getMoveTotal());
         if (result.contains("B+")) {
             dataBinding.seventhImage.setVisibility(View.VISIBLE);
             dataBinding.seventhImage.setImageResource(2131690302);
@@ -1706,11 +1706,11 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         } else {
             dataBinding.seventhImage.setVisibility(View.GONE);
         }
-        if (gameLogic.getPlaceCount() > 10) {
+        if (gameLogic.getMoveTotal() > 10) {
             if ("capture".equals(gameRoomInfo.gameMetaDto.rule)) {
-                dataBinding.firstText.setText(scoreFormatter.formatCapture(result));
+                dataBinding.firstText.setText(scoreFormatter.getResultText(result));
             } else {
-                dataBinding.firstText.setText(scoreFormatter.formatScore(PlayProvider.parseResult(result)));
+                dataBinding.firstText.setText(scoreFormatter.formatScore(PlayProvider.halveKomi(result)));
             }
         } else {
             dataBinding.firstText.setText(getString(2131886256));
@@ -1723,12 +1723,12 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
      * already contain it, so the area covers the previewed position.
      */
     public final void requestArea() {
-        String sit = GoUtils.getMoves(gameLogic);
+        String sit = GoUtils.combineMoves(gameLogic);
         if (!TextUtils.isEmpty(previewSituation) && previewSituation.contains(",") && !sit.contains(previewSituation)) {
             sit = sit + "," + previewSituation;
         }
         ProgressDialog.show(PveActivity.this);
-        viewModel.requestShowArea(GoUtils.buildAreaParams(sit, gameRoomInfo.gameMetaDto.boardSize, "" + komi, gameRoomInfo.gameMetaDto.rule, isWatcher ? "ws_game_watcher" : "ws_game_player"));
+        viewModel.requestShowArea(GoUtils.buildAndroidParamsWithName(sit, gameRoomInfo.gameMetaDto.boardSize, "" + komi, gameRoomInfo.gameMetaDto.rule, isWatcher ? "ws_game_watcher" : "ws_game_player"));
     }
 
     public final void showVariantResult(String data, boolean flag) {
@@ -1740,7 +1740,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         exitOptionMode();
         disableHandNum();
         previewSituation = data;
-        gameLogic.showVariant(dataBinding.boardView, data);
+        gameLogic.showSequenceMarks(dataBinding.boardView, data);
         if (data == null) return;
         dataBinding.controlProgressView.setViewType(ControlProgressView.ViewType.BUTTON);
         dataBinding.controlProgressView.showVariantMoves(data, variantInitial);
@@ -1748,7 +1748,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
 
     public final void requestOptions() {
         ProgressDialog.show(PveActivity.this);
-        viewModel.requestShowOptions(GoUtils.buildOptionsParams(GoUtils.getMoves(gameLogic), gameRoomInfo.gameMetaDto.boardSize, "" + komi, gameRoomInfo.gameMetaDto.rule, isWatcher ? "ws_game_watcher" : "ws_game_player"));
+        viewModel.requestShowOptions(GoUtils.buildAndroidParamsWithName(GoUtils.combineMoves(gameLogic), gameRoomInfo.gameMetaDto.boardSize, "" + komi, gameRoomInfo.gameMetaDto.rule, isWatcher ? "ws_game_watcher" : "ws_game_player"));
     }
 
     public final void requestPassJudge() {
@@ -1762,7 +1762,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 + "\nisMyPlay: " + isMyTurn
                 + "\njudgeForPass: " + judgeForPass
                 + "\nAction：" + act
-                + "\nSituation: " + gameLogic.getSituation());
+                + "\nSituation: " + gameLogic.getFullSequence());
     }
 
     /**
@@ -1782,17 +1782,17 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             WebSocketManager.getInstance().getViewModel().setUserStatus(40, "人人对弈中");
         }
         GameConfigVoBean config = gameRoomInfo.gameMetaDto;
-        if (gameLogic.getPlaceCount() == 0) {
+        if (gameLogic.getMoveTotal() == 0) {
             applyHandicapStones(config.handicap, config.boardSize);
         }
-        if (!isWatcher && GoUtils.countMoves(situation) == 0) {
+        if (!isWatcher && GoUtils.countCommas(situation) == 0) {
             alreadyGenMove = false;
         }
         GxyLogger.i(TAG, "startGame: alreadyGenMove: " + alreadyGenMove);
         if (myColor == -1) {
             long mainTime = config.mainTime;
         }
-        dataBinding.chessInfoView.updatePlayerState(gameLogic, false);
+        dataBinding.chessInfoView.switchTurn(gameLogic, false);
         if (isMyTurn) {
             enableMyTurnTools();
         } else {
@@ -1805,7 +1805,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
 
     public final void requestVariant() {
         ProgressDialog.show(PveActivity.this);
-        viewModel.requestShowVariant(GoUtils.buildVariantParams(GoUtils.getMoves(gameLogic), gameRoomInfo.gameMetaDto.boardSize, "" + komi, gameRoomInfo.gameMetaDto.rule, isWatcher ? "ws_game_watcher" : "ws_game_player"));
+        viewModel.requestShowVariant(GoUtils.buildAndroidParamsWithName(GoUtils.combineMoves(gameLogic), gameRoomInfo.gameMetaDto.boardSize, "" + komi, gameRoomInfo.gameMetaDto.rule, isWatcher ? "ws_game_watcher" : "ws_game_player"));
     }
 
     /**
@@ -1815,14 +1815,14 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
      */
     public final void placeInitSituation(String sit) {
         int startMoveNum = gameRoomInfo.gameMetaDto.startMoveNum;
-        if (startMoveNum == 0 || GoUtils.countMoves(sit) < startMoveNum) {
-            gameLogic.placeStones(PveActivity.this, dataBinding.boardView, sit);
-            GxyLogger.i(TAG, "placeInitSituation: startMoveNum: " + startMoveNum + " " + gameLogic.getPlaceCount() + " situation: " + sit + "\nfixedSituation: 无" + "\nplaceSituation: " + sit);
+        if (startMoveNum == 0 || GoUtils.countCommas(sit) < startMoveNum) {
+            gameLogic.playMoves(PveActivity.this, dataBinding.boardView, sit);
+            GxyLogger.i(TAG, "placeInitSituation: startMoveNum: " + startMoveNum + " " + gameLogic.getMoveTotal() + " situation: " + sit + "\nfixedSituation: 无" + "\nplaceSituation: " + sit);
         } else {
-            String[] data = GoUtils.splitAtMove(sit, startMoveNum);
-            gameLogic.placeFixedStones(PveActivity.this, dataBinding.boardView, data[0]);
-            gameLogic.placeStones(PveActivity.this, dataBinding.boardView, data[1]);
-            GxyLogger.i(TAG, "placeInitSituation: startMoveNum: " + startMoveNum + " " + gameLogic.getPlaceCount() + " situation: " + sit + "\nfixedSituation: " + data[0] + "\nplaceSituation: " + data[1]);
+            String[] data = GoUtils.splitAtCount(sit, startMoveNum);
+            gameLogic.setupStones(PveActivity.this, dataBinding.boardView, data[0]);
+            gameLogic.playMoves(PveActivity.this, dataBinding.boardView, data[1]);
+            GxyLogger.i(TAG, "placeInitSituation: startMoveNum: " + startMoveNum + " " + gameLogic.getMoveTotal() + " situation: " + sit + "\nfixedSituation: " + data[0] + "\nplaceSituation: " + data[1]);
         }
     }
 
@@ -1872,25 +1872,25 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         boolean dropSuccess;
         if (gameOver || (isWatcher && tryIt)) {
             enterTryMode();
-            dropSuccess = gameLogic.placeStone(PveActivity.this, dataBinding.boardView, move);
+            dropSuccess = gameLogic.tryPlayMove(PveActivity.this, dataBinding.boardView, move);
             if (dropSuccess) {
                 recordMove(move);
             }
             updateCaptureTools();
-            dataBinding.chessInfoView.setCaptureNums(gameLogic.getCaptureCount(-1), gameLogic.getCaptureCount(1));
+            dataBinding.chessInfoView.setCaptureNums(gameLogic.getTerritoryOwner(-1), gameLogic.getTerritoryOwner(1));
         } else {
             if (isOpponent) {
-                dropSuccess = gameLogic.placeOpponentStone(PveActivity.this, dataBinding.boardView, move);
+                dropSuccess = gameLogic.tryPlayMove(PveActivity.this, dataBinding.boardView, move);
             } else {
-                dropSuccess = gameLogic.placeStone(PveActivity.this, dataBinding.boardView, move);
+                dropSuccess = gameLogic.tryPlayMove(PveActivity.this, dataBinding.boardView, move);
             }
         }
         GxyLogger.d(TAG, "#placeStone()"
                 + "\nisOpponentPlay: " + isOpponent
                 + "\nisTryIt: " + tryIt
                 + "\ndropOffSuccess: " + dropSuccess
-                + "\nfixedSituation: " + gameLogic.getFixedSituation()
-                + "\nsituation: " + gameLogic.getSituation()
+                + "\nfixedSituation: " + gameLogic.getSequence()
+                + "\nsituation: " + gameLogic.getFullSequence()
                 + "\nisWatcher: " + isWatcher);
         if (!isOpponent) {
             alreadyGenMove = true;
@@ -1898,24 +1898,24 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         clearPendingStates();
         restoreBoardView();
         dataBinding.boardView.setHighlightLabelCoord(null);
-        gameLogic.clearPreview(dataBinding.boardView);
+        gameLogic.clearPendingStone(dataBinding.boardView);
         if (!isTrying && dropSuccess) {
             updateBoardNav(-1);
-            updateProgressMax(gameLogic.getPlaceCount());
+            updateProgressMax(gameLogic.getMoveTotal());
             updateBoardNav(-1);
-            placeCount = gameLogic.getPlaceCount();
-            situation = gameLogic.getSituation();
+            placeCount = gameLogic.getMoveTotal();
+            situation = gameLogic.getFullSequence();
             refreshProgressUI();
             if (!isWatcher) {
                 updateBackMoveClickable();
                 if (!isOpponent) {
                     isMyTurn = false;
-                    dataBinding.chessInfoView.updatePlayerState(gameLogic, true);
+                    dataBinding.chessInfoView.switchTurn(gameLogic, true);
                     requestGenMove(GenMoveBean.Action.SELF);
                     setOpponentTurn();
                     // Without main time, the first move of the game also syncs state at once.
                     if (gameRoomInfo.gameMetaDto.mainTime == 0L
-                            && gameLogic.getPlaceCount() == 1) {
+                            && gameLogic.getMoveTotal() == 1) {
                         syncGameState(true);
                         VoiceUtil.setSoundSource(PveActivity.this, 2131820596);
                     }
@@ -1932,21 +1932,21 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
      */
     public final void enterTryMode() {
         dataBinding.chessToolsView.selectTool(ChessTools.Try);
-        gameLogic.startTrial(PveActivity.this, dataBinding.boardView);
+        gameLogic.enterReview(PveActivity.this, dataBinding.boardView);
         isTrying = true;
         if (gameLogic.sequenceActive) {
             String preview = previewSituation;
             recordMove(preview);
-            gameLogic.placeStones(PveActivity.this, dataBinding.boardView, preview);
+            gameLogic.playMoves(PveActivity.this, dataBinding.boardView, preview);
             playCountSound(preview.split(",").length);
             exitVariantMode();
         }
         clearPendingStates();
         disableHandNum();
         dataBinding.controlProgressView.setViewType(ControlProgressView.ViewType.BUTTON);
-        gameLogic.setHandNumType(0);
-        gameLogic.setShowLastOnly(false);
-        gameLogic.setPreviewMode(false);
+        gameLogic.setMarkStyle(0);
+        gameLogic.setShowNumbers(false);
+        gameLogic.setPreviewActive(false);
         gameLogic.refreshMarks(dataBinding.boardView);
         exitAreaMode();
         applyVariantMoves(false);
@@ -1955,8 +1955,8 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
     }
 
     public final void restoreBoardView() {
-        gameLogic.setPreviewMode(false);
-        gameLogic.clearPreview(dataBinding.boardView);
+        gameLogic.setPreviewActive(false);
+        gameLogic.clearPendingStone(dataBinding.boardView);
         dataBinding.placeMode1View.setVisibility(View.GONE);
         dataBinding.chessToolsView.setVisibility(View.VISIBLE);
     }
@@ -1965,13 +1965,13 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         if (showProgress) {
             ProgressDialog.show(PveActivity.this);
         }
-        viewModel.requestNewJudge(GoUtils.buildJudgeParams(GoUtils.getMoves(gameLogic), dataBinding.boardView.getBoardSize(), "" + komi, gameRoomInfo.gameMetaDto.rule), this);
+        viewModel.requestJudge(GoUtils.buildAndroidParams(GoUtils.combineMoves(gameLogic), dataBinding.boardView.getBoardSize(), "" + komi, gameRoomInfo.gameMetaDto.rule), this);
     }
 
     public final void stopCounting() {
-        if (!gameLogic.countingActive) return;
-        dataBinding.chessToolsView.unselectTool(ChessTools.Counting);
-        dataBinding.chessInfoView.hideCountingInfo();
+        if (!gameLogic.rectMarksActive) return;
+        dataBinding.chessToolsView.deselectTool(ChessTools.Counting);
+        dataBinding.chessInfoView.hideResultIcons();
         applyVariantMoves(false);
         toggleJudgeArea(false);
     }
@@ -1980,7 +1980,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
     public final void initBoard() {
         gameLogic = new GoBoardController();
         dataBinding.boardView.setBoardSize(gameRoomInfo.gameMetaDto.boardSize);
-        gameLogic.bindBoard(dataBinding.boardView);
+        gameLogic.reset(dataBinding.boardView);
 
         dataBinding.boardView.setGoTheme(new CartoonTheme(new BitmapCache(this, (int) (Runtime.getRuntime().maxMemory() / 16L))));
 
@@ -2010,7 +2010,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
 
             @Override
             public boolean isPlacementEnabled() {
-                return !gameLogic.heatMarksActive && !gameLogic.countingActive && !gameLogic.sequenceActive && !gameLogic.labelMarksActive && gameStarted && !isWatcher && !isMyTurn;
+                return !gameLogic.heatMarksActive && !gameLogic.rectMarksActive && !gameLogic.sequenceActive && !gameLogic.labelMarksActive && gameStarted && !isWatcher && !isMyTurn;
             }
 
             @Override
@@ -2031,7 +2031,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                         StoneCoord coord = dataBinding.boardView.getHighlightLabelCoord();
                         if (InfoManager.getInstance().getSettingInfo().playPlaceMode == 0
                                 && coord != null) {
-                            placeStone2(gameLogic.coordToMove(coord.x, coord.y), false, true);
+                            placeStone2(gameLogic.getCoordString(coord.x, coord.y), false, true);
                         }
                         break;
                     }
@@ -2071,15 +2071,15 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
      * marks are cleared. The Area tool stays unclickable while areaMode shows the final result.
      */
     public final void exitAreaMode() {
-        if (!gameLogic.heatMarksActive && !gameLogic.countingActive) return;
+        if (!gameLogic.heatMarksActive && !gameLogic.rectMarksActive) return;
         if (pendingUndoCount != 0) {
             undoMoves(2 * pendingUndoCount);
         }
-        dataBinding.chessToolsView.unselectTool(ChessTools.Area);
-        gameLogic.clearAreaMarks(dataBinding.boardView);
-        gameLogic.setAreaActive(false);
+        dataBinding.chessToolsView.deselectTool(ChessTools.Area);
+        gameLogic.clearScoreStones(dataBinding.boardView);
+        gameLogic.setHeatMarksActive(false);
         dataBinding.areaDetailView.setVisibility(View.GONE);
-        dataBinding.chessToolsView.setToolClickable(ChessTools.Area, !areaMode);
+        dataBinding.chessToolsView.setToolEnabled(ChessTools.Area, !areaMode);
     }
 
     /**
@@ -2131,8 +2131,8 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
     }
 
     public final void showToolsAfterChange() {
-        gameLogic.setPreviewMode(false);
-        gameLogic.clearPreview(dataBinding.boardView);
+        gameLogic.setPreviewActive(false);
+        gameLogic.clearPendingStone(dataBinding.boardView);
         dataBinding.placeMode1View.setVisibility(View.GONE);
         dataBinding.chessToolsView.setVisibility(View.VISIBLE);
     }
@@ -2167,27 +2167,27 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 clearPendingStates();
                 restoreBoardView();
                 dataBinding.boardView.setHighlightLabelCoord(null);
-                gameLogic.clearPreview(dataBinding.boardView);
+                gameLogic.clearPendingStone(dataBinding.boardView);
             }
         } else {
             if (gameLogic.pass(dataBinding.boardView)) {
                 VoiceUtil.setSoundSource(PveActivity.this, 2131820574);
-                situation = gameLogic.getSituation();
+                situation = gameLogic.getFullSequence();
                 updateBoardNav(-1);
-                updateProgressMax(gameLogic.getPlaceCount());
-                placeCount = gameLogic.getPlaceCount();
+                updateProgressMax(gameLogic.getMoveTotal());
+                placeCount = gameLogic.getMoveTotal();
                 refreshProgressUI();
                 clearPendingStates();
-                dataBinding.chessInfoView.updatePlayerState(gameLogic, true);
+                dataBinding.chessInfoView.switchTurn(gameLogic, true);
                 requestGenMove(GenMoveBean.Action.SELF);
                 setOpponentTurn();
             }
             alreadyGenMove = true;
-            gameLogic.setPreviewMode(false);
-            gameLogic.setAreaActive(false);
-            gameLogic.setOptionsActive(false);
-            gameLogic.setVariantActive(false);
-            gameLogic.setCountingActive(false);
+            gameLogic.setPreviewActive(false);
+            gameLogic.setHeatMarksActive(false);
+            gameLogic.setLabelMarksActive(false);
+            gameLogic.setSequenceActive(false);
+            gameLogic.setRectMarksActive(false);
             gameLogic.refreshMarks(dataBinding.boardView);
         }
     }
@@ -2222,12 +2222,12 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             } else {
                 showAreaResult(areaData, true);
             }
-            dataBinding.chessToolsView.setToolClickable(ChessTools.Area, false);
-            gameLogic.setAreaActive(true);
+            dataBinding.chessToolsView.setToolEnabled(ChessTools.Area, false);
+            gameLogic.setHeatMarksActive(true);
         } else {
             exitAreaMode();
         }
-        gameLogic.setCountingActive(false);
+        gameLogic.setRectMarksActive(false);
         gameLogic.refreshMarks(dataBinding.boardView);
     }
 
@@ -2239,10 +2239,10 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         if (pendingUndoCount != 0) {
             undoMoves(2 * pendingUndoCount);
         }
-        gameLogic.clearOptionMarks(dataBinding.boardView);
-        gameLogic.setOptionsActive(false);
-        dataBinding.chessToolsView.setToolClickable(ChessTools.Option, true);
-        dataBinding.chessToolsView.unselectTool(ChessTools.Option);
+        gameLogic.clearGreenStones(dataBinding.boardView);
+        gameLogic.setLabelMarksActive(false);
+        dataBinding.chessToolsView.setToolEnabled(ChessTools.Option, true);
+        dataBinding.chessToolsView.deselectTool(ChessTools.Option);
     }
 
     /**
@@ -2264,20 +2264,20 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
 
     public final void refreshToolClickable() {
         if (!gameLogic.heatMarksActive) {
-            dataBinding.chessToolsView.setToolClickable(ChessTools.Area, !areaMode);
+            dataBinding.chessToolsView.setToolEnabled(ChessTools.Area, !areaMode);
         } else {
-            dataBinding.chessToolsView.setToolClickable(ChessTools.Area, false);
+            dataBinding.chessToolsView.setToolEnabled(ChessTools.Area, false);
         }
         if (!gameLogic.labelMarksActive) {
-            dataBinding.chessToolsView.setToolClickable(ChessTools.Option, true);
+            dataBinding.chessToolsView.setToolEnabled(ChessTools.Option, true);
         }
         if (!gameLogic.sequenceActive) {
-            dataBinding.chessToolsView.setToolClickable(ChessTools.Variation, true);
+            dataBinding.chessToolsView.setToolEnabled(ChessTools.Variation, true);
         }
     }
 
     public final void toggleCounting() {
-        if (!gameLogic.countingActive) {
+        if (!gameLogic.rectMarksActive) {
             dataBinding.chessToolsView.selectTool(ChessTools.Counting);
             waitingJudge = true;
             if (judgeBean != null) {
@@ -2288,12 +2288,12 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         } else {
             stopCounting();
         }
-        gameLogic.setPreviewMode(false);
-        gameLogic.setVariantActive(false);
-        gameLogic.setHandNumType(0);
-        gameLogic.setShowLastOnly(false);
-        gameLogic.setOptionsActive(false);
-        gameLogic.setAreaActive(false);
+        gameLogic.setPreviewActive(false);
+        gameLogic.setSequenceActive(false);
+        gameLogic.setMarkStyle(0);
+        gameLogic.setShowNumbers(false);
+        gameLogic.setLabelMarksActive(false);
+        gameLogic.setHeatMarksActive(false);
         gameLogic.refreshMarks(dataBinding.boardView);
     }
 
@@ -2306,10 +2306,10 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         if (pendingUndoCount != 0) {
             undoMoves(2 * pendingUndoCount);
         }
-        dataBinding.chessToolsView.setToolClickable(ChessTools.Variation, true);
-        dataBinding.chessToolsView.unselectTool(ChessTools.Variation);
-        gameLogic.clearVariantMarks(dataBinding.boardView);
-        gameLogic.setVariantActive(false);
+        dataBinding.chessToolsView.setToolEnabled(ChessTools.Variation, true);
+        dataBinding.chessToolsView.deselectTool(ChessTools.Variation);
+        gameLogic.clearSequenceStones(dataBinding.boardView);
+        gameLogic.setSequenceActive(false);
         previewSituation = "";
         clearUndoHistory();
         if (!isTrying) {
@@ -2326,15 +2326,15 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             } else {
                 showOptionsResult(optionsData, true);
             }
-            dataBinding.chessToolsView.setToolClickable(ChessTools.Option, false);
-            gameLogic.setOptionsActive(true);
+            dataBinding.chessToolsView.setToolEnabled(ChessTools.Option, false);
+            gameLogic.setLabelMarksActive(true);
         } else {
             exitOptionMode();
         }
         exitAreaMode();
         applyVariantMoves(false);
         exitVariantMode();
-        gameLogic.setPreviewMode(false);
+        gameLogic.setPreviewActive(false);
         gameLogic.refreshMarks(dataBinding.boardView);
     }
 
@@ -2367,8 +2367,8 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             // Ends the game locally. A result is sent only when the running clock is the user's:
             // colour 1 with a black user submits "W+T", colour -1 with a white user "B+T".
             @Override
-            public void onTimeOut() {
-                int color = gameLogic.getCurrentColor();
+            public void onCountdownFinish() {
+                int color = gameLogic.getNextColor();
                 gameOver = true;
                 restoreBoardView();
                 if (color == 1 && userCode.equals(gameRoomInfo.gameMetaDto.blackUserCode)) {
@@ -2391,14 +2391,14 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             // At 10 seconds or less the countdown replaces hand numbers, but only while viewing
             // the latest real move. Above 10 it resets to -1.
             @Override
-            public void onCountdownTick(int seconds) {
+            public void onCountdownSecond(int seconds) {
                 PlaySoundUtils.setReadTenSecondCountDown(seconds);
                 if (seconds <= 10) {
                     if (gameLogic.sequenceActive || currentProgress != maxProgress || isTrying) {
                         return;
                     }
                     countdownValue = seconds;
-                    gameLogic.showHandNumbers(dataBinding.boardView, 4, countdownValue);
+                    gameLogic.setReadNumbers(dataBinding.boardView, 4, countdownValue);
                 } else {
                     countdownValue = -1;
                     updateBoardNav(countdownValue);
@@ -2406,28 +2406,28 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             }
 
             @Override
-            public void onTimeSync(String s) {
+            public void onTip(String s) {
                 if (isPlayer) {
                     syncOpponentState();
                 }
             }
 
             @Override
-            public void onFirstMove() {
+            public void onCountdownWarning() {
                 syncGameState(true);
                 VoiceUtil.setSoundSource(PveActivity.this, 2131820596);
             }
 
             @Override
-            public void onCountdownStop() {}
+            public void onCountdownPause() {}
         });
         dataBinding.placeMode1View.setOnPlaceModeClickListener(new PlaceMode1View.OnPlaceModeClickListener() {
             @Override
-            public void onConfirm() {
-                Stone stone = gameLogic.getPreviewStone();
+            public void onCenterClick() {
+                Stone stone = gameLogic.getPendingStone();
                 if (stone != null) {
                     StoneCoord stoneCoord = stone.stoneCoord;
-                    placeStone2(gameLogic.coordToMove(stoneCoord.x, stoneCoord.y), false, true);
+                    placeStone2(gameLogic.getCoordString(stoneCoord.x, stoneCoord.y), false, true);
                 }
             }
 
@@ -2451,10 +2451,10 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 previewSituation = variantSituation;
                 showVariantResult(variantSituation, true);
             }
-            dataBinding.chessToolsView.setToolClickable(ChessTools.Variation, false);
-            gameLogic.setVariantActive(true);
-            gameLogic.setHandNumType(0);
-            gameLogic.setShowLastOnly(false);
+            dataBinding.chessToolsView.setToolEnabled(ChessTools.Variation, false);
+            gameLogic.setSequenceActive(true);
+            gameLogic.setMarkStyle(0);
+            gameLogic.setShowNumbers(false);
             disableHandNum();
         } else {
             variantMode = false;
@@ -2499,20 +2499,20 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             exitAreaMode();
         } else if (gameLogic.sequenceActive) {
             exitVariantMode();
-        } else if (gameLogic.countingActive) {
+        } else if (gameLogic.rectMarksActive) {
             stopCounting();
         } else if (gameLogic.labelMarksActive) {
             exitOptionMode();
         } else {
-            if (gameLogic.getCurrentColor() == myColor && !gameOver && !isWatcher && !isTrying) {
+            if (gameLogic.getNextColor() == myColor && !gameOver && !isWatcher && !isTrying) {
                 return;
             }
-            StoneCoord coord = dataBinding.boardView.getCoord(x, y);
+            StoneCoord coord = dataBinding.boardView.getCoordAt(x, y);
             if (coord == null) {
                 coord = dataBinding.boardView.getHighlightLabelCoord();
             }
             if (coord != null) {
-                String sit = gameLogic.coordToMove(coord.x, coord.y);
+                String sit = gameLogic.getCoordString(coord.x, coord.y);
                 resetToolsState();
                 placeStone2(sit, false, true);
             }
@@ -2535,21 +2535,21 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             exitAreaMode();
         } else if (gameLogic.sequenceActive) {
             exitVariantMode();
-        } else if (gameLogic.countingActive) {
+        } else if (gameLogic.rectMarksActive) {
             stopCounting();
         } else if (gameLogic.labelMarksActive) {
             exitOptionMode();
         } else {
-            int colorType = gameLogic.getCurrentColor();
+            int colorType = gameLogic.getNextColor();
             if (gameOver || colorType != myColor) {
                 if (gameLogic.pendingStone != null) {
                     restoreBoardView();
                 }
-                StoneCoord coord = dataBinding.boardView.getCoord(x, y);
+                StoneCoord coord = dataBinding.boardView.getCoordAt(x, y);
                 if (coord != null && !gameLogic.heatMarksActive && !gameLogic.labelMarksActive && !gameLogic.sequenceActive) {
                     resetToolsState();
-                    String meta = gameLogic.coordToMove(coord.x, coord.y);
-                    if (gameLogic.previewStone(PveActivity.this, dataBinding.boardView, meta)) {
+                    String meta = gameLogic.getCoordString(coord.x, coord.y);
+                    if (gameLogic.placeStone(PveActivity.this, dataBinding.boardView, meta)) {
                         dataBinding.boardView.setHighlightLabelCoord(coord);
                         showPlacePanel();
                     }
@@ -2577,10 +2577,10 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 redoMoves.remove(redoMoves.size() - 1);
             }
             if (flag) {//快进时一次性加载多手
-                gameLogic.placeStones(PveActivity.this, dataBinding.boardView, queue.substring(1));
-                SoundPlayer.getInstance().playEffect(PveActivity.this, dataBinding.boardView.getGoTheme().soundMap.get(SoundThemeName.MOVE));
+                gameLogic.playMoves(PveActivity.this, dataBinding.boardView, queue.substring(1));
+                SoundPlayer.getInstance().playEffect(PveActivity.this, dataBinding.boardView.getGoTheme().sounds.get(SoundThemeName.MOVE));
             } else {
-                gameLogic.placeStone(PveActivity.this, dataBinding.boardView, queue.substring(1));
+                gameLogic.tryPlayMove(PveActivity.this, dataBinding.boardView, queue.substring(1));
             }
         }
         clearPendingStates();
@@ -2588,11 +2588,11 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         exitAreaMode();
         exitOptionMode();
         updateCaptureTools();
-        dataBinding.chessInfoView.setCaptureNums(gameLogic.getCaptureCount(-1), gameLogic.getCaptureCount(1));
+        dataBinding.chessInfoView.setCaptureNums(gameLogic.getTerritoryOwner(-1), gameLogic.getTerritoryOwner(1));
     }
 
     public final void showAdmitDefeatDialog() {
-        dataBinding.chessInfoView.updatePlayerState(gameLogic, true);
+        dataBinding.chessInfoView.switchTurn(gameLogic, true);
         if (admitDefeatDialog != null) {
             admitDefeatDialog.dismissAllowingStateLoss();
         }
@@ -2623,7 +2623,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                     String[] sl = moveHistory.split("");
                     for (int k = sl.length - 1; k >= 0; k--) {
                         if (",".equals(sl[k])) {
-                            int index = GoUtils.moveStartIndex(moveHistory, k);
+                            int index = GoUtils.incrementIfLonger(moveHistory, k);
                             String temp = moveHistory.substring(index);
                             redoMoves.add(temp);
                             moveHistory = moveHistory.substring(0, k);
@@ -2635,7 +2635,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                     moveHistory = "";
                 }
             }
-            gameLogic.undo(dataBinding.boardView, count);
+            gameLogic.undoMoves(dataBinding.boardView, count);
         }
         clearPendingStates();
         refreshMoveHistory();
@@ -2643,7 +2643,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         exitAreaMode();
         exitOptionMode();
         updateCaptureTools();
-        dataBinding.chessInfoView.setCaptureNums(gameLogic.getCaptureCount(-1), gameLogic.getCaptureCount(1));
+        dataBinding.chessInfoView.setCaptureNums(gameLogic.getTerritoryOwner(-1), gameLogic.getTerritoryOwner(1));
     }
 
     public final void requestStateRefresh() {
@@ -2666,7 +2666,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         } else {
             params.put("level", gameRoomInfo.gameMetaDto.blackLevel);
         }
-        params.put("moves", GoUtils.getMoves(gameLogic));
+        params.put("moves", GoUtils.combineMoves(gameLogic));
         if (isChineseRule) {
             if (maxProgress >= resignThreshold) {
                 params.put("resign", 6);
@@ -2697,10 +2697,10 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         updateRemainingTime(sender, stateParam);
         GxyLogger.d(TAG, "receiveGenMove sync: " + snapshot
                 + "\nnew situation: " + newSituation
-                + "\n盘面变化: " + !newSituation.equals(GoUtils.getMoves(gameLogic))
+                + "\n盘面变化: " + !newSituation.equals(GoUtils.combineMoves(gameLogic))
                 + "\nisWatcher: " + isWatcher
-                + "\nold fixPlaceCount: " + gameLogic.getFixedCount()
-                + "\nold placeCount: " + gameLogic.getPlaceCount());
+                + "\nold fixPlaceCount: " + gameLogic.getMoveCount()
+                + "\nold placeCount: " + gameLogic.getMoveTotal());
         if (snapshot) {
             if (sender.equals(stateParam.blackUserCode)) {
                 PlaySoundUtils.readOpponentNum(stateParam.blackRemainCountdownNum, stateParam.countdownNum);
@@ -2708,22 +2708,22 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 PlaySoundUtils.readOpponentNum(stateParam.whiteRemainCountdownNum, stateParam.countdownNum);
             }
         }
-        if (newSituation.equals(GoUtils.getMoves(gameLogic))) {
+        if (newSituation.equals(GoUtils.combineMoves(gameLogic))) {
             bindRoomInfo(gameRoomInfo);
-            dataBinding.chessInfoView.updatePlayerState(gameLogic, false);
+            dataBinding.chessInfoView.switchTurn(gameLogic, false);
             return;
         }
         if (isWatcher) {
-            int newPlaceCount = GoUtils.countMoves(newSituation);
+            int newPlaceCount = GoUtils.countCommas(newSituation);
             int currentPos = currentProgress;
             int steps = maxProgress;
-            if (gameLogic.getPlaceCount() == 0 && gameLogic.getFixedCount() == 0) {
+            if (gameLogic.getMoveTotal() == 0 && gameLogic.getMoveCount() == 0) {
                 if (1 == newPlaceCount) {
-                    String move = GoUtils.lastMove(newSituation);
+                    String move = GoUtils.lastSegment(newSituation);
                     placeStone2(move, true, false);
                 } else {
-                    gameLogic.placeFixedStones(PveActivity.this, dataBinding.boardView, newSituation);
-                    situation = gameLogic.getSituation();
+                    gameLogic.setupStones(PveActivity.this, dataBinding.boardView, newSituation);
+                    situation = gameLogic.getFullSequence();
                 }
             } else {
                 // A watcher with a tool or try mode open rebuilds the real game underneath. It
@@ -2733,12 +2733,12 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                     boolean hasArea = gameLogic.heatMarksActive;
                     boolean hasVariant = gameLogic.sequenceActive;
                     boolean hasOption = gameLogic.labelMarksActive;
-                    gameLogic.clearBoard(dataBinding.boardView);
-                    gameLogic.bindBoard(dataBinding.boardView);
+                    gameLogic.resetMarks(dataBinding.boardView);
+                    gameLogic.reset(dataBinding.boardView);
                     placeInitSituation(newSituation);
-                    situation = gameLogic.getSituation();
-                    updateProgressMax(gameLogic.getPlaceCount());
-                    gameLogic.setReadNumbers(dataBinding.boardView, currentPos, false);
+                    situation = gameLogic.getFullSequence();
+                    updateProgressMax(gameLogic.getMoveTotal());
+                    gameLogic.jumpToMove(dataBinding.boardView, currentPos, false);
                     if (hasVariant) {
                         variantMode = true;
                         showVariantResult(variantSituation, false);
@@ -2750,8 +2750,8 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                         showOptionsResult(optionsData, false);
                     }
                     if (isTrying) {
-                        gameLogic.startTrial(PveActivity.this, dataBinding.boardView);
-                        gameLogic.placeStones(this, dataBinding.boardView, moveHistory);
+                        gameLogic.enterReview(PveActivity.this, dataBinding.boardView);
+                        gameLogic.playMoves(this, dataBinding.boardView, moveHistory);
                     }
                     if (hasVariant || isTrying) {
                         dataBinding.controlProgressView.setViewType(ControlProgressView.ViewType.BUTTON);
@@ -2765,12 +2765,12 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                     }
                     refreshProgressUI();
                 } else if ((fixedStoneCount + currentPos + 1 != newPlaceCount && currentPos != 0) || (currentPos == 0 && steps != 0)) {
-                    gameLogic.clearBoard(dataBinding.boardView);
+                    gameLogic.resetMarks(dataBinding.boardView);
                     placeInitSituation(newSituation);
-                    situation = gameLogic.getSituation();
-                    updateProgressMax(gameLogic.getPlaceCount());
+                    situation = gameLogic.getFullSequence();
+                    updateProgressMax(gameLogic.getMoveTotal());
                     clearPendingStates();
-                    gameLogic.setReadNumbers(dataBinding.boardView, currentPos, true);
+                    gameLogic.jumpToMove(dataBinding.boardView, currentPos, true);
                     dataBinding.controlProgressView.setCurrentProgress(currentPos);
                     resetToolsState();
                     applyProgress(currentPos);
@@ -2778,32 +2778,32 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                     restoreBoardView();
                     refreshProgressUI();
                 } else {
-                    String moveStr = GoUtils.lastMove(newSituation);
+                    String moveStr = GoUtils.lastSegment(newSituation);
                     placeStone2(moveStr, true, false);
                 }
             }
         } else {
             isMyTurn = true;
-            if (gameLogic.getPlaceCount() == 0 && gameLogic.getFixedCount() == 0) {
-                if (1 == GoUtils.countMoves(newSituation)) {
-                    String moveStr = GoUtils.lastMove(newSituation);
+            if (gameLogic.getMoveTotal() == 0 && gameLogic.getMoveCount() == 0) {
+                if (1 == GoUtils.countCommas(newSituation)) {
+                    String moveStr = GoUtils.lastSegment(newSituation);
                     placeStone2(moveStr, true, false);
                 } else {
-                    gameLogic.placeFixedStones(PveActivity.this, dataBinding.boardView, newSituation);
-                    placeCount = gameLogic.getPlaceCount();
+                    gameLogic.setupStones(PveActivity.this, dataBinding.boardView, newSituation);
+                    placeCount = gameLogic.getMoveTotal();
                     updateProgressMax(placeCount);
                 }
                 clearPendingStates();
                 refreshProgressUI();
             } else {
-                if (gameLogic.getPlaceCount() + fixedStoneCount <= GoUtils.countMoves(newSituation)) {
-                    String moveStr = GoUtils.lastMove(newSituation);
+                if (gameLogic.getMoveTotal() + fixedStoneCount <= GoUtils.countCommas(newSituation)) {
+                    String moveStr = GoUtils.lastSegment(newSituation);
                     placeStone2(moveStr, true, false);
                 }
             }
             opponentPassed = false;
 
-            String coord = GoUtils.lastMove(newSituation);
+            String coord = GoUtils.lastSegment(newSituation);
             // A last move of "-1" is treated as a pass. opponentPassed switches the pass dialog to
             // its double-pass warning, and it is reset before every remote move.
             if ("-1".equals(coord)) {
@@ -2811,10 +2811,10 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 opponentPassed = true;
                 GxyToastUtils.showToast("对方停一手");
             }
-            situation = gameLogic.getSituation();
+            situation = gameLogic.getFullSequence();
         }
         bindRoomInfo(gameRoomInfo);
-        dataBinding.chessInfoView.updatePlayerState(gameLogic, false);
+        dataBinding.chessInfoView.switchTurn(gameLogic, false);
     }
 
     /**
@@ -2823,7 +2823,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
      * passing, and it is cleared for every other action.
      */
     public final boolean checkJudgeRequired(GenMoveBean.Action actionType) {
-        boolean needJudge = GoUtils.isDoublePass(gameLogic.getSituation());
+        boolean needJudge = GoUtils.isEndedWithPass(gameLogic.getFullSequence());
         if (needJudge && GenMoveBean.Action.SELF == actionType) {
             clearPendingStates();
             stopCounting();
@@ -2832,7 +2832,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             exitVariantMode();
             undoMoves(2);
             updateBackMoveClickable();
-            updateProgressMax(gameLogic.getPlaceCount());
+            updateProgressMax(gameLogic.getMoveTotal());
             judgeForPass = true;
             requestJudge(true);
         } else {
@@ -2869,7 +2869,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         gameResult = result;
         dataBinding.chessInfoView.resumeBlackTurn();
         dataBinding.chessInfoView.resumeWhiteTurn();
-        dataBinding.chessInfoView.updatePlayerState(gameLogic, true);
+        dataBinding.chessInfoView.switchTurn(gameLogic, true);
         dataBinding.chessInfoView.setCurrentGameStatus(ChessInfoView.GameStatus.Over);
         dataBinding.chessToolsView.setPveType((isWatcher ? 16777216 : 268435456) | (isChineseRule ? 1048576 : 65536) | 0x100 | (isAiGame ? 1 : 16));
         viewModel.requestMyStoreItems();
@@ -2877,13 +2877,13 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         resetToolsState();
         resetGameForTry();
         setUserStatusInGame();
-        if (gameLogic.getPlaceCount() > 10) {
+        if (gameLogic.getMoveTotal() > 10) {
             waitingJudge = false;
             requestJudge(false);
         }
         CrashReport.putUserData(PveActivity.this, "result_use", gameResult + "-" + resultText);
         boolean isContain = false;
-        String resultTV = buildResultText(gameResult, blackUserCode, whiteUserCode, gameLogic.getPlaceCount());
+        String resultTV = buildResultText(gameResult, blackUserCode, whiteUserCode, gameLogic.getMoveTotal());
         if (resultTV.contains(getString(2131886548)) || resultTV.contains(getString(2131886276)) || resultTV.contains(getString(2131886167))) {
             isContain = true;
         }
@@ -2950,14 +2950,14 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         dataBinding.thirdText.setText(roomInfo.gameroomCode + "房");
         showBoardTitle(config);
         GameStateBean stateParam = config.gameState;
-        gameLogic.clearBoard(dataBinding.boardView);
+        gameLogic.resetMarks(dataBinding.boardView);
         placeInitSituation(stateParam.situation);
-        placeCount = gameLogic.getPlaceCount();
-        situation = gameLogic.getSituation();
+        placeCount = gameLogic.getMoveTotal();
+        situation = gameLogic.getFullSequence();
         updateProgressMax(placeCount);
-        gameLogic.setEndCount(gameLogic.getPlaceCount());
+        gameLogic.setLastMoveIndex(gameLogic.getMoveTotal());
         refreshProgressUI();
-        if (GoUtils.isWhiteToPlay(gameLogic.getFixedCount() + gameLogic.getPlaceCount())) {
+        if (GoUtils.isOdd(gameLogic.getMoveCount() + gameLogic.getMoveTotal())) {
             isMyTurn = config.whiteUserCode.equals(userCode);
         } else {
             isMyTurn = config.blackUserCode.equals(userCode);
@@ -2966,13 +2966,13 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         // the same -1 black and 1 white.
         myColor = config.whiteUserCode.equals(userCode) ? 1 : -1;
         gameResult = config.gameResult;
-        gameOver = !z_2.d(gameResult);
+        gameOver = !StringUtils.isEmpty(gameResult);
         // A finished game with a scored B+ or W+ result requests a judge. judgeRequested makes the
         // following updateAreaTool leave the territory unselected.
         if (gameOver) {
             gameRound = config.gameRound;
             if ((gameResult.contains("B+") || gameResult.contains("W+"))
-                    && NumberUtils.isScoreResult(gameResult)) {
+                    && NumberUtils.containsDigit(gameResult)) {
                 judgeRequested = true;
                 requestJudge(false);
             }
@@ -2991,7 +2991,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         } else {
             dataBinding.controlProgressView.setVisibility(View.GONE);
             // Status 30 with an empty board places the starting stones during a live game.
-            if (gameRoomInfo.gameroomStatus == 30 && gameLogic.getPlaceCount() == 0) {
+            if (gameRoomInfo.gameroomStatus == 30 && gameLogic.getMoveTotal() == 0) {
                 applyHandicapStones(config.handicap, config.boardSize);
             }
             if (refreshType == 1) {
@@ -3014,9 +3014,9 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         }
         if (gameRoomInfo.gameroomStatus == 30) {
             gameStarted = true;
-            situation = gameLogic.getSituation();
+            situation = gameLogic.getFullSequence();
             dataBinding.chessInfoView.setCurrentGameStatus(ChessInfoView.GameStatus.Start);
-            dataBinding.chessInfoView.updatePlayerState(gameLogic, false);
+            dataBinding.chessInfoView.switchTurn(gameLogic, false);
             refreshProgressUI();
         }
         if (isMyTurn) {
@@ -3031,10 +3031,10 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
 
     @SuppressLint("SetTextI18n")
     public final void refreshProgressUI() {
-        int blackCapture = gameLogic.getCaptureCount(-1);
-        int whiteCapture = gameLogic.getCaptureCount(1);
+        int blackCapture = gameLogic.getTerritoryOwner(-1);
+        int whiteCapture = gameLogic.getTerritoryOwner(1);
         dataBinding.chessInfoView.setCaptureNums(blackCapture, whiteCapture);
-        dataBinding.firstText.setText("第" + gameLogic.getPlaceCount() + "手");
+        dataBinding.firstText.setText("第" + gameLogic.getMoveTotal() + "手");
     }
 
     public void showRetryDialog(InformDialog.OnConfirmListener listener) {
@@ -3064,7 +3064,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         countdownValue = -1;
         areaMode = false;
         judgeDone = false;
-        dataBinding.chessToolsView.setJudgeMode(false);
+        dataBinding.chessToolsView.setAreaMode(false);
         resetToolsState();
         dataBinding.chessToolsView.setDrawClickable(true);
         dataBinding.chessToolsView.setCountClickable(true);
@@ -3093,25 +3093,25 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
     public final void updateAreaTool(String result, int opk, boolean flag) {
         if (result == null) return;
         if (result.contains("B+") || result.contains("W+")) {
-            if (NumberUtils.isScoreResult(result) && opk == gameLogic.getPlaceCount() && judgeDone) {
+            if (NumberUtils.containsDigit(result) && opk == gameLogic.getMoveTotal() && judgeDone) {
                 areaMode = true;
-                dataBinding.chessToolsView.setToolClickable(ChessTools.Area, false);
-                dataBinding.chessToolsView.setJudgeMode(true);
+                dataBinding.chessToolsView.setToolEnabled(ChessTools.Area, false);
+                dataBinding.chessToolsView.setAreaMode(true);
                 if (flag && !judgeRequested) {
                     applyVariantMoves(true);
                     toggleJudgeArea(true);
                     dataBinding.chessToolsView.selectTool(ChessTools.Area);
                 } else {
                     judgeRequested = false;
-                    dataBinding.chessToolsView.unselectTool(ChessTools.Area);
+                    dataBinding.chessToolsView.deselectTool(ChessTools.Area);
                 }
                 return;
             }
         }
         areaMode = false;
-        dataBinding.chessToolsView.setJudgeMode(false);
-        dataBinding.chessToolsView.setToolClickable(ChessTools.Area, true);
-        dataBinding.chessToolsView.unselectTool(ChessTools.Area);
+        dataBinding.chessToolsView.setAreaMode(false);
+        dataBinding.chessToolsView.setToolEnabled(ChessTools.Area, true);
+        dataBinding.chessToolsView.deselectTool(ChessTools.Area);
     }
 
     @SuppressLint("SetTextI18n")
@@ -3127,11 +3127,11 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         double d = BigDecimal.valueOf(Math.abs(delta)).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
         // After the game the real move count is the base; during play it is the count saved when
         // the area was requested.
-        int count = (gameOver ? placeCount : areaBaseCount) + GoUtils.countMoves(previewSituation) + GoUtils.countMoves(moveHistory);
+        int count = (gameOver ? placeCount : areaBaseCount) + GoUtils.countCommas(previewSituation) + GoUtils.countCommas(moveHistory);
         double firstRate;
         double secondRate;
         String delta1;
-        if (GoUtils.isWhiteToPlay(fixedStoneCount + count)) {
+        if (GoUtils.isOdd(fixedStoneCount + count)) {
             delta1 = delta > 1 ? getString(2131886543) + orign_delta + getString(2131886335) : getString(2131886135) + d + getString(2131886335);
             firstRate = blackRate;
             secondRate = whiteRate;
@@ -3141,11 +3141,11 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             secondRate = blackRate;
         }
         if ("chinese".equals(gameRoomInfo.gameMetaDto.rule)) {
-            gameLogic.showArea(dataBinding.boardView, area, count);
-            dataBinding.areaDetailView.setAreaInfo(firstRate, secondRate, delta1);
+            gameLogic.showScoreWithDepth(dataBinding.boardView, area, count);
+            dataBinding.areaDetailView.setRatio(firstRate, secondRate, delta1);
         } else {
-            gameLogic.setAreaActive(true);
-            dataBinding.areaDetailView.setAreaInfo(firstRate, secondRate, PlayProvider.formatWinRate(firstRate));
+            gameLogic.setHeatMarksActive(true);
+            dataBinding.areaDetailView.setRatio(firstRate, secondRate, PlayProvider.describeBalance(firstRate));
         }
     }
 
@@ -3153,7 +3153,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
      * Back-move needs at least two moves, one per side.
      */
     public final void updateBackMoveClickable() {
-        boolean clickable = gameLogic.getPlaceCount() >= 2;
+        boolean clickable = gameLogic.getMoveTotal() >= 2;
         dataBinding.chessToolsView.setBackMoveClickable(clickable);
     }
 
@@ -3165,11 +3165,11 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         if ("capture".equals(gameRoomInfo.gameMetaDto.rule)) {
             int boardSize = dataBinding.boardView.getBoardSize();
             boolean enabled = false;
-            boolean nineEnabled = 9 != boardSize || gameLogic.getCaptureCount(-1) < 3 && gameLogic.getCaptureCount(1) < 3;
-            if (13 != dataBinding.boardView.getBoardSize() || gameLogic.getCaptureCount(-1) < 5 && gameLogic.getCaptureCount(1) < 5) {
+            boolean nineEnabled = 9 != boardSize || gameLogic.getTerritoryOwner(-1) < 3 && gameLogic.getTerritoryOwner(1) < 3;
+            if (13 != dataBinding.boardView.getBoardSize() || gameLogic.getTerritoryOwner(-1) < 5 && gameLogic.getTerritoryOwner(1) < 5) {
                 enabled = nineEnabled;
             }
-            GxyLogger.i("TAG", "capture: " + gameLogic.getCaptureCount(-1) + " " + gameLogic.getCaptureCount(1));
+            GxyLogger.i("TAG", "capture: " + gameLogic.getTerritoryOwner(-1) + " " + gameLogic.getTerritoryOwner(1));
             dataBinding.chessToolsView.setToolEnabled(ChessTools.Area, enabled);
             dataBinding.chessToolsView.setToolEnabled(ChessTools.Option, enabled);
             dataBinding.chessToolsView.setToolEnabled(ChessTools.Variation, enabled);

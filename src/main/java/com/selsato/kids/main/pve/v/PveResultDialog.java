@@ -561,13 +561,13 @@ public class PveResultDialog extends BaseMvvmDialog<DialogPveResultBinding, PveV
         dataBinding.lottieAnimation.setAnimation("wulu.json");
         // Rewinds, since the same view may already have played.
         dataBinding.lottieAnimation.setProgress(0.0f);
-        dataBinding.lottieAnimation.t();
+        dataBinding.lottieAnimation.playAnimation();
     }
 
     public final void stopAnimation() {
         // Tolerates a missing binding. Hiding the view is what lets playLottieAnimation run again.
         if (dataBinding != null) {
-            dataBinding.lottieAnimation.s();
+            dataBinding.lottieAnimation.cancelAnimation();
             dataBinding.lottieAnimation.setVisibility(View.GONE);
         }
     }

@@ -109,7 +109,7 @@ public class PveViewModel extends BaseViewModel {
             public void onDataNotAvailable(int code, String msg) {
                 switch (code) {
                     case 7001:
-                        ToastUtils.w("余额不足");
+                        ToastUtils.showShort("余额不足");
                         break;
                 }
             }

@@ -339,12 +339,12 @@ public class PvpResultDialog extends BaseMvvmDialog<DialogPvpResultBinding, PvpV
         dataBinding.lottieView.setVisibility(View.VISIBLE);
         dataBinding.lottieView.setAnimation("wulu.json");
         dataBinding.lottieView.setProgress(0);
-        dataBinding.lottieView.t();
+        dataBinding.lottieView.playAnimation();
     }
 
     public final void stopWuluAnimation() {
         if (dataBinding != null) {
-            dataBinding.lottieView.s();
+            dataBinding.lottieView.cancelAnimation();
             dataBinding.lottieView.setVisibility(View.GONE);
         }
     }

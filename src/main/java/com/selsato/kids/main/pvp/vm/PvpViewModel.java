@@ -769,7 +769,7 @@ public class PvpViewModel extends BaseViewModel {
                 // silent. buyLiveData is only set on success, so a failed purchase never notifies
                 // observers.
                 if (code == 7001){
-                    ToastUtils.w("余额不足");
+                    ToastUtils.showShort("余额不足");
                 }
             }
         });

@@ -4,7 +4,7 @@ import com.selsato.kids.network.entity.StringEntity;
 
 import java.util.WeakHashMap;
 
-import client.RequestManager;
+import request.RequestManager;
 
 import callback.DataCallback;
 

@@ -4,7 +4,7 @@ import com.selsato.kids.network.entity.StringEntity;
 
 import java.util.WeakHashMap;
 
-import pa.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
@@ -16,5 +16,5 @@ public interface RadishService {
 
     // 获取萝卜二维码
     @GET("api/engine/sense_robot/scan/code")
-    n_2<StringEntity> getRadishScanCode(@QueryMap WeakHashMap<String, Object> map);
+    Observable<StringEntity> getRadishScanCode(@QueryMap WeakHashMap<String, Object> map);
 }

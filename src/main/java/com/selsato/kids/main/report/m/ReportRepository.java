@@ -13,12 +13,12 @@ import java.io.InputStream;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import client.RequestManager;
+import request.RequestManager;
 
-import pa.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import pc.c0_2;
-import pc.y_2;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -58,9 +58,9 @@ public class ReportRepository {
     public void getReportPdf(String gameId, int contentType, Map<String, String> map, DataCallback<Boolean> callback) {
 
         //添加请求头拦截器
-        y_2 interceptor = new y_2.a_2()
-                .a(new GxyHeaderInterceptor(KidsApplication.instance, GxyHeaderInterceptor.token))
-                .b();
+        OkHttpClient interceptor = new OkHttpClient.Builder()
+                .addInterceptor(new GxyHeaderInterceptor(KidsApplication.instance, GxyHeaderInterceptor.token))
+                .build();
         //初始化Retrofit对象
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://api.service.example/")
@@ -71,14 +71,14 @@ public class ReportRepository {
         ReportService service = retrofit.create(ReportService.class);
 
         //调用下载方法
-        Call<c0_2> call = service.getReportPdf(gameId, map);
+        Call<ResponseBody> call = service.getReportPdf(gameId, map);
 
         //执行下载任务
-        call.enqueue(new Callback<c0_2>() {
+        call.enqueue(new Callback<ResponseBody>() {
             // Only a 2xx response is written. The body streams into the file in 4096-byte chunks
             // and replaces any earlier file with the same name.
             @Override
-            public void onResponse(Call<c0_2> call, Response<c0_2> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
                         //获取输入流
@@ -119,7 +119,7 @@ public class ReportRepository {
             }
 
             @Override
-            public void onFailure(Call<c0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Transport failures also report false, so the caller cannot tell them apart from
                 // an HTTP error.
                 callback.onTaskLoaded(false);
@@ -146,14 +146,14 @@ public class ReportRepository {
                             Map<String, Object> map, String gameroomId,
                             GameMetaCallback<GameMetaEntity> callback) {
 
-        n_2<GameMetaBean> call1 = n_2.just("")
+        Observable<GameMetaBean> call1 = Observable.just("")
                 .flatMap(v -> RequestManager.getInstance()
                         .service(ReportService.class)
                         .call((service, callService) -> service.getGameMeta(username, id,map))
                         .build()
                         .observable());
         // Players are looked up by gameroomId alone, independent of username and id.
-        n_2<UserInfoBean> call2 = n_2.just("")
+        Observable<UserInfoBean> call2 = Observable.just("")
                 .flatMap(v -> RequestManager.getInstance()
                         .service(ReportService.class)
                         .call((service, callService) -> service.getPlayRoomPlayerList(gameroomId))
@@ -163,7 +163,7 @@ public class ReportRepository {
         // metadata request. The caller's map is not used for this request.
         Map<String, Object> objectMap = new WeakHashMap<>();
         objectMap.put("game_id",id);
-        n_2<CommentEntity> call3 = n_2.just("")
+        Observable<CommentEntity> call3 = Observable.just("")
                 .flatMap(v -> RequestManager.getInstance()
                         .service(ReportService.class)
                         .call((service, callService) -> service.getCommentList(objectMap))
@@ -172,7 +172,7 @@ public class ReportRepository {
 
         // Builds one GameMetaEntity from the three responses, and the callback receives that
         // combined entity.
-        n_2.zip(call1, call2, call3,
+        Observable.zip(call1, call2, call3,
                 (gameMetaBean, userInfoBean, commentEntity) -> {
 
                     GameMetaEntity gameMetaEntity = new GameMetaEntity();
@@ -182,8 +182,8 @@ public class ReportRepository {
 
                     return gameMetaEntity;
                 })
-                .subscribeOn(lb.a_2.b())
-                .observeOn(oa.b.c())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(callback);
     }
 

@@ -5,9 +5,9 @@ import com.selsato.kids.network.entity.BaseEntity;
 
 import java.util.Map;
 
-import pa.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import pc.c0_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.FieldMap;
@@ -21,43 +21,43 @@ public interface ReportService {
     // 生成复盘
     @POST("api/engine/games/report")
     @FormUrlEncoded
-    n_2<BaseEntity> generateReport(@FieldMap Map<String, String> map);
+    Observable<BaseEntity> generateReport(@FieldMap Map<String, String> map);
 
     // 获取某盘棋复盘信息列表
     @GET("api/engine/games/meta/{username}/{report_id}")
-    n_2<GameMetaBean> getGameMeta(@Path("username") String username,
+    Observable<GameMetaBean> getGameMeta(@Path("username") String username,
                                       @Path("report_id") String id,
                                       @QueryMap Map<String, Object> map);
 
     // 获取组成员
     @GET("api/social/gameroom/player/list/{gameroom_id}")
-    n_2<UserInfoBean> getPlayRoomPlayerList(@Path("gameroom_id") String gameroomId);
+    Observable<UserInfoBean> getPlayRoomPlayerList(@Path("gameroom_id") String gameroomId);
 
     //获取某盘棋复盘面板
     @GET("api/engine/games/report/area/{username}/{report_id}")
-    n_2<ReportAreaBean> getReportArea(@Path("username") String username,
+    Observable<ReportAreaBean> getReportArea(@Path("username") String username,
                                           @Path("report_id") String id,
                                           @QueryMap Map<String, Object> map);
 
     //获取某盘棋复盘拆解面板
     @GET("api/engine/games/report/branch/{username}/{gameid}")
-    n_2<DismantleObjectBean> getReportDismantle(@Path("username") String username,
+    Observable<DismantleObjectBean> getReportDismantle(@Path("username") String username,
                                                     @Path("gameid") String id,
                                                     @QueryMap Map<String, Object> map);
 
     //获取某盘棋复盘展示面板
     @GET("api/engine/games/report/{username}/{report_id}")
-    n_2<ReportOptionsBean> getReportOptions(@Path("username") String username,
+    Observable<ReportOptionsBean> getReportOptions(@Path("username") String username,
                                                 @Path("report_id") String id,
                                                 @QueryMap Map<String, Object> map);
 
     //获取复盘评论表
     @GET("api/social/kids/game/comment/list")
-    n_2<CommentEntity> getCommentList(@QueryMap Map<String, Object> map);
+    Observable<CommentEntity> getCommentList(@QueryMap Map<String, Object> map);
 
     // 获取复盘pdf
     @POST("api/engine/export/report/kids/pdf/{game_id}")
     @FormUrlEncoded
-    Call<c0_2> getReportPdf(@Path("game_id") String gameId,
+    Call<ResponseBody> getReportPdf(@Path("game_id") String gameId,
                             @FieldMap Map<String, String> map);
 }

@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsato.b_applib.databus.LiveDataBus;
 import com.selsato.b_applib.log.GxyLogger;
@@ -665,7 +665,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     }
 
     public void applyReportAnalysis(List<ReportOptionsBean.Data.ReportData> list) {
-        if (f_2.a(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             return;
         }
         List<ReportAnalysisBean> reportList = new ArrayList<>();
@@ -800,14 +800,14 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
                 , dataBinding.progressView.getCurrentProgress() + GoUtils.countCommas(playedMoves)
                 , dataBinding.progressView.getCurrentProgress() + GoUtils.countCommas(pendingMoves));
         int index = OriginUtil.findFirstDiffPos(pendingMoves, sequence);
-        if (!z_2.d(pendingMoves)) {
+        if (!StringUtils.isEmpty(pendingMoves)) {
             List<List<String>> array2 = OriginUtil.splitArray(pendingMoves, index);
             if (null != array2) {
                 GxyLogger.i("TAG", "dropVariant: " + 0 + "\n" + array2.get(0) + "\n" + array2.get(1) + "\n" + sequence + "\n" + pendingMoves + "\n" + situation);
                 addRealPlays(array2.get(0), array2.get(1));
-                if (f_2.a(array2.get(0)) && z_2.d(sequence)) {
+                if (CollectionUtils.isEmpty(array2.get(0)) && StringUtils.isEmpty(sequence)) {
                     GxyLogger.i("TAG", "dropVariant: " + 1);
-                    ToastUtils.w("dropVariant 1");
+                    ToastUtils.showShort("dropVariant 1");
                     requestNextMove();
                 }
             }
@@ -988,9 +988,9 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     }
 
     public final void showVariantLine(List<ShowAnalysisBean> options, int optionsPosition, int num) {
-        if (f_2.a(options) || optionsPosition > options.size() - 1) return;
+        if (CollectionUtils.isEmpty(options) || optionsPosition > options.size() - 1) return;
         String coordinate = options.get(optionsPosition).variant;
-        if (z_2.d(coordinate)) {
+        if (StringUtils.isEmpty(coordinate)) {
             return;
         }
         StringBuilder lineBuilder = null;
@@ -1207,11 +1207,11 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     }
 
     public final void playMoveIfNew(String coordinate) {
-        if (z_2.d(coordinate)) {
+        if (StringUtils.isEmpty(coordinate)) {
             return;
         }
         boolean isRepeatedHumanMove = false;
-        if (!z_2.d(lastCoord)) {
+        if (!StringUtils.isEmpty(lastCoord)) {
             isRepeatedHumanMove = coordinate.equals(MoveCodec.convertSeparated(lastCoord, dataBinding.boardView.getBoardSize()));
         }
         if (isRepeatedHumanMove && !goGame.reviewMode) {
@@ -1240,7 +1240,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
                 String sequence = OriginUtil.filterList(list, dataBinding.progressView.getCurrentProgress(), dataBinding.progressView.getCurrentProgress() + GoUtils.countCommas(sourceSequence));
                 int index = OriginUtil.findFirstDiffPos(sourceSequence, sequence);
                 GxyLogger.i("TAG", index + " " + GoUtils.countCommas(sourceSequence) + " " + GoUtils.countCommas(sequence) + "\n" + sourceSequence + "\n" + sequence);
-                if (!z_2.d(sourceSequence)) {
+                if (!StringUtils.isEmpty(sourceSequence)) {
                     List<List<String>> array2 = OriginUtil.splitArray(sourceSequence, index);
                     if (null != array2) {
                         realPlays.clear();
@@ -1259,7 +1259,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     public final void restoreAnalysis(String situation, int count) {
         if (goGame.reviewMode) {
             goGame.setLevelMarksActive(true);
-            if (f_2.a(realPlays)) {
+            if (CollectionUtils.isEmpty(realPlays)) {
                 if (GoUtils.countCommas(playedMoves) == 0) {
                     goGame.setLevelMarksActive(false);
                     refreshAnalysis();
@@ -1306,8 +1306,8 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         exitAreaMode();
         dataBinding.headerView.setCapturedCounts(goGame.getCapturedCount(-1), goGame.getCapturedCount(1));
         refreshBoard();
-        if (z_2.d(playedMoves)) {
-            if (!f_2.a(retractedMoves)) {
+        if (StringUtils.isEmpty(playedMoves)) {
+            if (!CollectionUtils.isEmpty(retractedMoves)) {
                 restoreAnalysis(retractedMoves.get(retractedMoves.size() - 1), goGame.getMoveTotal() + 1);
             }
         } else {
@@ -1370,7 +1370,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
             goGame.clearLevelStones(dataBinding.boardView);
             return;
         }
-        if (f_2.a(OriginUtil.parseMapForBean(map, threeBranchMode ? 1 : 3))) {
+        if (CollectionUtils.isEmpty(OriginUtil.parseMapForBean(map, threeBranchMode ? 1 : 3))) {
             goGame.clearLevelStones(dataBinding.boardView);
         }
     }
@@ -1425,8 +1425,8 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
      * 添加实际落下的手顺
      */
     public final void addRealPlays(List<String> realPlay, List<String> beforePlay) {
-        goGame.setLevelMarksActive(!f_2.a(beforePlay));
-        if (!f_2.a(realPlay)) {
+        goGame.setLevelMarksActive(!CollectionUtils.isEmpty(beforePlay));
+        if (!CollectionUtils.isEmpty(realPlay)) {
             for (int i = 0; i < realPlay.size(); i++) {
                 realPlays.add(new OriginUtil.RealPlayBean(realPlay.get(i), dataBinding.progressView.getCurrentProgress() + GoUtils.sizeOrZero(realPlays) + 1));
                 if (goGame.levelMarksActive) {
@@ -1696,7 +1696,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
      * 点击变化图中的棋子时, 展示到该手为止的变化
      */
     public final void selectVariantAt(int x, int y) {
-        if (f_2.a(variantList)) {
+        if (CollectionUtils.isEmpty(variantList)) {
             exitVariantMode();
             return;
         }

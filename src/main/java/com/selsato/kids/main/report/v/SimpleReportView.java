@@ -29,15 +29,15 @@ import com.selsato.kids.main.report.m.ReportAnalysisBean;
 import com.selsato.kids.main.report.m.ShowAnalysisBean;
 import com.selsato.kids.main.report.v.chart.SimpleTrendChart;
 
-import d2.i_2;
-import d2.k_2;
-import d2.n_2;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.PieData;
 
-import e2.e_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import popup.PiePopupWindow;
 
-import f2.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import renderer.LabelXAxisRenderer;
 import renderer.TrendXAxisRenderer;
@@ -176,7 +176,7 @@ public class SimpleReportView extends ConstraintLayout {
         this.commentDataList = commentDataList;
     }
 
-    private void onFirstOptionClick(List<ShowAnalysisBean> dataList, BaseQuickAdapter.b<ShowAnalysisBean> listener, View view) {
+    private void onFirstOptionClick(List<ShowAnalysisBean> dataList, BaseQuickAdapter.OnItemChildClickListener<ShowAnalysisBean> listener, View view) {
 
         // Both states are captured before anything is cleared, because the branches below depend
         // on the states before the click.
@@ -195,7 +195,7 @@ public class SimpleReportView extends ConstraintLayout {
                     // other option was not selected, and selection then toggles. Otherwise the
                     // listener always fires with the index.
                     if (!dataList.isEmpty() && dataList.get(0).level >= 0 && dataList.get(0).level <= 15) {
-                        if(!selected1)listener.a(null,null,indexOf);
+                        if(!selected1)listener.onItemClick(null,null,indexOf);
                         if (!selected) {
                             binding.m.setSelected(true);
                             binding.l.setSelected(false);
@@ -204,14 +204,14 @@ public class SimpleReportView extends ConstraintLayout {
                             binding.l.setSelected(false);
                         }
                     } else {
-                        listener.a(null,null,indexOf);
+                        listener.onItemClick(null,null,indexOf);
                     }
                 }
             }
         }
     }
 
-    private void onSecondOptionClick(List<ShowAnalysisBean> dataList, BaseQuickAdapter.b<ShowAnalysisBean> listener, View view) {
+    private void onSecondOptionClick(List<ShowAnalysisBean> dataList, BaseQuickAdapter.OnItemChildClickListener<ShowAnalysisBean> listener, View view) {
         // Mirror of onFirstOptionClick, with the roles of the two options swapped.
         boolean selected1 = binding.l.isSelected();
         boolean selected = binding.m.isSelected();
@@ -224,7 +224,7 @@ public class SimpleReportView extends ConstraintLayout {
             if (indexOf != -1) {
                 if(listener != null){
                     if (!dataList.isEmpty() && dataList.get(0).level >= 0 && dataList.get(0).level <= 15) {
-                        if(!selected)listener.a(null,null,indexOf);
+                        if(!selected)listener.onItemClick(null,null,indexOf);
                         if (!selected1) {
                             binding.m.setSelected(false);
                             binding.l.setSelected(true);
@@ -233,7 +233,7 @@ public class SimpleReportView extends ConstraintLayout {
                             binding.l.setSelected(false);
                         }
                     } else {
-                        listener.a(null,null,indexOf);
+                        listener.onItemClick(null,null,indexOf);
                     }
                 }
             }
@@ -241,7 +241,7 @@ public class SimpleReportView extends ConstraintLayout {
     }
 
     @SuppressLint("SetTextI18n")
-    public void bindAnalysisOptions(List<ShowAnalysisBean> dataList, BaseQuickAdapter.b<ShowAnalysisBean> listener){
+    public void bindAnalysisOptions(List<ShowAnalysisBean> dataList, BaseQuickAdapter.OnItemChildClickListener<ShowAnalysisBean> listener){
         this.showAnalysisList = dataList;
 
         // Tags and selection are cleared first so that a shorter list cannot leave a stale bean
@@ -305,9 +305,9 @@ public class SimpleReportView extends ConstraintLayout {
      * 初始化折线图
      */
     public final void initTrendChart(SimpleTrendChart lineChart) {
-        lineChart.setOnChartValueSelectedListener(new i2.a_2() {
+        lineChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, d_2 h) {
+            public void a(Entry e, Highlight h) {
                 // The selected x is both highlighted locally and posted as a move index, truncated
                 // to int.
                 highlightMoveAt(e.f());
@@ -358,7 +358,7 @@ public class SimpleReportView extends ConstraintLayout {
         yAxis_left.N(false);//是否绘制零线
         //当轴最小值和最大值不是精确到指定的标签数量时 true
         yAxis_left.U(3, true);
-        yAxis_left.X(new e_2() {
+        yAxis_left.X(new ValueFormatter() {
             @Override
             public String f(float value) {
                 // -1 is shown as "0" and every value other than -1 and 50 is shown as "100", so
@@ -417,7 +417,7 @@ public class SimpleReportView extends ConstraintLayout {
         winRateLeftAxis.K(-1f);//底部最小值
         winRateLeftAxis.N(false);//是否绘制零线
         winRateLeftAxis.U(3, true);
-        winRateLeftAxis.X(new e_2() {
+        winRateLeftAxis.X(new ValueFormatter() {
             @Override
             public String f(float value) {
                 if (value == -1f) return "0";
@@ -444,7 +444,7 @@ public class SimpleReportView extends ConstraintLayout {
         int lastIndex = moveCount - 1;
         rendererXAxis.setLastLabel("" + lastIndex);
         winRateXAxis.U(Math.min(lastIndex, 6), false);
-        winRateXAxis.X(new e_2() {
+        winRateXAxis.X(new ValueFormatter() {
             @Override
             public String f(float value) {
                 int max = (int) winRateXAxis.o();
@@ -468,12 +468,12 @@ public class SimpleReportView extends ConstraintLayout {
         }
         // Existing data is reused by replacing the values of data sets 0 and 1, so the chart must
         // already hold both sets.
-        if (binding.t.getData() != null && ((k_2) binding.t.getData()).f() > 0) {
-            LineDataSet dataSet_left = (LineDataSet) ((k_2) binding.t.getData()).e(0);
-            LineDataSet dataSet_right = (LineDataSet) ((k_2) binding.t.getData()).e(1);
+        if (binding.t.getData() != null && ((LineData) binding.t.getData()).f() > 0) {
+            LineDataSet dataSet_left = (LineDataSet) ((LineData) binding.t.getData()).e(0);
+            LineDataSet dataSet_right = (LineDataSet) ((LineData) binding.t.getData()).e(1);
             dataSet_left.k1(values_left);
             dataSet_right.k1(values_right);
-            ((k_2) binding.t.getData()).s();
+            ((LineData) binding.t.getData()).s();
         } else {
             LineDataSet leftLineDataSet = new LineDataSet(values_left, "黑胜率");
             leftLineDataSet.b1(YAxis.AxisDependency.LEFT);
@@ -499,7 +499,7 @@ public class SimpleReportView extends ConstraintLayout {
             rightLineDataSet.n1(false);
             rightLineDataSet.o1(false);
             rightLineDataSet.L0(false);
-            k_2 data = new k_2(leftLineDataSet, rightLineDataSet);
+            LineData data = new LineData(leftLineDataSet, rightLineDataSet);
             data.u(-1);
             data.w(9f);
             binding.t.setData(data);
@@ -547,7 +547,7 @@ public class SimpleReportView extends ConstraintLayout {
         labelXAxisRenderer.setLastLabel(reportAnalysisList.size() - 1 + "");
         // At most 6 x-axis labels. The renderer is given the last move index as its final label.
         xAxis.U(Math.min(reportAnalysisList.size() - 1, 6), false);
-        xAxis.X(new e_2() {
+        xAxis.X(new ValueFormatter() {
             @Override
             public String f(float value) {
                 int max = (int) xAxis.o();
@@ -587,14 +587,14 @@ public class SimpleReportView extends ConstraintLayout {
             }
         }
         // The second data set is only touched for Chinese, because only then is it created below.
-        if (binding.u.getData() != null && ((k_2) binding.u.getData()).f() > 0) {
-            LineDataSet dataSet_left = (LineDataSet) ((k_2) binding.u.getData()).e(0);
+        if (binding.u.getData() != null && ((LineData) binding.u.getData()).f() > 0) {
+            LineDataSet dataSet_left = (LineDataSet) ((LineData) binding.u.getData()).e(0);
             dataSet_left.k1(values_left);
             if ("chinese".equals(language)) {
-                LineDataSet dataSet_right = (LineDataSet) ((k_2) binding.u.getData()).e(1);
+                LineDataSet dataSet_right = (LineDataSet) ((LineData) binding.u.getData()).e(1);
                 dataSet_right.k1(values_right);
             }
-            ((k_2) binding.u.getData()).s();
+            ((LineData) binding.u.getData()).s();
         } else {
             LineDataSet leftLineDataSet = new LineDataSet(values_left, "黑胜率");// 黑胜率
             leftLineDataSet.b1(YAxis.AxisDependency.LEFT);
@@ -622,13 +622,13 @@ public class SimpleReportView extends ConstraintLayout {
             rightLineDataSet.n1(false);
             rightLineDataSet.o1(false);
             rightLineDataSet.L0(false);
-            final k_2 data;
+            final LineData data;
             // The score-lead line exists only in Chinese. Other languages get the win-rate line
             // alone.
             if ("chinese".equals(language)) {
-                data = new k_2(leftLineDataSet, rightLineDataSet);
+                data = new LineData(leftLineDataSet, rightLineDataSet);
             } else {
-                data = new k_2(leftLineDataSet);
+                data = new LineData(leftLineDataSet);
             }
             data.u(-1);
             data.w(9f);
@@ -863,7 +863,7 @@ public class SimpleReportView extends ConstraintLayout {
         pieDataSet.s1(false);
         pieDataSet.q1(100f);
 
-        pieDataSet.y(new e_2() {
+        pieDataSet.y(new ValueFormatter() {
             @Override
             public String f(float value) {
                 // Slice values are fractions after setPieChartData, so they are scaled to percent.
@@ -873,7 +873,7 @@ public class SimpleReportView extends ConstraintLayout {
             }
         });
 
-        i_2<h2.i_2> data = new n_2(pieDataSet);
+        ChartData<com.github.mikephil.charting.interfaces.datasets.IPieDataSet> data = new PieData(pieDataSet);
         data.t(!showValue);
         data.v(colors);
         data.w(11f);

@@ -39,13 +39,13 @@ import com.selsato.kids.main.report.m.ShowLevelBean;
 import com.selsato.kids.main.report.v.chart.MyBarChart;
 import com.selsato.kids.main.report.v.chart.MyScatterChart;
 
-import d2.a_2;
-import d2.p_2;
-import d2.q_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.ScatterData;
+import com.github.mikephil.charting.data.ScatterDataSet;
 
-import f2.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import f4.h_2;
+import renderer.LabelXAxisRenderer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,7 +97,7 @@ public class StandardReportView extends ConstraintLayout {
     public List<ShowAnalysisBean> analysisList;
     public List<ReportAnalysisBean> reports;
     public List<CommentEntity.CommentData> commentList;
-    public BaseQuickAdapter.b<ShowAnalysisBean> itemClickListener;
+    public BaseQuickAdapter.OnItemChildClickListener<ShowAnalysisBean> itemClickListener;
     public String language;
 
     public StandardReportView(@NonNull Context context) {
@@ -487,26 +487,26 @@ public class StandardReportView extends ConstraintLayout {
         }
 
         if ((binding.customBarChart.getData()) != null &&
-                ((a_2) binding.customBarChart.getData()).f() > 0) {
+                ((BarData) binding.customBarChart.getData()).f() > 0) {
 
-            d2.b set1 = (d2.b) ((a_2) binding.customBarChart.getData()).e(0);
-            d2.b set2 = (d2.b) ((a_2) binding.customBarChart.getData()).e(1);
+            com.github.mikephil.charting.data.BarDataSet set1 = (com.github.mikephil.charting.data.BarDataSet) ((BarData) binding.customBarChart.getData()).e(0);
+            com.github.mikephil.charting.data.BarDataSet set2 = (com.github.mikephil.charting.data.BarDataSet) ((BarData) binding.customBarChart.getData()).e(1);
 
             set1.k1(yVals1);
             set2.k1(yVals2);
-            ((a_2) binding.customBarChart.getData()).s();
+            ((BarData) binding.customBarChart.getData()).s();
         } else {
 
-            d2.b set1 = new d2.b(yVals1, "");
+            com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(yVals1, "");
             set1.c1(ContextCompat.getColor(context, 2131099681));
             set1.L0(false);
 
-            d2.b set2 = new d2.b(yVals2, "");
+            com.github.mikephil.charting.data.BarDataSet set2 = new com.github.mikephil.charting.data.BarDataSet(yVals2, "");
             set2.c1(ContextCompat.getColor(context, 2131100015));
             set2.L0(false);
 
 
-            a_2 data = new a_2(set1, set2);
+            BarData data = new BarData(set1, set2);
             binding.customBarChart.setData(data);
         }
         binding.customBarChart.s();
@@ -574,12 +574,12 @@ public class StandardReportView extends ConstraintLayout {
 
         // A new data set is built on every call, unlike the level and line charts, which reuse
         // existing data.
-        d2.b set1 = new d2.b(yVals1, "label");
+        com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(yVals1, "label");
 
-        a_2 data = new a_2(set1);
+        BarData data = new BarData(set1);
         data.t(false);
         binding.barChart.setData(data);
-        barXAxis.X(new e2.e_2() {
+        barXAxis.X(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String f(float value) {
                 // Rounds the axis value to the nearest bar index. Labels are 1-based relative move
@@ -591,9 +591,9 @@ public class StandardReportView extends ConstraintLayout {
                 return "";
             }
         });
-        binding.barChart.setOnChartValueSelectedListener(new i2.a_2() {
+        binding.barChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, d_2 h) {
+            public void a(Entry e, Highlight h) {
                 if (moveList != null) {
                     for (int i = 0; i < moveList.size(); i++) {
                         if (i == e.f()) {
@@ -627,7 +627,7 @@ public class StandardReportView extends ConstraintLayout {
      * Clicks go through onItemChildClick, which reads itemClickListener at click time, so a later
      * replacement or clearData takes effect.
      */
-    public void setRecommendations(List<ShowAnalysisBean> list, int pickPosition, BaseQuickAdapter.b<ShowAnalysisBean> itemChildClickListenerChild) {
+    public void setRecommendations(List<ShowAnalysisBean> list, int pickPosition, BaseQuickAdapter.OnItemChildClickListener<ShowAnalysisBean> itemChildClickListenerChild) {
         this.analysisList = list;
         this.itemClickListener = itemChildClickListenerChild;
         recommendAdapter.setLanguage(language);
@@ -677,7 +677,7 @@ public class StandardReportView extends ConstraintLayout {
         if (scatterXAxis == null) {
             return;
         }
-        scatterXAxis.X(new e2.e_2() {
+        scatterXAxis.X(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String f(float value) {
                 // Same nearest-index rounding and 1-based label as the bar chart, using the
@@ -690,9 +690,9 @@ public class StandardReportView extends ConstraintLayout {
                 return "";
             }
         });
-        binding.scatterChart.setOnChartValueSelectedListener(new i2.a_2() {
+        binding.scatterChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, d_2 h) {
+            public void a(Entry e, Highlight h) {
                 for (int i = 0; i < sortList.size(); i++) {
                     if (i == e.f()) {
                         int num = sortList.get(i).moveNum - startMoveNum;
@@ -811,8 +811,8 @@ public class StandardReportView extends ConstraintLayout {
 
         scatterXAxis.U(values1.size() + 1, true);
 
-        q_2 set11 = new q_2(values1, "DS 1");
-        q_2 set22 = new q_2(values2, "DS 2");
+        ScatterDataSet set11 = new ScatterDataSet(values1, "DS 1");
+        ScatterDataSet set22 = new ScatterDataSet(values2, "DS 2");
         set11.e1(true);
         set11.L0(true);
         set22.e1(true);
@@ -825,7 +825,7 @@ public class StandardReportView extends ConstraintLayout {
         set11.o1(false);
         set22.o1(false);
 
-        set11.y(new e2.e_2() {
+        set11.y(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String f(float value) {
                 for (int i = 0; i < values1.size(); i++) {
@@ -840,11 +840,11 @@ public class StandardReportView extends ConstraintLayout {
             }
         });
 
-        ArrayList<h2.k_2> dataSets = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.interfaces.datasets.IScatterDataSet> dataSets = new ArrayList<>();
         dataSets.add(set11);
         dataSets.add(set22);
 
-        p_2 data = new p_2(dataSets);
+        ScatterData data = new ScatterData(dataSets);
         binding.scatterChart.setData(data);
 
         binding.scatterChart.s();
@@ -1056,10 +1056,10 @@ public class StandardReportView extends ConstraintLayout {
         if (reports == null) {
             return;
         }
-        ((h_2) binding.lineChart.getRendererXAxis()).p("" + (reports.size() - 1));
+        ((LabelXAxisRenderer) binding.lineChart.getRendererXAxis()).setLastLabel("" + (reports.size() - 1));
         // Six labels at most, fewer for short games.
         lineXAxis.U(Math.min(reports.size() - 1, 6), false);
-        lineXAxis.X(new e2.e_2() {
+        lineXAxis.X(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String f(float value) {
                 int maxX = (int) lineXAxis.o();
@@ -1095,17 +1095,17 @@ public class StandardReportView extends ConstraintLayout {
         }
 
         if (binding.lineChart.getData() != null &&
-                ((d2.k_2) binding.lineChart.getData()).f() > 0) {
-            LineDataSet set1 = (LineDataSet) ((d2.k_2) binding.lineChart.getData()).e(0);
+                ((com.github.mikephil.charting.data.LineData) binding.lineChart.getData()).f() > 0) {
+            LineDataSet set1 = (LineDataSet) ((com.github.mikephil.charting.data.LineData) binding.lineChart.getData()).e(0);
             set1.k1(values1);
             // The second set exists only when the data was built with "chinese", as in the
             // creation branch below.
             if ("chinese".equals(language)) {
-                LineDataSet set2 = (LineDataSet) ((d2.k_2) binding.lineChart.getData()).e(1);
+                LineDataSet set2 = (LineDataSet) ((com.github.mikephil.charting.data.LineData) binding.lineChart.getData()).e(1);
                 set2.k1(values2);
             }
 
-            ((d2.k_2) binding.lineChart.getData()).s();
+            ((com.github.mikephil.charting.data.LineData) binding.lineChart.getData()).s();
         } else {
             LineDataSet set1 = new LineDataSet(values1, "黑胜率");
             set1.b1(YAxis.AxisDependency.LEFT);
@@ -1133,11 +1133,11 @@ public class StandardReportView extends ConstraintLayout {
             set2.o1(false);
             set2.L0(false);
 
-            d2.k_2 data;
+            com.github.mikephil.charting.data.LineData data;
             if ("chinese".equals(language)) {
-                data = new d2.k_2(set1, set2);
+                data = new com.github.mikephil.charting.data.LineData(set1, set2);
             } else {
-                data = new d2.k_2(set1);
+                data = new com.github.mikephil.charting.data.LineData(set1);
             }
             data.u(Color.WHITE);
             data.w(9f);
@@ -1164,7 +1164,7 @@ public class StandardReportView extends ConstraintLayout {
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (itemClickListener != null) {
-            itemClickListener.a(adapter, view, position);
+            itemClickListener.onItemClick(adapter, view, position);
         }
     }
 
@@ -1236,9 +1236,9 @@ public class StandardReportView extends ConstraintLayout {
 
     /*胜率折线图*/
     public final void initWinrateChart(LineChart lineChart) {
-        lineChart.setOnChartValueSelectedListener(new i2.a_2() {
+        lineChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, d_2 h) {
+            public void a(Entry e, Highlight h) {
                 //设置选中
                 highlightMoveAt(e.f());
                 boolean marked = false;
@@ -1278,7 +1278,7 @@ public class StandardReportView extends ConstraintLayout {
         paint.G(false);
 
         //重设置x轴
-        h_2 xAxis_renderer = new h_2(binding.lineChart.getViewPortHandler(), binding.lineChart.getXAxis(),
+        LabelXAxisRenderer xAxis_renderer = new LabelXAxisRenderer(binding.lineChart.getViewPortHandler(), binding.lineChart.getXAxis(),
                 binding.lineChart.a(YAxis.AxisDependency.LEFT));
         binding.lineChart.setXAxisRenderer(xAxis_renderer);
 
@@ -1300,7 +1300,7 @@ public class StandardReportView extends ConstraintLayout {
         leftAxis.K(-1f);
         leftAxis.N(false);
         leftAxis.U(3, true);
-        leftAxis.X(new e2.e_2() {
+        leftAxis.X(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String f(float value) {
                 // -1 prints "0", 50 prints "50", and every other value prints "100".
@@ -1360,7 +1360,7 @@ public class StandardReportView extends ConstraintLayout {
         leftAxis.Q(ContextCompat.getColor(context, 2131099730));
         leftAxis.S(1f);
         leftAxis.M(false);
-        leftAxis.X(new e2.e_2() {
+        leftAxis.X(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String f(float value) {
                 // Only 150, 50 and -50 get text, shown as 100, 50 and 0. Every other value, 15 and

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.selsato.b_applib.livedata.UnStickLiveData;
 import com.selsato.b_applib.ui.activity.mvvm.BaseViewModel;
 import com.selsato.kids.information.InfoManager;
@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import datacallback.DataCallback;
-import metacallback.GameMetaCallback;
+import callback.DataCallback;
+import observer.GameMetaCallback;
 
 /**
  * Holds one LiveData per report screen request. Every loader posts a value on both success and
@@ -226,7 +226,7 @@ public class ReportViewModel extends BaseViewModel {
             public void onDataNotAvailable(int resultCode, String msg) {
                 // 7001: balance is not enough
                 if (resultCode == 7001) {
-                    ToastUtils.w("余额不足");
+                    ToastUtils.showShort("余额不足");
                 }
                 ticketResult.setValue(null);
             }
@@ -422,7 +422,7 @@ public class ReportViewModel extends BaseViewModel {
             public void onTaskLoaded(StoreEntity data) {
                 // Any failed check posts null, so observers never receive a list from a response
                 // without the success code.
-                if (data == null || data.code != CorrCode.CODE_CORRECT.code || f_2.a(data.data)) {
+                if (data == null || data.code != CorrCode.CODE_CORRECT.code || CollectionUtils.isEmpty(data.data)) {
                     storeList.setValue(null);
                 } else {
                     storeList.setValue(data.data);

@@ -6,7 +6,7 @@ import com.selsato.kids.network.entity.StringEntity;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import pa.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
@@ -22,53 +22,53 @@ public interface SettingService {
      * user_group.
      */
     @GET("api/engine/info/version/android")
-    n_2<VersionInfoEntity> getVersionInfo(@QueryMap() Map<String, Object> param);
+    Observable<VersionInfoEntity> getVersionInfo(@QueryMap() Map<String, Object> param);
 
     @FormUrlEncoded
     @POST("api/social/kids/card/exchange")
-    n_2<ExchangeResEntity> exchangeCard(@FieldMap() WeakHashMap<String, Object> params);
+    Observable<ExchangeResEntity> exchangeCard(@FieldMap() WeakHashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("api/auth/delete/{username}")
-    n_2<StringEntity> unregisterAccount(@Path("username") String username, @FieldMap() WeakHashMap<String, Object> param);
+    Observable<StringEntity> unregisterAccount(@Path("username") String username, @FieldMap() WeakHashMap<String, Object> param);
 
     @FormUrlEncoded
     @POST("api/auth/passwords/reset/")
-    n_2<StringEntity> changePassword(@FieldMap() WeakHashMap<String, Object> param);
+    Observable<StringEntity> changePassword(@FieldMap() WeakHashMap<String, Object> param);
 
     /**
      * This is a GET, so the parameters go into the query string, not a form body.
      */
     @GET("api/auth/sms/code/delete/")
-    n_2<StringEntity> getDeleteSms(@QueryMap() WeakHashMap<String, Object> param);
+    Observable<StringEntity> getDeleteSms(@QueryMap() WeakHashMap<String, Object> param);
 
     @GET("api/social/kids/card/user/list/{user_code}")
-    n_2<ExchangeCardRecordEntity> getExchangeCardList(@Path("user_code") String userCode, @QueryMap Map<String, Object> params);
+    Observable<ExchangeCardRecordEntity> getExchangeCardList(@Path("user_code") String userCode, @QueryMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("api/user/infos/nickname/{username}")
-    n_2<StringEntity> changeUserNickname(@Path("username") String userName, @FieldMap Map<String, Object> params);
+    Observable<StringEntity> changeUserNickname(@Path("username") String userName, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("api/engine/infos/birthday/{username}")
-    n_2<BaseEntity> changeUserBirthday(@Path("username") String userName, @FieldMap WeakHashMap<String, Object> params);
+    Observable<BaseEntity> changeUserBirthday(@Path("username") String userName, @FieldMap WeakHashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("api/user/infos/location/{username}")
-    n_2<BaseEntity> setUserAddress(@Path("username") String userName,@Field("country") String country,@Field("province") String province,@Field("city") String city);
+    Observable<BaseEntity> setUserAddress(@Path("username") String userName,@Field("country") String country,@Field("province") String province,@Field("city") String city);
 
     @FormUrlEncoded
     @POST("api/user/infos/gender/{username}")
-    n_2<BaseEntity> setUserGender(@Path("username") String userName,@Field("gender") int gender);
+    Observable<BaseEntity> setUserGender(@Path("username") String userName,@Field("gender") int gender);
 
     /**
      * The same path serves as GET to read the options and as POST in pushInviteModel to save them.
      */
     @GET("api/social/gamezone/user/options/{userCode}")
-    n_2<PullInviteModelBean> pullInviteModel(@Path("userCode") String userCode);
+    Observable<PullInviteModelBean> pullInviteModel(@Path("userCode") String userCode);
 
     @FormUrlEncoded
     @POST("api/social/gamezone/user/options/{userCode}")
-    n_2<BaseEntity> pushInviteModel(@Path("userCode") String userCode,@FieldMap() Map<String, Object> params);
+    Observable<BaseEntity> pushInviteModel(@Path("userCode") String userCode,@FieldMap() Map<String, Object> params);
 
 }

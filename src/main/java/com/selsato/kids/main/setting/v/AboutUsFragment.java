@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.selsato.b_applib.ui.fragment.BaseBindingModelFragment;
 import com.selsato.kids.R;
 import com.selsato.kids.base.WebViewActivity;
@@ -87,7 +87,7 @@ public class AboutUsFragment extends BaseBindingModelFragment<FragmentAboutUsBin
     @SuppressLint("SetTextI18n")
     @Override
     public void initViewData() {
-        String versionName = d_2.c();
+        String versionName = AppUtils.getAppVersionName();
         dataBinding.guideline1.setText(String.format(getResources().getString(R.string.about_version), versionName));
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         fmt.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));

@@ -42,7 +42,7 @@ public class CardRecordListDialog extends BaseMvvmDialog<DialogCardRecordListBin
             return;
         }
         refreshDelegate.addRLData(entity.data.content);
-        dataBinding.smartRefreshLayout.D(true);
+        dataBinding.smartRefreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -72,12 +72,12 @@ public class CardRecordListDialog extends BaseMvvmDialog<DialogCardRecordListBin
         dataBinding.lottieAnimationView.setVisibility(View.VISIBLE);
         dataBinding.lottieAnimationView.setAnimation("wulu.json");
         dataBinding.lottieAnimationView.setProgress(0);
-        dataBinding.lottieAnimationView.t();
+        dataBinding.lottieAnimationView.playAnimation();
     }
 
     public final void hideLoading() {
         if (dataBinding != null) {
-            dataBinding.lottieAnimationView.s();
+            dataBinding.lottieAnimationView.cancelAnimation();
             dataBinding.lottieAnimationView.setVisibility(View.GONE);
         }
     }

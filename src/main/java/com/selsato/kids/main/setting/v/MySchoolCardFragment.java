@@ -61,7 +61,7 @@ public class MySchoolCardFragment extends BaseBindingModelFragment<FragmentMySch
     public final void hideAnimation() {
         // Guarded so a late result does nothing when the binding is null.
         if (null != dataBinding) {
-            dataBinding.lottieView.s();
+            dataBinding.lottieView.cancelAnimation();
             dataBinding.lottieView.setVisibility(View.GONE);
         }
     }
@@ -79,6 +79,6 @@ public class MySchoolCardFragment extends BaseBindingModelFragment<FragmentMySch
         dataBinding.lottieView.setAnimation("wulu.json");
         // Progress is reset so each run starts from the beginning.
         dataBinding.lottieView.setProgress(0);
-        dataBinding.lottieView.t();
+        dataBinding.lottieView.playAnimation();
     }
 }

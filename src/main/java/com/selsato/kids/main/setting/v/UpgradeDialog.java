@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import app.board.GoUtils;
-import app.listener.DownloadListenerAdapter;
+import com.azhon.appupdate.listener.OnDownloadListenerAdapter;
 
 import com.azhon.appupdate.manager.DownloadManager;
 import com.selsato.b_applib.log.GxyLogger;
@@ -128,7 +128,7 @@ public class UpgradeDialog extends BaseBindingDialog<DialogUpgradeBinding> {
                     .b(versionInfo.update_url)
                     .a("selsato.apk")
                     .D(2131690011)
-                    .C(new DownloadListenerAdapter() {
+                    .C(new OnDownloadListenerAdapter() {
                         @SuppressLint("SetTextI18n")
                         @Override
                         public void onProgress(int max, int progress) {

@@ -37,7 +37,7 @@ public class JumpTransitionActivity extends CustomBindingModelActivity<ActivityJ
         if (ActivityUtils.isActivityExistsInStack(HomeActivity.class)) {
             startActivity(new Intent(this, HomeActivity.class));
         }else {
-            ActivityUtils.b(SplashActivity.class);
+            ActivityUtils.finishActivity(SplashActivity.class);
             startActivity(new Intent(this, SplashActivity.class));
         }
 

@@ -16,11 +16,11 @@ import java.util.concurrent.TimeUnit;
 
 import request.RequestManager;
 
-import pa.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import lb.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import oa.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import callback.DataCallback;
 
@@ -250,7 +250,7 @@ public class SplashRepository {
                                        GameMetaCallback<InitialInformationEntity> taskCallback) {
 
         //商店列表
-        n_2<StoreEntity> loadStoreListObservable = n_2.just("")
+        Observable<StoreEntity> loadStoreListObservable = Observable.just("")
                 .flatMap(o -> RequestManager.getInstance()
                         .service(SplashService.class)
                         .call(SplashService::getResourceDetail)
@@ -258,7 +258,7 @@ public class SplashRepository {
                         .toObservable()
                 );
         //宠物信息
-        n_2<PetEntity> loadPetObservable = n_2.just("").flatMap(o -> RequestManager.getInstance()
+        Observable<PetEntity> loadPetObservable = Observable.just("").flatMap(o -> RequestManager.getInstance()
                 .service(SplashService.class)
                 .call((service, params) -> service.getPetDetail(usercode, params))
                 .build()
@@ -266,7 +266,7 @@ public class SplashRepository {
         );
 
         //用户信息
-        n_2<UserInformationEntity> loadUserInformationObservable = n_2.just("")
+        Observable<UserInformationEntity> loadUserInformationObservable = Observable.just("")
                 .flatMap(o -> RequestManager.getInstance()
                         .service(SplashService.class)
                         .param("buddy_user_code",buddyUserCode)
@@ -276,7 +276,7 @@ public class SplashRepository {
                 );
 
         //人机名字信息
-        n_2<AiInfoBean> aiInfoBeanObservable = n_2.just("")
+        Observable<AiInfoBean> aiInfoBeanObservable = Observable.just("")
                 .flatMap(o -> RequestManager.getInstance()
                         .service(PveService.class)
                         .param("group_name","kids")
@@ -286,7 +286,7 @@ public class SplashRepository {
                 );
 
         //人机对战玩家信息
-        n_2<PvePlayerBean> pveMineRankInfoObservable = n_2.just("")
+        Observable<PvePlayerBean> pveMineRankInfoObservable = Observable.just("")
                 .flatMap(o -> RequestManager.getInstance()
                         .service(PveService.class)
                         .param("group_name","kids")
@@ -296,12 +296,12 @@ public class SplashRepository {
                 );
 
         //至少等待1.5秒
-        n_2<Long> delayObservable=n_2.timer(1500, TimeUnit.MILLISECONDS);
+        Observable<Long> delayObservable=Observable.timer(1500, TimeUnit.MILLISECONDS);
 
         // The combiner needs one value from each of the six sources, so the entity is built only
         // after all five requests and the delay have produced one. The delay's value, aLong, is
         // ignored.
-        n_2.zip(loadStoreListObservable, loadPetObservable,loadUserInformationObservable,
+        Observable.zip(loadStoreListObservable, loadPetObservable,loadUserInformationObservable,
                 aiInfoBeanObservable,pveMineRankInfoObservable,delayObservable,
                 (storeListBaseEntity, petBaseEntity, userInformationBaseEntity, aiInfoBean, pvePlayerBean,aLong) -> {
                     InitialInformationEntity initialInformationEntity = new InitialInformationEntity();
@@ -314,8 +314,8 @@ public class SplashRepository {
                     initialInformationEntity.aiAnimalBean=aiInfoBean;
                     initialInformationEntity.pvePlayerBean=pvePlayerBean;
                     return initialInformationEntity;
-                }).subscribeOn(a_2.b())
-                .observeOn(b.c())
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(taskCallback);
 
     }

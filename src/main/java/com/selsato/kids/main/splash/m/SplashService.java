@@ -8,7 +8,7 @@ import com.selsato.kids.network.entity.StringEntity;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import pa.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
@@ -28,35 +28,35 @@ public interface SplashService {
      */
     @FormUrlEncoded
     @POST("api/auth/oauth/token")
-    n_2<LoginEntity> login(@FieldMap WeakHashMap<String, Object> params);
+    Observable<LoginEntity> login(@FieldMap WeakHashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("api/auth/register")
-    n_2<StringEntity> getRegister(@FieldMap WeakHashMap<String, Object> params);
+    Observable<StringEntity> getRegister(@FieldMap WeakHashMap<String, Object> params);
 
     /**
      * This is a GET, so the parameters go in the query string rather than a form body.
      */
     @GET("api/auth/sms/code")
-    n_2<StringEntity> getSmsCode(@QueryMap WeakHashMap<String, Object> params);
+    Observable<StringEntity> getSmsCode(@QueryMap WeakHashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("api/auth/passwords/forget")
-    n_2<StringEntity> forgetPassword(@FieldMap Map<String, Object> params);
+    Observable<StringEntity> forgetPassword(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("api/auth/oauth/check_token")
-    n_2<CheckTokenEntity> checkToken(@FieldMap Map<String, Object> params);
+    Observable<CheckTokenEntity> checkToken(@FieldMap Map<String, Object> params);
 
     @GET("api/social/kids/buddy/user/info/user_code/{user_code}")
-    n_2<UserInformationEntity> getUserInformation(@Path("user_code") String userCode, @QueryMap Map<String, Object> params);
+    Observable<UserInformationEntity> getUserInformation(@Path("user_code") String userCode, @QueryMap Map<String, Object> params);
 
     @GET("api/social/kids/pet/user/detail/{user_code}")
-    n_2<PetEntity> getPetDetail(@Path("user_code") String userCode, @QueryMap Map<String, Object> params);
+    Observable<PetEntity> getPetDetail(@Path("user_code") String userCode, @QueryMap Map<String, Object> params);
 
     @GET("api/social/kids/item/detail")
-    n_2<StoreEntity> getResourceDetail(@QueryMap Map<String, Object> params);
+    Observable<StoreEntity> getResourceDetail(@QueryMap Map<String, Object> params);
 
     @POST("api/social/wsuser/multi/{userCode}")
-    n_2<BaseEntity> multiWsUser(@Path("userCode")String userCode,@Body JSONObject jsonObject);
+    Observable<BaseEntity> multiWsUser(@Path("userCode")String userCode,@Body JSONObject jsonObject);
 }

@@ -15,7 +15,7 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.selsato.b_applib.log.GxyLogger;
 import com.selsato.kids.KidsApplication;
 import com.selsato.kids.R;
@@ -114,7 +114,7 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
 
         viewModel.getLoadInitialLiveData().observe(this, this::onSplashReady);
 
-        viewModel.checkVersion();
+        viewModel.loadVersionInfo();
         viewModel.getVersionInfoLiveData().observe(this, this::handleVersionInfo);
 
         if (InfoManager.getInstance().getRuntimeInfo().multiLogin) {
@@ -173,7 +173,7 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
 
             startLoading();
 
-            viewModel.saveToken(selfInfo.selsatoNum, selfInfo.accessToken, selfInfo.refreshToken);
+            viewModel.notifyMultiWsUser(selfInfo.selsatoNum, selfInfo.accessToken, selfInfo.refreshToken);
         } else {
             showLoginForm();
         }
@@ -194,6 +194,8 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
             } else {
                 proceedAfterPrivacy();
             }
+        } else {
+            proceedAfterPrivacy();
         }
     }
 
@@ -265,7 +267,7 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
         dataBinding.tvAgreement.setText(spannableString);
         dataBinding.tvAgreement.setMovementMethod(new ClickableSpanMethod(Color.parseColor("#22080e43")));
 
-        dataBinding.tvVersion.setText(String.format(getResources().getString(R.string.version_name), d_2.c()));
+        dataBinding.tvVersion.setText(String.format(getResources().getString(R.string.version_name), AppUtils.getAppVersionName()));
 
 
         dataBinding.btnSendCode.setOnClickListener(v -> onSendLoginCodeClick(v));
@@ -407,7 +409,7 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
             return;
         }
 
-        viewModel.resetPassword("99" + dataBinding.tvCountryCode.getText().toString().replace("+", "")
+        viewModel.forgetPassword("99" + dataBinding.tvCountryCode.getText().toString().replace("+", "")
                         + "-" + dataBinding.etPhone.getText().toString(),
                 dataBinding.etNewPassword.getText(),
                 dataBinding.etCode.getText().toString());
@@ -545,7 +547,7 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
             return;
         }
 
-        viewModel.setPassword("99" + dataBinding.tvCountryCode.getText().toString().replace("+", "")
+        viewModel.register("99" + dataBinding.tvCountryCode.getText().toString().replace("+", "")
                 + "-" + dataBinding.etPhone.getText().toString(), dataBinding.etNewPassword.getText(), dataBinding.etCode.getText().toString());
 
     }
@@ -575,17 +577,17 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
         dataBinding.layoutLoading.setVisibility(View.VISIBLE);
         splashTimer.start();
 
-        viewModel.loadInitialData(this);
+        viewModel.loadInitialInformation(this);
     }
 
     public final void showPrivacyDialog() {
         PrivacyDialog privacyDialog = new PrivacyDialog();
-        privacyDialog.setDisagreeListener(this::onPrivacyDeclined)
-                .setAgreeListener(this::showPrivacyExitDialog);
+        privacyDialog.setDisagreeListener(this::showPrivacyExitDialog)
+                .setAgreeListener(this::onPrivacyAccepted);
         privacyDialog.showAllowingStateLoss(getSupportFragmentManager(), "PrivacyDialog");
     }
 
-    private void onPrivacyDeclined() {
+    private void onPrivacyAccepted() {
         showPermissionDialog();
     }
 
@@ -622,8 +624,8 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
         retryDialog = new InformDialog()
                 .setTitle("网络请求失败")
                 .setButtonTexts("退出", "重试")
-                .setNegativeListener(this::finish)
-                .setPositiveListener(retryListener);
+                .setOnCancelListener(this::finish)
+                .setOnConfirmListener(retryListener);
         retryDialog.showAllowingStateLoss(getSupportFragmentManager(), "");
     }
 

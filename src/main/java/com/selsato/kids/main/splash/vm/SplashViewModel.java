@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.selsato.b_applib.log.GxyLogger;
 import com.selsato.b_applib.ui.activity.mvvm.BaseViewModel;
 import com.selsato.kids.R;
@@ -32,8 +32,8 @@ import com.srwing.t_network.http.CorrCode;
 
 import java.util.List;
 
-import callback.GameMetaCallback;
-import datasource.DataCallback;
+import observer.GameMetaCallback;
+import callback.DataCallback;
 
 /**
  * Each request reports through its own LiveData from its callback. Several outcomes only show a
@@ -53,10 +53,10 @@ public class SplashViewModel extends BaseViewModel {
 
     /**
      * Returns the first bean whose itemId equals id. Returns null when none matches or when
-     * f_2.a(list) holds.
+     * CollectionUtils.isEmpty(list) holds.
      */
     public static StoreEntity.StoreBean findStoreBean(int id, List<StoreEntity.StoreBean> list) {
-        if (!f_2.a(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             for (StoreEntity.StoreBean storeBean : list) {
                 if (id == storeBean.itemId) {
                     return storeBean;
@@ -102,17 +102,17 @@ public class SplashViewModel extends BaseViewModel {
                     // toasts only when status is 0. Only status 0 with any other code reaches
                     // loginLiveData.
                     if (6005 == code || 6012 == code) {
-                        GxyToastUtils.showToast(z_2.b(2131886171));
+                        GxyToastUtils.showToast(StringUtils.getString(2131886171));
                         return;
                     }
                     if (loginEntity.status == 0) {
                         if (6006 == code) {
-                            GxyToastUtils.showToast(z_2.b(2131886172));
+                            GxyToastUtils.showToast(StringUtils.getString(2131886172));
                         } else {
                             loginLiveData.setValue(loginEntity);
                         }
                     } else {
-                        GxyToastUtils.showToast(z_2.b(R.string.splash_s67));
+                        GxyToastUtils.showToast(StringUtils.getString(R.string.splash_s67));
                     }
                 } else {
                     // A null body and a transport failure both post null, so observers must handle
@@ -171,12 +171,12 @@ public class SplashViewModel extends BaseViewModel {
                 // 6004 gets its own toast. Only code 0 posts and confirms success, and other codes
                 // stay silent.
                 if (6004 == code) {
-                    GxyToastUtils.showToast(z_2.b(R.string.splash_s68));
+                    GxyToastUtils.showToast(StringUtils.getString(R.string.splash_s68));
                     return;
                 }
                 if (code == 0) {
                     forgetPasswordLiveData.setValue(stringEntity);
-                    GxyToastUtils.showToast(z_2.b(R.string.modify_success));
+                    GxyToastUtils.showToast(StringUtils.getString(R.string.modify_success));
                 }
             }
 
@@ -284,7 +284,7 @@ public class SplashViewModel extends BaseViewModel {
                             return;
                         }
 
-                        if (!f_2.a(initialInformationEntity.resourceBeanList)) {
+                        if (!CollectionUtils.isEmpty(initialInformationEntity.resourceBeanList)) {
                             InfoManager.getInstance().writeResList(initialInformationEntity.resourceBeanList);
                         }
 

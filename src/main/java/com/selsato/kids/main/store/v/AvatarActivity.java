@@ -60,7 +60,7 @@ public class AvatarActivity extends CustomBindingModelActivity<ActivityMyAvatars
         try {
             // 加载动画
             dataBinding.lottieAvatar.setAnimationFromUrl(selectedItem.itemDetail.waiting);
-            dataBinding.lottieAvatar.t();
+            dataBinding.lottieAvatar.playAnimation();
 
             // 加载背景图
             ImageLoaderUtils.loadImageView(AvatarActivity.this, selectedItem.itemDetail.background, dataBinding.ivAvatarBackground);
@@ -69,13 +69,13 @@ public class AvatarActivity extends CustomBindingModelActivity<ActivityMyAvatars
             if (InfoManager.getInstance().getPetBean().hasPet) {
                 dataBinding.petView.setVisibility(View.VISIBLE);
                 dataBinding.lottieEgg.setVisibility(View.GONE);
-                dataBinding.petView.setPet(InfoManager.getInstance().getPetBean(), false, false, v -> {
+                dataBinding.petView.updateView(InfoManager.getInstance().getPetBean(), false, false, v -> {
                 });
             } else {
                 dataBinding.petView.setVisibility(View.INVISIBLE);
                 dataBinding.lottieEgg.setVisibility(View.VISIBLE);
                 dataBinding.lottieEgg.setAnimationFromUrl(InfoManager.getInstance().getPetBean().resource.itemDetail.egg);
-                dataBinding.lottieEgg.t();
+                dataBinding.lottieEgg.playAnimation();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -96,11 +96,11 @@ public class AvatarActivity extends CustomBindingModelActivity<ActivityMyAvatars
         dataBinding.ivBack.setOnClickListener(v -> onBackClick(v));
 
         // 观察ViewModel数据
-        viewModel.getChangeAvatarResult().observe(this, this::onAvatarChanged);
-        viewModel.getItemList().observe(this, this::onAvatarsLoaded);
+        viewModel.getAvatarProfileResult().observe(this, this::onAvatarChanged);
+        viewModel.getPackageItems().observe(this, this::onAvatarsLoaded);
 
         // 获取avatars数据
-        viewModel.loadItems("avatars");
+        viewModel.loadMyPackage("avatars");
     }
 
     // RecyclerView项点击事件
@@ -110,7 +110,7 @@ public class AvatarActivity extends CustomBindingModelActivity<ActivityMyAvatars
         selectedItem = item;
         if (selectedItem != null) {
             dataBinding.lottieAvatar.setAnimationFromUrl(selectedItem.itemDetail.waiting);
-            dataBinding.lottieAvatar.t();
+            dataBinding.lottieAvatar.playAnimation();
             ImageLoaderUtils.loadImageView(AvatarActivity.this, selectedItem.itemDetail.background, dataBinding.ivAvatarBackground);
         }
     }
@@ -120,7 +120,7 @@ public class AvatarActivity extends CustomBindingModelActivity<ActivityMyAvatars
         VoiceUtil.setSoundSource(this, 2131820556);
         // With no selection the tap only plays the sound.
         if (selectedItem != null) {
-            viewModel.changeAvatar(selectedItem.itemId);
+            viewModel.changeAvatarProfile(selectedItem.itemId);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsato.kids.R;
 import com.selsato.kids.base.CustomBindingModelActivity;
@@ -80,9 +80,9 @@ public class PackageActivity extends CustomBindingModelActivity<ActivityMyPackag
 
 
         // 观察数据变化
-        viewModel.getItemList().observe(this, this::onPackagesLoaded);
-        viewModel.getCertificateData().observe(this, this::onCertificateLoaded);
-        viewModel.getBalanceData().observe(this, this::onBalanceLoaded);
+        viewModel.getPackageItems().observe(this, this::onPackagesLoaded);
+        viewModel.getCertificate().observe(this, this::onCertificateLoaded);
+        viewModel.getBalance().observe(this, this::onBalanceLoaded);
 
         // 初始化RecyclerView
         adapter = new PackageAdapter();
@@ -130,7 +130,7 @@ public class PackageActivity extends CustomBindingModelActivity<ActivityMyPackag
 
 
     public final void loadPackages() {
-        viewModel.loadItems(category);
+        viewModel.loadMyPackage(category);
     }
 
     public final void setupHintLink() {
@@ -211,8 +211,8 @@ public class PackageActivity extends CustomBindingModelActivity<ActivityMyPackag
     }
 
     private void onPackagesLoaded(@Nullable List<StoreEntity.StoreBean> list) {
-        // When f_2.a reports true for the list, the grid is cleared with a new empty list instead.
-        if (f_2.a(list)) {
+        // When CollectionUtils.isEmpty reports true for the list, the grid is cleared with a new empty list instead.
+        if (CollectionUtils.isEmpty(list)) {
             adapter.submitList(new ArrayList<>());
         } else {
             adapter.submitListWithType(list, category);
@@ -275,7 +275,7 @@ public class PackageActivity extends CustomBindingModelActivity<ActivityMyPackag
         // The certificate tab does not change category; it loads the certificate instead of items.
         updateTabStyles(dataBinding.tvTabCertificate, dataBinding.tvTabAi, dataBinding.tvTabPetStamina);
         setCertificateMode(true);
-        viewModel.loadCertificate();
+        viewModel.loadLevelCertificate();
     }
 
     private void onCertificateClick(View v) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsato.b_applib.databus.LiveDataBus;
 import com.selsato.kids.base.CustomBindingModelActivity;
@@ -149,7 +149,7 @@ public class StoreActivity extends CustomBindingModelActivity<ActivityStoreBindi
             case 3:
                 VoiceUtil.setSoundSource(this, 2131820556);
                 // Mood items mark their lines as type 1, stamina items as type 2
-                if (item.itemDetail != null && !f_2.a(item.itemDetail.voiceOver)) {
+                if (item.itemDetail != null && !CollectionUtils.isEmpty(item.itemDetail.voiceOver)) {
                     for (int i = 0; i < item.itemDetail.voiceOver.size(); i++) {
                         // mood is checked first, so an item with both mood and stamina gets type
                         // 1. An item with neither keeps its existing types. StoreDialogueAdapter

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.selsato.b_applib.livedata.UnStickLiveData;
 import com.selsato.b_applib.ui.activity.mvvm.BaseViewModel;
 import com.selsato.kids.main.store.m.AliPayEntity;
@@ -84,10 +84,10 @@ public class StoreViewModel extends BaseViewModel {
         repository.getStore(token, new DataCallback<StoreEntity>() {
             @Override
             public void onTaskLoaded(StoreEntity storeEntity) {
-                // The list changes only when the code is CODE_CORRECT and f_2.a on the data is
+                // The list changes only when the code is CODE_CORRECT and CollectionUtils.isEmpty on the data is
                 // false. Any other reply, including null, leaves the previous value and shows
                 // nothing.
-                if (storeEntity != null && storeEntity.code == CorrCode.CODE_CORRECT.code && !f_2.a(storeEntity.data)) {
+                if (storeEntity != null && storeEntity.code == CorrCode.CODE_CORRECT.code && !CollectionUtils.isEmpty(storeEntity.data)) {
                     storeList.setValue(storeEntity.data);
                 }
             }
@@ -104,7 +104,7 @@ public class StoreViewModel extends BaseViewModel {
         repository.getRechargeList(new DataCallback<RechargeEntity>() {
             @Override
             public void onTaskLoaded(RechargeEntity rechargeEntity) {
-                if (rechargeEntity != null && rechargeEntity.code == CorrCode.CODE_CORRECT.code && !f_2.a(rechargeEntity.data)) {
+                if (rechargeEntity != null && rechargeEntity.code == CorrCode.CODE_CORRECT.code && !CollectionUtils.isEmpty(rechargeEntity.data)) {
                     rechargeList.setValue(rechargeEntity.data);
                 }
             }

@@ -4,7 +4,7 @@ import com.selsato.kids.network.entity.BaseEntity;
 
 import java.util.WeakHashMap;
 
-import apicall.ApiCall;
+import api.ApiCall;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;

@@ -19,7 +19,7 @@ import com.selsato.kids.utils.GxyToastUtils;
 import com.selsato.kids.utils.voice.VoiceUtil;
 import com.selsato.kids.view.dialog.ProgressDialog;
 
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.selsato.b_applib.ui.activity.mvvm.BaseViewModel;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.pve.m.BonusBean;
@@ -53,9 +53,9 @@ public class TaskViewModel extends BaseViewModel {
             @Override
             public void onTaskLoaded(TaskEntity taskEntity) {
                 // The list is posted only when the code equals CorrCode.CODE_CORRECT and
-                // f_2.a(data) is false. Every other case posts null, which the activity ignores.
+                // CollectionUtils.isEmpty(data) is false. Every other case posts null, which the activity ignores.
                 // setValue must run on the main thread, so callbacks have to arrive there.
-                if (taskEntity != null && taskEntity.code == CorrCode.CODE_CORRECT.code && !f_2.a(taskEntity.data)) {
+                if (taskEntity != null && taskEntity.code == CorrCode.CODE_CORRECT.code && !CollectionUtils.isEmpty(taskEntity.data)) {
                     taskListLiveData.setValue(taskEntity.data);
                 } else {
                     taskListLiveData.setValue(null);

@@ -3,7 +3,7 @@ package com.selsato.kids.main.vip.m;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import pa.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -16,16 +16,16 @@ public interface VipService {
 
     @FormUrlEncoded
     @POST("api/engine/mall/goods/purchase/wxpay/app/{goods_id}/{options_id}")
-    n_2<WxGoodsPayEntity> getWxPayForGoods(@Path("goods_id") String types,
+    Observable<WxGoodsPayEntity> getWxPayForGoods(@Path("goods_id") String types,
                                            @Path("options_id") String period,
                                            @FieldMap Map<String, Object> param);
 
     @FormUrlEncoded
     @POST("api/engine/mall/goods/purchase/alipay/app/{goods_id}/{options_id}")
-    n_2<AliGoodsPayEntity> getAliPayForGoods(@Path("goods_id") String types,
+    Observable<AliGoodsPayEntity> getAliPayForGoods(@Path("goods_id") String types,
                                              @Path("options_id") String period,
                                              @FieldMap Map<String, Object> param);
 
     @GET("api/engine/mall/goods/type/list/KV")
-    n_2<GoodsEntity> getListKV(@QueryMap WeakHashMap<String, Object> param);
+    Observable<GoodsEntity> getListKV(@QueryMap WeakHashMap<String, Object> param);
 }

@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.selsato.goboard.theme.basetheme.StoneThemeName;
 import com.selsato.kids.view.board.stone.Stone;
 import com.selsato.kids.view.board.stone.StoneCoord;
@@ -26,9 +26,9 @@ import java.util.Map;
 
 import cache.BitmapCache;
 
-import theme.GoTheme;
+import boardtheme.GoTheme;
 
-import themeimpl.DefaultGoTheme;
+import app.theme.StandardTheme;
 
 import stonetheme.StoneImageProvider;
 
@@ -57,7 +57,7 @@ public class BoardView extends RelativeLayout {
             initGoTheme();
             StoneView stoneView = new StoneView(getContext(), stone);
 
-            StoneImageProvider provider = goTheme.stoneThemes.get(stone.mStoneThemeCode);
+            StoneImageProvider provider = goTheme.stoneImages.get(stone.mStoneThemeCode);
             // A theme code with no registered provider stops creation before anything is added or
             // stored.
             if (provider == null) {
@@ -77,7 +77,7 @@ public class BoardView extends RelativeLayout {
                 // swallowed and leaves goTheme null, and then drawBoard and drawStoneShadows draw
                 // nothing.
                 BitmapCache bitmapCache = new BitmapCache(getContext(), (int) (Runtime.getRuntime().maxMemory() / 16));
-                goTheme = new DefaultGoTheme(bitmapCache);
+                goTheme = new StandardTheme(bitmapCache);
             } catch (Throwable e) {
             }
         }
@@ -102,7 +102,7 @@ public class BoardView extends RelativeLayout {
         highlightPaint.setDither(true);
         highlightPaint.setAntiAlias(true);
         highlightPaint.setFilterBitmap(true);
-        highlightPaint.setStrokeWidth(g_2.a(2.0F));
+        highlightPaint.setStrokeWidth(SizeUtils.dp2px(2.0F));
         highlightPaint.setColor(Color.parseColor("#ff5de3f7"));
 
         setWillNotDraw(false);
@@ -272,7 +272,7 @@ public class BoardView extends RelativeLayout {
         paint.setStyle(Paint.Style.FILL);
 
         if (!hideBoardBackground) {
-            Drawable drawable = goTheme.boardTheme.getBackground();
+            Drawable drawable = goTheme.boardStyle.getBackground();
             drawable.setBounds(0, 0, getWidth(), getHeight());
             drawable.draw(canvas);
         }
@@ -289,7 +289,7 @@ public class BoardView extends RelativeLayout {
 
         if (showCoordLabel) {
             // X Coordinates
-            paint.setColor(goTheme.boardTheme.getBorderColor());
+            paint.setColor(goTheme.boardStyle.getBorderColor());
             for (int i = 0; i < boardSize; i++) {
                 drawColumnLabelTop(canvas, i, coordOffset + i, paint);
             }
@@ -324,18 +324,18 @@ public class BoardView extends RelativeLayout {
             }
         }
 
-        float leftTopBoundaryCoord = 0.5f * goTheme.boardTheme.borderWidth;
+        float leftTopBoundaryCoord = 0.5f * goTheme.boardStyle.borderWidth;
 
         // 绘制十九线
         for (int i = 0; i < boardSize; i++) {
             // The first and last lines are the board edge and use the border color and width.
             // Inner lines use the line color.
             if (i != 0 && i != boardSize - 1) {
-                paint.setColor(goTheme.boardTheme.getLineColor());
-                paint.setStrokeWidth(goTheme.boardTheme.lineWidth);
+                paint.setColor(goTheme.boardStyle.getLineColor());
+                paint.setStrokeWidth(goTheme.boardStyle.lineWidth);
             } else {
-                paint.setColor(goTheme.boardTheme.getBorderColor());
-                paint.setStrokeWidth(goTheme.boardTheme.borderWidth);
+                paint.setColor(goTheme.boardStyle.getBorderColor());
+                paint.setStrokeWidth(goTheme.boardStyle.borderWidth);
             }
 
             // 横线
@@ -364,7 +364,7 @@ public class BoardView extends RelativeLayout {
         }
 
         // 绘制黑点
-        paint.setColor(goTheme.boardTheme.getLineColor());
+        paint.setColor(goTheme.boardStyle.getLineColor());
         for (int j = 0; j < boardSize; j++) {
             for (int i = 0; i < boardSize; i++) {
                 // Draw star points
@@ -480,7 +480,7 @@ public class BoardView extends RelativeLayout {
         if (goTheme == null) {
             return;
         }
-        if (!goTheme.boardTheme.shadowEnabled) {
+        if (!goTheme.boardStyle.isDrawShadow) {
             return;
         }
         for (Stone stone: stoneViews.keySet()) {

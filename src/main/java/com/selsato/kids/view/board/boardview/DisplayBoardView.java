@@ -15,9 +15,9 @@ import com.selsato.goboard.theme.basetheme.StoneThemeName;
 
 import cache.BitmapCache;
 
-import gotheme.GoTheme;
+import boardtheme.GoTheme;
 
-import stone.StoneImageProvider;
+import stonetheme.StoneImageProvider;
 
 import app.theme.CartoonTheme;
 
@@ -54,8 +54,8 @@ public class DisplayBoardView extends View {
             BitmapCache bitmapCache = new BitmapCache(getContext(), (int) (Runtime.getRuntime().maxMemory() / 16));
             goTheme = new CartoonTheme(bitmapCache);
             // 获取黑白子主题
-            blackStoneTheme = goTheme.stoneProviders.get(StoneThemeName.BLACK_STONE_THEME_CODE);
-            whiteStoneTheme = goTheme.stoneProviders.get(StoneThemeName.WHITE_STONE_THEME_CODE);
+            blackStoneTheme = goTheme.stoneImages.get(StoneThemeName.BLACK_STONE_THEME_CODE);
+            whiteStoneTheme = goTheme.stoneImages.get(StoneThemeName.WHITE_STONE_THEME_CODE);
         }
     }
 
@@ -89,12 +89,12 @@ public class DisplayBoardView extends View {
         canvas.translate(squareSize * 0.6f, squareSize * 0.6f);
         // Stroke widths are divided by scaleX so the lines keep their on-screen thickness after
         // canvas.scale.
-        float drawOffset = goTheme.boardStyle.edgeWidth / scaleX / 2f;
+        float drawOffset = goTheme.boardStyle.borderWidth / scaleX / 2f;
         for (int i = 0; i < boardSize; i++) {
             // The first and last lines form the board edge and use the edge colour and width.
             if (i == 0 || i == boardSize - 1) {
-                paint.setColor(goTheme.boardStyle.getEdgeColor());
-                paint.setStrokeWidth(goTheme.boardStyle.edgeWidth / scaleX);
+                paint.setColor(goTheme.boardStyle.getBorderColor());
+                paint.setStrokeWidth(goTheme.boardStyle.borderWidth / scaleX);
             } else {
                 paint.setColor(goTheme.boardStyle.getLineColor());
                 paint.setStrokeWidth(goTheme.boardStyle.lineWidth / scaleX);
@@ -125,7 +125,7 @@ public class DisplayBoardView extends View {
                 // give 61.
                 int turnNumber = i * boardSize + j;
                 if (stoneData[i][j] == 1) {
-                    Drawable drawable = blackStoneTheme.getDrawable(blackStoneTheme.getStoneKey(turnNumber));
+                    Drawable drawable = blackStoneTheme.getTexture(blackStoneTheme.pickTexture(turnNumber));
                     // 设置绘图区域
                     drawable.setBounds(
                             (int) Math.round((i + 0.51) * squareSize),
@@ -136,7 +136,7 @@ public class DisplayBoardView extends View {
                     // 绘制Drawable
                     drawable.draw(canvas);
                 } else if (stoneData[i][j] == -1) {
-                    Drawable drawable = whiteStoneTheme.getDrawable(whiteStoneTheme.getStoneKey(turnNumber));
+                    Drawable drawable = whiteStoneTheme.getTexture(whiteStoneTheme.pickTexture(turnNumber));
                     // 设置绘图区域
                     drawable.setBounds(
                             (int) Math.round((i + 0.51) * squareSize),

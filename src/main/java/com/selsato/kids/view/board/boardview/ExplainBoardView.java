@@ -19,7 +19,7 @@ import app.board.GoUtils;
 import cache.BitmapCache;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.selsato.b_applib.log.GxyLogger;
 import com.selsato.kids.R;
 import com.selsato.kids.databinding.LayoutExplainViewBinding;
@@ -242,21 +242,21 @@ public class ExplainBoardView extends ConstraintLayout {
     }
 
     public final void showMarkers() {
-        if (!z_2.d(whiteMoves)) {
+        if (!StringUtils.isEmpty(whiteMoves)) {
             String[] points = whiteMoves.split(",");
             for (String point : points) {
                 boardController.showSymbolWithRadius(binding.boardView, "", point, 0, 8);
             }
         }
 
-        if (!z_2.d(blackMoves)) {
+        if (!StringUtils.isEmpty(blackMoves)) {
             String[] points = blackMoves.split(",");
             for (String point : points) {
                 boardController.showSymbolWithRadius(binding.boardView, "", point, 0, 5);
             }
         }
 
-        if (!z_2.d(blackSetup)) {
+        if (!StringUtils.isEmpty(blackSetup)) {
             String[] points = blackSetup.split(",");
             for (int i = 0; i < points.length; i++) {
                 String point = points[i];
@@ -266,7 +266,7 @@ public class ExplainBoardView extends ConstraintLayout {
             }
         }
 
-        if (!z_2.d(whiteSetup)) {
+        if (!StringUtils.isEmpty(whiteSetup)) {
             String[] points = whiteSetup.split(",");
             for (int i = 0; i < points.length; i++) {
                 String point = points[i];
@@ -442,7 +442,7 @@ public class ExplainBoardView extends ConstraintLayout {
 
         audioP.setCallback(new ExplainAudio.PlaybackCallback() {
             @Override
-            public void onStateChanged(int state, boolean playing) {
+            public void onPlaybackStateChanged(int state, boolean playing) {
                 GxyLogger.i("TAG",state+" "+playing);
                 // These fields drive onPlayClick and onToggleClick, so they are updated before any
                 // UI change.
@@ -451,15 +451,15 @@ public class ExplainBoardView extends ConstraintLayout {
                 if (playing) {
                     if (state == 2) {
                         binding.animationView.setVisibility(VISIBLE);
-                        binding.animationView.t();
+                        binding.animationView.playAnimation();
                         binding.secondImage.setVisibility(GONE);
                     } else if (state == 3) {
                         binding.animationView.setVisibility(GONE);
-                        binding.animationView.s();
+                        binding.animationView.cancelAnimation();
                         binding.secondImage.setVisibility(GONE);
                         binding.firstImage.setImageResource(R.mipmap.icon_board_play);
                         lottieAnimationView.setVisibility(VISIBLE);
-                        lottieAnimationView.t();
+                        lottieAnimationView.playAnimation();
                     } else if (state == 4) {
                         showReplayButton();
                     }
@@ -470,7 +470,7 @@ public class ExplainBoardView extends ConstraintLayout {
             }
 
             @Override
-            public void onPlayingChanged(boolean isPlaying) {
+            public void onPlayStatusChanged(boolean isPlaying) {
                 binding.firstImage.setImageResource(isPlaying ? R.mipmap.icon_board_play : R.mipmap.icon_board_stop);
                 if (isPlaying) {
                     // show bar and schedule auto-hide.
@@ -481,13 +481,13 @@ public class ExplainBoardView extends ConstraintLayout {
             }
 
             @Override
-            public void onProgress(int index, int progress, int totalDuration) {
+            public void onProgressChanged(int index, int progress, int totalDuration) {
                 Log.i("TA", "onTimeChange: " + index + " " + progress + " " + totalDuration);
                 setProgress(index);
             }
 
             @Override
-            public void onItemChanged(int index, String situation) {
+            public void onExplanationStarted(int index, String situation) {
                 // Repeats of the same index are ignored in loadSituation.
                 loadSituation(index, situation);
             }

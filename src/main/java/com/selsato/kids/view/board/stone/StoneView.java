@@ -222,7 +222,7 @@ public class StoneView extends View {
 
 		// This is the default colour for SIGN and for unknown mark styles. The other cases
 		// overwrite it.
-		mStonePaint.setColor(mStoneTheme.constraintLayout4);
+		mStonePaint.setColor(mStoneTheme.markColor);
 		switch (mStoneMark) {
 			case STONE_STYLE_SIGN:
 				mStonePaint.setStyle(Paint.Style.FILL);
@@ -263,7 +263,7 @@ public class StoneView extends View {
 				break;
 			case STONE_STYLE_NUMBER: {
 				int num = oStone.mStoneNumber;
-				int color_num = mStoneTheme.constraintLayout5;
+				int color_num = mStoneTheme.highlightColor;
 				// numTime of -1 means the stone's own number is shown. Any other value set through
 				// setDrawReadNumber is shown in its place.
 				if (numTime == -1) {
@@ -511,7 +511,7 @@ public class StoneView extends View {
 			int color_num = mStoneTheme.numberColor;
 			// A highlighted number uses the same theme colour as the number mark.
 			if (mIsHighlightNumber) {
-				color_num = mStoneTheme.constraintLayout5;
+				color_num = mStoneTheme.highlightColor;
 			}
 			if (numTime == -1) {
 				drawNumber(canvas, num, color_num);

@@ -6,13 +6,13 @@ import callback.DataCallback;
 
 import listener.SuccessCallback;
 
-import pa.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import observer.GameMetaCallback;
 
-import lb.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import oa.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class CourseIndexRepository {
 
@@ -21,10 +21,10 @@ public class CourseIndexRepository {
      * from each to build a CourseIndexInitBean.
      */
     public void getInitInfo(String courseID, final GameMetaCallback<CourseIndexInitBean> callback) {
-        n_2.zip(
-                n_2.just("").flatMap(ignore -> RequestManager.getInstance().service(CourseIndexService.class).call((service, request) -> service.getCourseGoodsList(courseID)).build().toObservable()),
-                n_2.just("").flatMap(ignore -> RequestManager.getInstance().service(CourseIndexService.class).call((service, request) -> service.getCourseStar(courseID,request)).build().toObservable()),
-                n_2.just("").flatMap(ignore -> RequestManager.getInstance().service(CourseIndexService.class).param("is_content",false).call((service, request) -> service.getCourseSection(courseID,request)).build().toObservable()),
+        Observable.zip(
+                Observable.just("").flatMap(ignore -> RequestManager.getInstance().service(CourseIndexService.class).call((service, request) -> service.getCourseGoodsList(courseID)).build().toObservable()),
+                Observable.just("").flatMap(ignore -> RequestManager.getInstance().service(CourseIndexService.class).call((service, request) -> service.getCourseStar(courseID,request)).build().toObservable()),
+                Observable.just("").flatMap(ignore -> RequestManager.getInstance().service(CourseIndexService.class).param("is_content",false).call((service, request) -> service.getCourseSection(courseID,request)).build().toObservable()),
                 (goodsCourseBean, starNumsEntity, courseChildEntity) -> {
                     // Arguments come in the order of the three sources above: goods, then stars,
                     // then sections.
@@ -34,8 +34,8 @@ public class CourseIndexRepository {
                     bean.courseChildEntity = courseChildEntity;
                     return bean;
                 }
-        ).subscribeOn(a_2.b())
-                .observeOn(b.c())
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
     }
 

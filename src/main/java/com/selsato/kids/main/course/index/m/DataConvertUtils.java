@@ -3,7 +3,7 @@ package com.selsato.kids.main.course.index.m;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.selsato.kids.main.course.study.m.PrasedEntity;
 import com.selsato.kids.main.course.study.m.QuestionEntity;
 import com.google.gson.Gson;
@@ -27,8 +27,8 @@ public class DataConvertUtils {
      */
     public static List<SectionBean> getConvertData(List<CourseChildEntity.DataBean> data, String videoCover) {
         List<SectionBean> list = new ArrayList<>();
-        // When f_2.a reports true for data, an empty list is returned.
-        if (f_2.a(data)){
+        // When CollectionUtils.isEmpty reports true for data, an empty list is returned.
+        if (CollectionUtils.isEmpty(data)){
             return list;
         }
         SectionBean sectionBean = null;
@@ -41,7 +41,7 @@ public class DataConvertUtils {
             CourseChildEntity.DataBean itemData = data.get(i);
             if (currentChapter == itemData.chapter && currentSection == itemData.section) {
                 // Each section opened below already holds one part, so size is at least 1 here.
-                if (sectionBean != null && !f_2.a(sectionBean.partBeans)) {
+                if (sectionBean != null && !CollectionUtils.isEmpty(sectionBean.partBeans)) {
                     int size = sectionBean.partBeans.size();
 
                     // A partNo change starts a new PartBean. A partNo that comes back after
@@ -135,7 +135,7 @@ public class DataConvertUtils {
     public static List<SectionBean> getConvertMergedData(List<CourseChildEntity.DataBean> data,List<StarNumsEntity.DataBean> starNums, List<CourseGoodsListBean.DataBean> dataBean2){
         List<SectionBean> list = new ArrayList<>();
         String videoCover = "";
-        if (!f_2.a(dataBean2) && !TextUtils.isEmpty(dataBean2.get(0).optionsDetail)){
+        if (!CollectionUtils.isEmpty(dataBean2) && !TextUtils.isEmpty(dataBean2.get(0).optionsDetail)){
             Gson gson = new Gson();
             CourseGoodsListBean.OptionsBean optionsBean2 = gson.fromJson(dataBean2.get(0).optionsDetail, CourseGoodsListBean.OptionsBean.class);
             // Example: options_img_name "lesson1" gives the CDN host followed by
@@ -144,7 +144,7 @@ public class DataConvertUtils {
         }
 
         // An empty star list also gives an empty result, even when sections exist.
-        if (f_2.a(data) || f_2.a(starNums)){
+        if (CollectionUtils.isEmpty(data) || CollectionUtils.isEmpty(starNums)){
             return list;
         }
 
@@ -190,13 +190,13 @@ public class DataConvertUtils {
 
     /**
      * Builds one QuestionEntity per segment, numbered from 1, and reads only the first exercise.
-     * If f_2.a reports true for a segment's exercises, that entity keeps only its number, title
+     * If CollectionUtils.isEmpty reports true for a segment's exercises, that entity keeps only its number, title
      * and clickable flag.
      */
     public static List<QuestionEntity> getQuestionFromSegments(List<SectionBean.SegmentBean> segmentBeans){
         List<QuestionEntity> questionList = new ArrayList<>();
 
-        if (f_2.a(segmentBeans)){
+        if (CollectionUtils.isEmpty(segmentBeans)){
             return questionList;
         }else {
             int size = segmentBeans.size();
@@ -206,7 +206,7 @@ public class DataConvertUtils {
                 entity.clickable = false;
                 // Example: the third of five segments gets "第3/5题".
                 entity.title = "第" + (i+1) + "/"+ size + "题";
-                if (!f_2.a(segmentBeans.get(i).exercises)){
+                if (!CollectionUtils.isEmpty(segmentBeans.get(i).exercises)){
                     entity.actualAnswer = segmentBeans.get(i).exercises.get(0).actualAnswer;
                     entity.correctAnswer = segmentBeans.get(i).exercises.get(0).correctAnswer;
 
@@ -344,17 +344,17 @@ public class DataConvertUtils {
 
     /**
      * Copies answers back by index into each segment's first exercise, and only when both lists
-     * have the same size. The loop stops at the first segment whose exercises f_2.a reports, so
+     * have the same size. The loop stops at the first segment whose exercises CollectionUtils.isEmpty reports, so
      * later segments keep their old answers.
      */
     public static void convertQuestionEntityToSegments(List<SectionBean.SegmentBean>segments,List<QuestionEntity>questionEntities){
-        if (f_2.a(segments) || f_2.a(questionEntities)){
+        if (CollectionUtils.isEmpty(segments) || CollectionUtils.isEmpty(questionEntities)){
             return;
         }else {
             if (segments.size() == questionEntities.size()){
                 for (int i = 0; i < segments.size(); i++){
                     SectionBean.SegmentBean bean = segments.get(i);
-                    if (f_2.a(bean.exercises)){
+                    if (CollectionUtils.isEmpty(bean.exercises)){
                         break;
                     }else {
                         bean.exercises.get(0).actualAnswer = questionEntities.get(i).actualAnswer;

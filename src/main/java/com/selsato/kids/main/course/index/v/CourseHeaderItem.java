@@ -28,12 +28,12 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import t1.a_2;
+import com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener;
 
 /**
  * 课程头item
  */
-public class CourseHeaderItem implements BaseMultiItemAdapter.c {
+public class CourseHeaderItem implements BaseMultiItemAdapter.OnMultiItemAdapterListener {
 
     public final Context context;
 
@@ -110,30 +110,30 @@ public class CourseHeaderItem implements BaseMultiItemAdapter.c {
     }
 
     @Override
-    public boolean d(int viewType) {
-        return a_2.a(this, viewType);
+    public boolean isFullSpanItem(int viewType) {
+        return OnMultiItemAdapterListener.super.isFullSpanItem(viewType);
     }
 
     @NonNull
     @Override
-    public VH e(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+    public VH onCreate(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         ItemCourseHeaderBinding binding = ItemCourseHeaderBinding.inflate(LayoutInflater.from(context), parent, false);
         return new VH(binding);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
-        a_2.d(this, holder);
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        OnMultiItemAdapterListener.super.onViewAttachedToWindow(holder);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder) {
-        a_2.e(this, holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        OnMultiItemAdapterListener.super.onViewDetachedFromWindow(holder);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void g(@NonNull RecyclerView.ViewHolder holder, int position, @Nullable Object item) {
+    public void onBind(@NonNull RecyclerView.ViewHolder holder, int position, @Nullable Object item) {
         // This cast holds only because this item is registered for the header type, whose holders
         // come from e.
         VH vh = (VH) holder;
@@ -141,17 +141,17 @@ public class CourseHeaderItem implements BaseMultiItemAdapter.c {
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-        a_2.b(this, holder, position, item, payloads);
+    public void onBind(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+        OnMultiItemAdapterListener.super.onBind(holder, position, item, payloads);
     }
 
     @Override
-    public boolean f(RecyclerView.ViewHolder holder) {
-        return a_2.c(this, holder);
+    public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+        return OnMultiItemAdapterListener.super.onFailedToRecycleView(holder);
     }
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        a_2.f(this, holder);
+        OnMultiItemAdapterListener.super.onViewRecycled(holder);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.selsato.b_applib.ui.activity.mvvm.BaseViewModel;
 import com.selsato.kids.main.course.index.m.CourseGoodsListBean;
 import com.selsato.kids.main.course.index.m.CourseIndexInitBean;
@@ -14,7 +14,7 @@ import com.selsato.kids.main.course.index.m.GoodsDetailJsonBean;
 import com.selsato.kids.network.entity.BaseEntity;
 
 import callback.DataCallback;
-import listener.GameMetaCallback;
+import observer.GameMetaCallback;
 
 /**
  * @Description: 课程主页的ViewModel
@@ -80,10 +80,10 @@ public class CourseIndexViewModel extends BaseViewModel {
                     public void onTaskLoaded(CourseIndexInitBean courseIndexInitBean) {
                         if (courseIndexInitBean != null) {
                             CourseGoodsListBean courseGoodsListBean = courseIndexInitBean.goodsCourseBean;
-                            // The goods list must have code 0 and its data must fail the f_2.a
+                            // The goods list must have code 0 and its data must fail the CollectionUtils.isEmpty
                             // check. Only then are the star count and the child entity checked.
                             if (courseGoodsListBean != null && courseGoodsListBean.code == 0
-                                    && !f_2.a(courseGoodsListBean.data)) {
+                                    && !CollectionUtils.isEmpty(courseGoodsListBean.data)) {
                                 BaseEntity starNumsBean = courseIndexInitBean.starNumsEntity;
                                 if (starNumsBean != null && starNumsBean.code == 0) {
                                     BaseEntity courseChildEntity = courseIndexInitBean.courseChildEntity;

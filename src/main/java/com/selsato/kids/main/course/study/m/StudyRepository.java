@@ -6,7 +6,7 @@ import callback.DataCallback;
 
 import request.RequestManager;
 
-import response.SuccessCallback;
+import listener.SuccessCallback;
 
 import service.ServiceCall;
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.selsato.b_applib.ui.dialog.BaseBindingDialog;
 import com.selsato.kids.R;
 import com.selsato.kids.databinding.DialogAfterAnswerBinding;
@@ -42,8 +42,8 @@ public class AfterAnswerDialog extends BaseBindingDialog<DialogAfterAnswerBindin
 
     @Override
     public WindowManager.LayoutParams getWidowLayoutParams(WindowManager.LayoutParams lp) {
-        lp.width = g_2.a(231);
-        lp.height = g_2.a(101);
+        lp.width = SizeUtils.dp2px(231);
+        lp.height = SizeUtils.dp2px(101);
         lp.gravity = defaultGravity;
         lp.windowAnimations = defaultAnimation;
         return lp;

@@ -48,7 +48,7 @@ public class CoursePrepareView extends FrameLayout implements IControlComponent 
         playButton=(ImageView) findViewById(R.id.start_play);
         // This id comes from another library's R class, so the inflated layout must contain a view
         // with that id. Otherwise later setVisibility calls fail.
-        loadingProgress=(ProgressBar) findViewById(com.luck.picture.lib.R.id.loading);
+        loadingProgress=(ProgressBar) findViewById(R.id.loading);
         completeLayout=(FrameLayout) findViewById(R.id.complete_layout);
         findViewById(R.id.replay).setOnClickListener(new OnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class CoursePrepareView extends FrameLayout implements IControlComponent 
         LayoutInflater.from(getContext()).inflate(R.layout.course_video_prepare_view,this,true);
         coverImage=(ImageView) findViewById(R.id.thumb);
         playButton=(ImageView) findViewById(R.id.start_play);
-        loadingProgress=(ProgressBar) findViewById(com.luck.picture.lib.R.id.loading);
+        loadingProgress=(ProgressBar) findViewById(R.id.loading);
         completeLayout=(FrameLayout) findViewById(R.id.complete_layout);
         findViewById(R.id.replay).setOnClickListener(new OnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class CoursePrepareView extends FrameLayout implements IControlComponent 
         LayoutInflater.from(getContext()).inflate(R.layout.course_video_prepare_view,this,true);
         coverImage=(ImageView) findViewById(R.id.thumb);
         playButton=(ImageView) findViewById(R.id.start_play);
-        loadingProgress=(ProgressBar) findViewById(com.luck.picture.lib.R.id.loading);
+        loadingProgress=(ProgressBar) findViewById(R.id.loading);
         completeLayout=(FrameLayout) findViewById(R.id.complete_layout);
         findViewById(R.id.replay).setOnClickListener(new OnClickListener() {
             @Override

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c1.h_2;
-import c1.k_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsato.b_applib.handler.RxHandler;
@@ -345,7 +345,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
         // Questions come from the segments of the part given by currentPartNo. An empty result
         // returns before the adapters are created.
         questions = DataConvertUtils.getQuestionFromSegments(section.partBeans.get(section.currentPartNo).segmentBeans);
-        if (f_2.a(questions)) {
+        if (CollectionUtils.isEmpty(questions)) {
             return;
         }
         // In question mode the play image leaves the activity with the result instead of starting
@@ -397,11 +397,11 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
 
         // A missing section, no parts, or currentPartNo out of range leaves the screen without a
         // player.
-        if (section == null || f_2.a(section.partBeans) || section.currentPartNo >= section.partBeans.size()) {
+        if (section == null || CollectionUtils.isEmpty(section.partBeans) || section.currentPartNo >= section.partBeans.size()) {
             return;
         }
         GxyLogger.i("CourseVideoActivity", "partBean:" + new Gson().toJson(section.partBeans.get(section.currentPartNo)));
-        if (f_2.a(section.partBeans.get(section.currentPartNo).segmentBeans)) {
+        if (CollectionUtils.isEmpty(section.partBeans.get(section.currentPartNo).segmentBeans)) {
             return;
         }
         currentSegment = section.partBeans.get(section.currentPartNo).segmentBeans.get(currentIndex);
@@ -640,7 +640,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
     public final void loadCoverImage() {
         currentSegment = section.partBeans.get(section.currentPartNo).segmentBeans.get(currentIndex);
         // The cover request sends the same referer header as the video request.
-        h_2 glideUrl = new h_2(currentSegment.mediaPath, new k_2.a_2().b("referer", "www.video-course.example").c());
+        GlideUrl glideUrl = new GlideUrl(currentSegment.mediaPath, new LazyHeaders.Builder().addHeader("referer", "www.video-course.example").build());
         Glide.with(this)
                 .load(glideUrl)
                 .frame(0)
@@ -770,7 +770,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
         if (!TextUtils.isEmpty(currentQuestion.title)) {
             dataBinding.durationText.setText(currentQuestion.title);
         }
-        if (!f_2.a(currentQuestion.answerStr)) {
+        if (!CollectionUtils.isEmpty(currentQuestion.answerStr)) {
             answerAdapter.setList(currentQuestion.answerStr);
         }
         questionAdapter.setSelectedIndex(currentIndex);

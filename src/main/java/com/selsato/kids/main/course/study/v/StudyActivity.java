@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.selsato.b_applib.log.GxyLogger;
 import com.selsato.b_applib.ui.activity.mvvm.BaseViewModel;
 import com.selsato.kids.R;
@@ -135,7 +135,7 @@ public class StudyActivity extends CustomBindingModelActivity<ActivityStudyBindi
         VoiceUtil.setSoundSource(this, R.raw.press_button);
         // The click sound is set before this check, so it plays even when the click is ignored.
         // The part screen opens only when partBeans has exactly four entries.
-        if (section == null || f_2.a(section.partBeans) || section.partBeans.size() != 4)
+        if (section == null || CollectionUtils.isEmpty(section.partBeans) || section.partBeans.size() != 4)
             return;
         // Only the four part icons use this listener. currentPartNo is a 0-based index, 0 to 3, in
         // icon order.
@@ -175,7 +175,7 @@ public class StudyActivity extends CustomBindingModelActivity<ActivityStudyBindi
 
     @SuppressLint("SetTextI18n")
     public final void bindSection(SectionBean section) {
-        if (section == null || f_2.a(section.partBeans)) {
+        if (section == null || CollectionUtils.isEmpty(section.partBeans)) {
             return;
         }
         dataBinding.timeText.setText(DataConvertUtils.getTitle(section));
@@ -184,7 +184,7 @@ public class StudyActivity extends CustomBindingModelActivity<ActivityStudyBindi
         dataBinding.scoreText.setText(createSizedBoldSpan(sectionText + "   ---  " + section.sectionName, 0, sectionText.length()));
         dataBinding.rankStars.setStarNum(section.starNum);
         for (SectionBean.PartBean part : section.partBeans) {
-            if (f_2.a(part.segmentBeans))
+            if (CollectionUtils.isEmpty(part.segmentBeans))
                 continue;
             for (SectionBean.SegmentBean bean : part.segmentBeans) {
                 //有未完成的片段，按该部分初始化界面状态

@@ -9,7 +9,7 @@ import com.selsato.b_applib.ui.activity.mvvm.BaseViewModel;
 import com.selsato.kids.main.course.study.m.StudyRepository;
 import com.selsato.kids.network.entity.BaseEntity;
 
-import l9.DataCallback;
+import callback.DataCallback;
 
 /**
  * Holds the study screen's request results as LiveData. A null value always means the request

@@ -45,7 +45,7 @@ public class FriendListAdapter extends QuickRefreshLoadAdapter<GameZoneUserDtoBe
         // The alias wins over the nickname, and a placeholder is used when both are empty.
         String displayName = getDisplayName(name, followAlias);
         holder.setText(R.id.item_friend_name, displayName);
-        String levelName = model.level;
+        int levelName = model.level;
         holder.setText(R.id.item_accompany_level_btn, MapUtil.getLevelNameMap(levelName));
         String school = model.schoolName;
         // A null school is shown as an empty string, which also clears text left from a recycled
@@ -55,7 +55,7 @@ public class FriendListAdapter extends QuickRefreshLoadAdapter<GameZoneUserDtoBe
         holder.setVisible(R.id.item_vip_label, isVip);
         // 图片
         ImageLoaderUtils.loadImageView(getContext(), model.photoFile, holder.getView(R.id.item_avatar));
-        String levelInformation = InfoManager.getInstance().getUserInformation().level;
+        int levelInformation = InfoManager.getInstance().getUserInformation().level;
         // The status code depends on the current user's level as well as the friend's fields, so
         // the same friend can get a different code for different viewers.
         int resultCode = GoUtils.resolveCode(levelInformation, model.level, model.appUserStatus,

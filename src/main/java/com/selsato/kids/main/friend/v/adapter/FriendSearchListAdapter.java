@@ -32,7 +32,7 @@ public class FriendSearchListAdapter extends QuickRefreshLoadAdapter<GameZoneUse
         String followAlias = model.followAlias;
         String displayName = getDisplayName(name, followAlias);
         holder.setText(R.id.item_friend_name, displayName);
-        String levelName = model.level;
+        int levelName = model.level;
         holder.setText(R.id.item_accompany_level_btn, MapUtil.getLevelNameMap(levelName));
         // The userCode is shown after the "ID：" prefix, for example "ID：123".
         holder.setText(R.id.item_friend_id, "ID：" + model.userCode);

@@ -33,9 +33,9 @@ public class NotificationAdapter extends MultiRefreshLoadAdapter<NotificationEnt
      */
     public NotificationAdapter(Context context) {
         // 绑定两个item，一个是待处理的申请，一个是处理结果通知
-        addItemType(0, new BaseMultiItemAdapter.b<NotificationEntity.NotificationBean, ItemApply>() {
+        addItemType(0, new BaseMultiItemAdapter.OnMultiItem<NotificationEntity.NotificationBean, ItemApply>() {
             @Override
-            public void g(@NonNull ItemApply holder, int viewType, @Nullable NotificationEntity.NotificationBean bean) {
+            public void onBind(@NonNull ItemApply holder, int viewType, @Nullable NotificationEntity.NotificationBean bean) {
                 if (bean == null) {
                     return;
                 }
@@ -53,14 +53,14 @@ public class NotificationAdapter extends MultiRefreshLoadAdapter<NotificationEnt
 
             @NonNull
             @Override
-            public ItemApply e(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+            public ItemApply onCreate(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
                 ItemNotificationListStyle1Binding binding = ItemNotificationListStyle1Binding.inflate(LayoutInflater.from(context), parent, false);
                 return new ItemApply(binding);
             }
         });
-        addItemType(1, new BaseMultiItemAdapter.b<NotificationEntity.NotificationBean, ItemMsg>() {
+        addItemType(1, new BaseMultiItemAdapter.OnMultiItem<NotificationEntity.NotificationBean, ItemMsg>() {
             @Override
-            public void g(@NonNull ItemMsg holder, int viewType, @Nullable NotificationEntity.NotificationBean bean) {
+            public void onBind(@NonNull ItemMsg holder, int viewType, @Nullable NotificationEntity.NotificationBean bean) {
                 if (bean == null) {
                     return;
                 }
@@ -71,7 +71,7 @@ public class NotificationAdapter extends MultiRefreshLoadAdapter<NotificationEnt
 
             @NonNull
             @Override
-            public ItemMsg e(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+            public ItemMsg onCreate(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
                 ItemNotificationListStyle2Binding binding = ItemNotificationListStyle2Binding.inflate(LayoutInflater.from(context), parent, false);
                 return new ItemMsg(binding);
             }

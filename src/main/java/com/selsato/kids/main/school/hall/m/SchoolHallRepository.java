@@ -8,13 +8,13 @@ import com.selsato.kids.network.entity.StringEntity;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import netcallback.DataCallback;
+import callback.DataCallback;
 
-import netobserver.GameMetaCallback;
+import observer.GameMetaCallback;
 
-import netrequest.RequestManager;
+import request.RequestManager;
 
-import pa.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * @desc : 学校大厅模型层
@@ -98,12 +98,12 @@ public class SchoolHallRepository {
         // The first source's result becomes schoolListEntity and the second's becomes
         // userSchoolEntity. If the two sources are swapped, the combiner's parameters must be
         // swapped too.
-        n_2<MySchoolAndListEntity> observable = n_2.zip(n_2.just("").flatMap(s ->
+        Observable<MySchoolAndListEntity> observable = Observable.zip(Observable.just("").flatMap(s ->
                         RequestManager.getInstance().createBuilder(SchoolHallService.class)
                                 .request((service, clientAdapter) -> service.getUserSchoolList(userCode, paramsMap))
                                 .build()
                                 .toObservable()),
-                n_2.just("").flatMap(s -> RequestManager.getInstance().createBuilder(SchoolHallService.class)
+                Observable.just("").flatMap(s -> RequestManager.getInstance().createBuilder(SchoolHallService.class)
                         .request((service, clientAdapter) -> service.getUserSchool(userCode))
                         .build()
                         .toObservable()),
@@ -114,8 +114,8 @@ public class SchoolHallRepository {
                     mySchoolAndListEntity.schoolEntity = userSchoolEntity;
                     return mySchoolAndListEntity;
                 });
-        observable.subscribeOn(lb.a_2.b())
-                .observeOn(oa.b.c())
+        observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(dataCallback);
     }
 

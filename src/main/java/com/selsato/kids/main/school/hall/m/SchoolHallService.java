@@ -8,7 +8,7 @@ import com.selsato.kids.network.entity.StringEntity;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import pa.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
@@ -30,77 +30,77 @@ public interface SchoolHallService {
      */
     @POST("api/social/kids/card/exchange")
     @FormUrlEncoded
-    n_2<ExchangeResEntity> exchangeCard(@FieldMap Map<String, Object> paramsMap);
+    Observable<ExchangeResEntity> exchangeCard(@FieldMap Map<String, Object> paramsMap);
 
     /**
      * 联系学校
      */
     @POST("api/social/kids/school/leads")
-    n_2<StringEntity> contactSchool(@Body JSONObject jsonObject);
+    Observable<StringEntity> contactSchool(@Body JSONObject jsonObject);
 
     /**
      * 查询用户拥有角色权限
      */
     @GET("api/social/kids/user/permissions/{user_code}")
-    n_2<SchoolUserPermissionEntity> getUserPermissions(@Path("user_code") String userCode, @QueryMap WeakHashMap<String, Object> paramsMap);
+    Observable<SchoolUserPermissionEntity> getUserPermissions(@Path("user_code") String userCode, @QueryMap WeakHashMap<String, Object> paramsMap);
 
     /**
      * 接口说明 查询用户拥有的报名学校列表分页查询
      */
     @GET("api/social/kids/school/user/list/{user_code}")
-    n_2<SchoolListEntity> getUserSchoolList(@Path("user_code") String userCode, @QueryMap WeakHashMap<String, Object> paramsMap);
+    Observable<SchoolListEntity> getUserSchoolList(@Path("user_code") String userCode, @QueryMap WeakHashMap<String, Object> paramsMap);
 
     /**
      * 接口说明 获取用户学校
      */
     @GET("api/social/kids/school/user/{user_code}")
-    n_2<UserSchoolEntity> getUserSchool(@Path("user_code") String userCode);
+    Observable<UserSchoolEntity> getUserSchool(@Path("user_code") String userCode);
 
     /**
      * 退出或者脱离学校，执行系统操作
      */
     @POST("api/social/kids/school/user/quit")
-    n_2<StringEntity> quitSchool(@Body JSONObject jsonObject);
+    Observable<StringEntity> quitSchool(@Body JSONObject jsonObject);
 
     /**
      * 修改当前学校
      */
     @POST("api/social/kids/school/user/change")
-    n_2<StringEntity> changeSchool(@Body JSONObject jsonObject);
+    Observable<StringEntity> changeSchool(@Body JSONObject jsonObject);
 
     /**
      * 查询是否有未读通知记录
      */
     @GET("api/social/kids/school/notice/user/unread")
-    n_2<BooleanEntity> getExistUnReadNotice(@QueryMap WeakHashMap<String, Object> paramsMap);
+    Observable<BooleanEntity> getExistUnReadNotice(@QueryMap WeakHashMap<String, Object> paramsMap);
 
     /**
      * 学校通知管理
      */
     @GET("api/social/kids/school/notice/user/list")
-    n_2<NoticeListEntity> getNoticeList(@QueryMap WeakHashMap<String, Object> paramsMap);
+    Observable<NoticeListEntity> getNoticeList(@QueryMap WeakHashMap<String, Object> paramsMap);
 
     /**
      * 查询指定通知的详情
      */
     @GET("api/social/kids/school/notice/user/info/{notice_id}")
-    n_2<NoticeInfoEntity> getNoticeInfo(@Path("notice_id") String noticeId, @QueryMap WeakHashMap<String, Object> paramsMap);
+    Observable<NoticeInfoEntity> getNoticeInfo(@Path("notice_id") String noticeId, @QueryMap WeakHashMap<String, Object> paramsMap);
 
     /**
      * 查询是否有未读邀请记录
      */
     @GET("api/social/kids/school/user/invitee/unread")
-    n_2<BooleanEntity> getExistUnReadInvite(@QueryMap WeakHashMap<String, Object> paramsMap);
+    Observable<BooleanEntity> getExistUnReadInvite(@QueryMap WeakHashMap<String, Object> paramsMap);
 
     /**
      * 查询用户被邀请记录
      */
     @GET("api/social/kids/school/user/invitee/list")
-    n_2<SchoolInviteeEntity> getInviteeList(@QueryMap WeakHashMap<String, Object> paramsMap);
+    Observable<SchoolInviteeEntity> getInviteeList(@QueryMap WeakHashMap<String, Object> paramsMap);
 
     /**
      * 修改用户邀请处理
      */
     @POST("api/social/kids/school/user/invite/update/status")
-    n_2<StringEntity> updateInviteeStatus(@Body JSONObject body);
+    Observable<StringEntity> updateInviteeStatus(@Body JSONObject body);
 }

@@ -91,7 +91,7 @@ public class NoticeListDialog extends BaseMvvmDialog<DialogNoticeListBinding, Sc
         }
 
         refreshDelegate.addRLData(noticeListEntity.data.content);
-        dataBinding.refreshLayout.D(true);
+        dataBinding.refreshLayout.setEnableLoadMore(true);
     }
 
     public void adjustPadLayout() {

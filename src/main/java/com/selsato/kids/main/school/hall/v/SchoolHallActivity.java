@@ -328,12 +328,12 @@ public class SchoolHallActivity extends CustomBindingModelActivity<ActivitySchoo
 
         // 设置 animationView
         dataBinding.animationView.setAnimationFromUrl(InfoManager.getInstance().getUserInformation().resource.itemDetail.waiting);
-        dataBinding.animationView.t();
+        dataBinding.animationView.playAnimation();
 
         // 显示 pet
         if (InfoManager.getInstance().getPetBean().hasPet) {
             dataBinding.petView.setVisibility(View.VISIBLE);
-            dataBinding.petView.showPet(InfoManager.getInstance().getPetBean(),
+            dataBinding.petView.updateView(InfoManager.getInstance().getPetBean(),
                     false, false, null);
         }
 

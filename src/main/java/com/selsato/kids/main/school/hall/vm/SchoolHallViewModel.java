@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import callback.DataCallback;
-import loader.GameMetaCallback;
+import observer.GameMetaCallback;
 
 /**
  * Every request posts to its own LiveData on each outcome. Failures post null or false instead of

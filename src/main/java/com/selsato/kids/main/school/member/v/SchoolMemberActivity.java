@@ -73,7 +73,7 @@ public class SchoolMemberActivity extends CustomBindingModelActivity<ActivitySch
         // load-more state.
         if (data != null) {
             refreshDelegate.addRLData(data.data);
-            dataBinding.refreshLayout.D(true);
+            dataBinding.refreshLayout.setEnableLoadMore(true);
         } else {
             refreshDelegate.onRequestFail();
         }

@@ -4,7 +4,7 @@ import com.selsato.kids.network.entity.StringEntity;
 
 import java.util.Map;
 
-import stream.ApiCall;
+import api.ApiCall;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;

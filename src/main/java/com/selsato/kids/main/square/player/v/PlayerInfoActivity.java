@@ -49,9 +49,9 @@ import com.selsato.kids.view.dialog.ProgressDialog;
 import com.selsato.kids.websocket.bean.GameRoomInfoDtoBean;
 import com.selsato.kids.websocket.bean.UserStatusEntity;
 
-import d2.k_2;
+import com.github.mikephil.charting.data.LineData;
 
-import e2.e_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import app.board.GoUtils;
 
@@ -311,7 +311,7 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
             // A raw level of 0 is placed at the same value the axis is given below as its minimum
             // (最小值), not where its mapped name would put it.
             if (index == 0) {
-                indexY = axisRange.c();
+                indexY = axisRange.getFirst();
             }
             values.add(new Entry(i, indexY));
         }
@@ -325,7 +325,7 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
         set1.L0(false);
         set1.w1(LineDataSet.Mode.LINEAR);
 
-        k_2 lineData = new k_2(set1);
+        LineData lineData = new LineData(set1);
 
         xAxis = dataBinding.chart.getXAxis();
         axisLeft = dataBinding.chart.getAxisLeft();
@@ -354,16 +354,16 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
         xAxis.J(5.0f);
         xAxis.P(1.0f);
         xAxis.b0(true);
-        axisLeft.K(axisRange.c());  // 最小值
-        axisLeft.J(axisRange.d());  // 最大值
-        axisLeft.X(new e_2() {
+        axisLeft.K(axisRange.getFirst());  // 最小值
+        axisLeft.J(axisRange.getSecond());  // 最大值
+        axisLeft.X(new ValueFormatter() {
             @Override
             public String f(float value) {
                 return getLevelName(PlayerInfoActivity.this, (int) value);
             }
         });
 
-        xAxis.X(new e_2() {
+        xAxis.X(new ValueFormatter() {
             @Override
             public String f(float value) {
                 // Reads levelRank through the activity at format time, so this relies on levelRank
@@ -420,7 +420,7 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
         set1.L0(false);
         set1.w1(LineDataSet.Mode.LINEAR);
 
-        k_2 lineData = new k_2(set1);
+        LineData lineData = new LineData(set1);
 
         xAxis = dataBinding.chart.getXAxis();
         axisLeft = dataBinding.chart.getAxisLeft();
@@ -452,14 +452,14 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
         axisLeft.K(0.0f);  // 最小值
         axisLeft.J(100.0f);  // 最大值
         axisLeft.P(20.0f);     // 间隔
-        axisLeft.X(new e_2() {
+        axisLeft.X(new ValueFormatter() {
             @Override
             public String f(float value) {
                 return "" + (int)value;
             }
         });
 
-        xAxis.X(new e_2() {
+        xAxis.X(new ValueFormatter() {
             @Override
             public String f(float value) {
                 LevelRankBean.DataBean.LevelRankStatus bean = getLevelRank(PlayerInfoActivity.this).data.changeData.get((int) value);
@@ -490,7 +490,7 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
         if (userAvatar != null) { // 用户个人信息
             ImageLoaderUtils.loadImageView(this, userAvatar.itemDetail.background, dataBinding.secondImage);
             dataBinding.animationView.setAnimationFromUrl(userAvatar.itemDetail.waiting);
-            dataBinding.animationView.t();
+            dataBinding.animationView.playAnimation();
         }
 
         StoreEntity.StoreBean petAvatar = SplashViewModel.findStoreBean(userInfo.petAvatarId, InfoManager.getInstance().getResList());

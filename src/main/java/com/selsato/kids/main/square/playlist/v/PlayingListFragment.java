@@ -96,10 +96,10 @@ public class PlayingListFragment extends BaseBindingModelFragment<FragmentPlayin
             // width. Any other page restores two columns.
             if (response.page == 0 && (response.data == null || response.data.size() == 0)) {
                 layoutManager.setSpanCount(1);
-                dataBinding.refreshLayout.D(false);
+                dataBinding.refreshLayout.setEnableLoadMore(false);
             } else {
                 layoutManager.setSpanCount(2);
-                dataBinding.refreshLayout.D(true);
+                dataBinding.refreshLayout.setEnableLoadMore(true);
             }
         } else {
             // The ViewModel posts null on request failure and on a non-zero response code.

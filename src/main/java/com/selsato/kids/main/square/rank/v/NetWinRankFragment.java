@@ -59,7 +59,7 @@ public class NetWinRankFragment extends BaseBindingModelFragment<FragmentNetVict
             }
 
             refreshLoadDelegate.addRLData(userRankBean.data.allRank);
-            dataBinding.refreshLayout.D(true);
+            dataBinding.refreshLayout.setEnableLoadMore(true);
             // showSelfRank reads data.selfRank directly, so a response lacking it throws here.
             showSelfRank(userRankBean.data);
         } else {

@@ -60,7 +60,7 @@ public class PlayNumRankFragment extends BaseBindingModelFragment<FragmentPlayNu
             }
 
             refreshLoadDelegate.addRLData(userRankBean.data.allRank);
-            dataBinding.refreshLayout.D(true);
+            dataBinding.refreshLayout.setEnableLoadMore(true);
             // showSelfRank reads data.selfRank without a null check, so a response lacking it
             // throws here.
             showSelfRank(userRankBean.data);

@@ -70,7 +70,7 @@ public class RankActivity extends CustomBindingModelActivity<ActivityRankBinding
 
         // 加载等待动画
         dataBinding.lottieAnimation.setAnimationFromUrl(InfoManager.getInstance().getUserInformation().resource.itemDetail.waiting);
-        dataBinding.lottieAnimation.t();
+        dataBinding.lottieAnimation.playAnimation();
 
         ImageLoaderUtils.loadImageView(this, InfoManager.getInstance().getUserInformation().resource.itemDetail.background, dataBinding.shareImage);
 

@@ -96,7 +96,7 @@ public class SkilledRankFragment extends BaseBindingModelFragment<FragmentSkille
         ProgressDialog.hide();
         if (bean != null) {
             refreshDelegate.addRLData(bean.data.allRank);
-            dataBinding.refreshLayout.D(true);
+            dataBinding.refreshLayout.setEnableLoadMore(true);
             bindSelfRank(bean.data);
         } else {
             refreshDelegate.onRequestFail();

@@ -222,7 +222,7 @@ public class StartGameDialog extends BaseBindingDialog<DialogStartGameBinding> {
         StoreEntity.StoreBean storeBean = this.avatarResource.blackResource;
         if (storeBean != null) {
             dataBinding.animationFirst.setAnimationFromUrl(storeBean.itemDetail.startB);
-            dataBinding.animationFirst.t();
+            dataBinding.animationFirst.playAnimation();
         }
 
         if (this.avatarResource.whitePetResource != null) {
@@ -232,7 +232,7 @@ public class StartGameDialog extends BaseBindingDialog<DialogStartGameBinding> {
         storeBean = this.avatarResource.whiteResource;
         if (storeBean != null) {
             dataBinding.animationSecond.setAnimationFromUrl(storeBean.itemDetail.startW);
-            dataBinding.animationSecond.t();
+            dataBinding.animationSecond.playAnimation();
         }
 
         // The early return on a null aiInfo only skips the rest of this method. Types 900 to 902
@@ -266,8 +266,8 @@ public class StartGameDialog extends BaseBindingDialog<DialogStartGameBinding> {
         // The 3000 ms rotation is still running at the 2700 ms dismissal, so it is cancelled here
         // together with both animations.
         dataBinding.iconSixth.animate().cancel();
-        dataBinding.animationFirst.s();
-        dataBinding.animationSecond.s();
+        dataBinding.animationFirst.cancelAnimation();
+        dataBinding.animationSecond.cancelAnimation();
         GxyLogger.i("TAG","StartGameDismiss");
         super.onDismiss(dialog);
     }

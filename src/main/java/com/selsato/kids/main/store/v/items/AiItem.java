@@ -22,12 +22,12 @@ import com.selsato.kids.main.store.m.StoreEntity;
 import java.util.List;
 import java.util.Locale;
 
-import t1.a_2;
+import com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener;
 
 /**
  * Binds store items into ItemStoreAiBinding rows for a multi-type adapter.
  */
-public class AiItem implements BaseMultiItemAdapter.c {
+public class AiItem implements BaseMultiItemAdapter.OnMultiItemAdapterListener {
     public final Context context;
 
     public AiItem(Context context) {
@@ -39,38 +39,38 @@ public class AiItem implements BaseMultiItemAdapter.c {
      * with AiHolder rows here.
      */
     @Override
-    public void g(@NonNull RecyclerView.ViewHolder holder, int position, @Nullable Object item) {
+    public void onBind(@NonNull RecyclerView.ViewHolder holder, int position, @Nullable Object item) {
         bindItem((AiHolder) holder, position, (StoreEntity.StoreBean) item);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
-        a_2.d(this, holder);
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        OnMultiItemAdapterListener.super.onViewAttachedToWindow(holder);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder) {
-        a_2.e(this, holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        OnMultiItemAdapterListener.super.onViewDetachedFromWindow(holder);
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-        a_2.b(this, holder, position, item, payloads);
+    public void onBind(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+        OnMultiItemAdapterListener.super.onBind(holder, position, item, payloads);
     }
 
     @Override
-    public boolean d(int itemViewType) {
-        return a_2.a(this, itemViewType);
+    public boolean isFullSpanItem(int itemViewType) {
+        return OnMultiItemAdapterListener.super.isFullSpanItem(itemViewType);
     }
 
     @Override
-    public boolean f(RecyclerView.ViewHolder holder) {
-        return a_2.c(this, holder);
+    public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+        return OnMultiItemAdapterListener.super.onFailedToRecycleView(holder);
     }
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        a_2.f(this, holder);
+        OnMultiItemAdapterListener.super.onViewRecycled(holder);
     }
 
     /**
@@ -119,7 +119,7 @@ public class AiItem implements BaseMultiItemAdapter.c {
 
     @NonNull
     @Override
-    public AiHolder e(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
+    public AiHolder onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int i) {
         // Inflated without attaching, because RecyclerView adds the row to the parent itself.
         ItemStoreAiBinding binding = ItemStoreAiBinding.inflate(LayoutInflater.from(context), viewGroup, false);
         return new AiHolder(binding);

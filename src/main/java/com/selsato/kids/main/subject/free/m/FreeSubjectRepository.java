@@ -4,7 +4,7 @@ import java.util.WeakHashMap;
 
 import request.RequestManager;
 
-import datasource.DataCallback;
+import callback.DataCallback;
 
 public class FreeSubjectRepository {
 

@@ -2,7 +2,7 @@ package com.selsato.kids.main.subject.free.m;
 
 import java.util.WeakHashMap;
 
-import call.ApiCall;
+import api.ApiCall;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;

@@ -102,11 +102,11 @@ public class FreeDirectoryAdapter extends BaseQuickAdapter<SubjectDirectoryEntit
         notifyDataSetChanged();
     }
 
-    public void setSecondaryType(String secondaryType) {
+    public void setSelectedName(String secondaryType) {
         this.secondaryType = secondaryType;
     }
 
-    public String getSecondaryType() {
+    public String getSelectedName() {
         return secondaryType;
     }
 

@@ -348,7 +348,7 @@ public class FreeSubjectActivity extends CustomBindingModelActivity<ActivityFree
         VoiceUtil.setSoundSource(this, R.raw.pedestal);
         // Allowing state loss avoids an exception when the click lands after the activity state
         // was saved.
-        new FreeDirectoryListDialog().setDirectories(directoryList).setOpponent(opponent).showAllowingStateLoss(getSupportFragmentManager(), "FreeDirectoryListDialog");
+        new FreeDirectoryListDialog().setDirectoryList(directoryList).setAiInfo(opponent).showAllowingStateLoss(getSupportFragmentManager(), "FreeDirectoryListDialog");
     }
 
     //对手选择

@@ -15,8 +15,8 @@ import com.selsato.b_applib.recycle_adapter.adapter.delegate.AdapterDelegate;
 import com.selsato.kids.databinding.ItemFreeSubjectBinding;
 import com.selsato.kids.main.subject.index.m.SubjectEntity;
 
-import request.RequestOptions;
-import transform.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 

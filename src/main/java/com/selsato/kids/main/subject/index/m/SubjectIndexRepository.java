@@ -2,7 +2,7 @@ package com.selsato.kids.main.subject.index.m;
 
 import java.util.WeakHashMap;
 
-import datasource.DataCallback;
+import callback.DataCallback;
 
 import request.RequestManager;
 

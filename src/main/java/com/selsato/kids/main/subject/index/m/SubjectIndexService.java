@@ -2,7 +2,7 @@ package com.selsato.kids.main.subject.index.m;
 
 import java.util.WeakHashMap;
 
-import reactive.ApiCall;
+import api.ApiCall;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;

@@ -273,7 +273,7 @@ public class SubjectListActivity extends CustomBindingModelActivity<ActivitySubj
      */
     public final void showVipGuide() {
         SubjectGuideVipDialog subjectGuideVipDialog = new SubjectGuideVipDialog();
-        subjectGuideVipDialog.setMessage("题目未解锁。完成之前的题目或者成为会员可以解锁题目").setOnVipClickListener(this::launchVip).showAllowingStateLoss(getSupportFragmentManager(), "TrainGuideVipDialog");
+        subjectGuideVipDialog.setMessage("题目未解锁。完成之前的题目或者成为会员可以解锁题目").setListener(this::launchVip).showAllowingStateLoss(getSupportFragmentManager(), "TrainGuideVipDialog");
     }
 
     /**

@@ -16,7 +16,7 @@ import com.selsato.b_applib.recycle_adapter.adapter.delegate.AdapterDelegate;
 import com.selsato.kids.databinding.ItemSubjectListBinding;
 import com.selsato.kids.main.subject.index.m.SubjectEntity;
 
-import f1.u_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class SubjectListAdapter extends BaseQuickAdapter<SubjectEntity.ContentBe
             holder.binding.clickLayout.setLayoutParams(layoutParams);
         }
 
-        Glide.with(getContext()).load(item.mediaPath).apply(n1.g_2.bitmapTransform(new u_2(5))).into(holder.binding.coverImage);
+        Glide.with(getContext()).load(item.mediaPath).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(5))).into(holder.binding.coverImage);
         holder.binding.subtitleText.setText("第 " + item.subjectNo + " 题");
         holder.binding.ratingBar.setGrade(item.userStarNum);
         // The divider, title and lock icon are set in both states together, because holders are

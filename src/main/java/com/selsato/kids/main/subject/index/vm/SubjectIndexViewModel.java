@@ -16,7 +16,7 @@ import com.srwing.t_network.http.CorrCode;
 
 import java.util.WeakHashMap;
 
-import datasource.DataCallback;
+import callback.DataCallback;
 
 /**
  * Holds the directory and exercise-list results as LiveData. A null value means the last load

@@ -3,7 +3,7 @@ package com.selsato.kids.main.subject.overview.m;
 import java.util.WeakHashMap;
 
 import request.RequestManager;
-import datasource.DataCallback;
+import callback.DataCallback;
 
 /**
  * 特训总结仓库

@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 
 import callback.DataCallback;
 
-import network.RequestManager;
+import request.RequestManager;
 
 public class SubjectPlanRepository {
     /**

@@ -16,9 +16,9 @@ import com.selsato.kids.databinding.ItemSubjectPlanListBinding;
 import com.selsato.kids.main.subject.index.m.SubjectEntity;
 import com.selsato.kids.utils.MapUtil;
 
-import transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.board.GoUtils;
 

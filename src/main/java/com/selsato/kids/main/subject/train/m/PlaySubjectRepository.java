@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 
 import request.RequestManager;
 
-import pa.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import observer.GameMetaCallback;
 
@@ -45,18 +45,18 @@ public class PlaySubjectRepository {
             , GameMetaCallback<SubjectPlanCompletedEntity> metaCallback) {
         // These extra kifu parameters repeat selsatoNum and kifuId, which are also passed to
         // getKifuData as separate arguments.
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("id", kifuId);
         params.put("username", selsatoNum);
-        n_2.zip(
-                n_2.just("").flatMap(aBoolean ->
+        Observable.zip(
+                Observable.just("").flatMap(aBoolean ->
                         RequestManager.getInstance()
                                 .create(KifuService.class)
                                 .setApi((service, params1) -> service.getKifuData(selsatoNum, kifuId, params))
                                 .build()
                                 .toObservable()
                 ),
-                n_2.just("").flatMap(aBoolean ->
+                Observable.just("").flatMap(aBoolean ->
                         RequestManager.getInstance()
                                 .create(PlaySubjectService.class)
                                 .setApi((service, params1) -> service.getSubjectExercise(map))
@@ -70,8 +70,8 @@ public class PlaySubjectRepository {
                     return subjectPlanCompletedEntity;
                 }
         )
-                .subscribeOn(lb.a_2.b())
-                .observeOn(oa.b.c())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(metaCallback);
     }
 }

@@ -59,12 +59,12 @@ import java.util.WeakHashMap;
 import countdown.CountdownListener;
 import countdown.CountdownListenerDefaults;
 
-import bitmap.BitmapCache;
+import cache.BitmapCache;
 
 import app.board.GoBoardController;
 import app.board.GoUtils;
 import app.board.MoveCodec;
-import board.SoundPlayer;
+import app.board.SoundPlayer;
 import app.game.SgfParser;
 import app.theme.CartoonTheme;
 
@@ -679,7 +679,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
             // tryPlayMove like a normal placement.
             if (longStep) { // 多步前进直接摆子并播放落子音效
                 controller.playMoves(this, dataBinding.boardView, re.substring(1));
-                SoundPlayer.getInstance().playEffect(this, dataBinding.boardView.getGoTheme().soundMap.get(SoundThemeName.MOVE));
+                SoundPlayer.getInstance().playEffect(this, dataBinding.boardView.getGoTheme().sounds.get(SoundThemeName.MOVE));
             } else {
                 controller.tryPlayMove(this, dataBinding.boardView, re.substring(1));
             }
@@ -1400,11 +1400,11 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         if ("chinese".equals(rules)) {
             controller.showScoreWithDepth(dataBinding.boardView, area, step);
             //设置胜率信息
-            dataBinding.winrateView.showWinrate(blackRate, winrate, scoreDiff);
+            dataBinding.winrateView.setRatio(blackRate, winrate, scoreDiff);
         } else {
             controller.setHeatMarksActive(true);
             //设置胜率信息
-            dataBinding.winrateView.showWinrate(blackRate, winrate, PlayProvider.describeBalance(blackRate));
+            dataBinding.winrateView.setRatio(blackRate, winrate, PlayProvider.describeBalance(blackRate));
         }
     }
 

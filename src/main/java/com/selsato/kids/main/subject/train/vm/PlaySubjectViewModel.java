@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import callback.DataCallback;
-import listener.GameMetaCallback;
+import observer.GameMetaCallback;
 
 /**
  * Screen state for subject training play. Each request publishes to its own LiveData, and most
@@ -512,7 +512,7 @@ public class PlaySubjectViewModel extends BaseViewModel {
                 // silent, and buyResult is never updated on failure.
                 if (code==7001){
                     //余额不足
-                    ToastUtils.w("余额不足");
+                    ToastUtils.showShort("余额不足");
                 }
             }
         });

@@ -6,7 +6,7 @@ import com.selsato.kids.network.entity.StringEntity;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import call.ApiCall;
+import api.ApiCall;
 
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;

@@ -156,7 +156,7 @@ public class ExerciseActivity extends BaseExerciseActivity<ActivityDoExerciseBin
 
             @Override
             public void onWatchExplain() {
-                ProgressDialog.showLoading(ExerciseActivity.this);
+                ProgressDialog.show(ExerciseActivity.this);
                 viewModel.loadExplanation(currentExercise.exerciseId);
             }
 
@@ -332,12 +332,12 @@ public class ExerciseActivity extends BaseExerciseActivity<ActivityDoExerciseBin
     }
 
     @Override
-    public AppCompatTextView findInfoView() {
+    public AppCompatTextView findExerciseTitle() {
         return dataBinding.infoView;
     }
 
     @Override
-    public ExplainBoardView findExplainBoardView() {
+    public ExplainBoardView createExplainBoard() {
         return dataBinding.explainBoardView;
     }
 
@@ -441,7 +441,7 @@ public class ExerciseActivity extends BaseExerciseActivity<ActivityDoExerciseBin
 
     private void onExplainClick(View view) {
         VoiceUtil.setSoundSource(this, R.raw.sfx_tile_tap);
-        restartExercise();
+        resetAll();
         viewModel.loadDoExercise();
 
     }
@@ -471,14 +471,14 @@ public class ExerciseActivity extends BaseExerciseActivity<ActivityDoExerciseBin
         // act on this exercise.
         currentExercise = exercise;
         // The loading dialog is hidden when the explanation-remain result arrives.
-        ProgressDialog.showLoading(this);
+        ProgressDialog.show(this);
         viewModel.loadExplanationRemain();
         loadExercise(exercise, true);
     }
 
     private void onExplanationRemainLoaded(ExplanationRemainEntity explanationRemain) {
         // Hidden before the null check so the loading dialog also closes when the result is null.
-        ProgressDialog.hideLoading();
+        ProgressDialog.hide();
         if (explanationRemain != null) {
             this.explanationRemain = explanationRemain;
             if (currentExercise != null) {
@@ -493,7 +493,7 @@ public class ExerciseActivity extends BaseExerciseActivity<ActivityDoExerciseBin
     }
 
     private void onExplanationLoaded(ExplanationEntity explanation) {
-        ProgressDialog.hideLoading();
+        ProgressDialog.hide();
         if (explanation != null && explanation.data != null && !explanation.data.isEmpty()) {
             showExplanation(explanation.data);
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.selsato.b_applib.ui.dialog.BaseBindingDialog;
 import com.selsato.kids.R;
 import com.selsato.kids.databinding.DialogQuestionResultBinding;
@@ -50,8 +50,8 @@ public class QuestionResultDialog extends BaseBindingDialog<DialogQuestionResult
 
     @Override
     public WindowManager.LayoutParams getWidowLayoutParams(WindowManager.LayoutParams attributes) {
-        attributes.width = g_2.a(231);
-        attributes.height = g_2.a(101);
+        attributes.width = SizeUtils.dp2px(231);
+        attributes.height = SizeUtils.dp2px(101);
         attributes.gravity = defaultGravity;
         attributes.windowAnimations = defaultAnimation;
 

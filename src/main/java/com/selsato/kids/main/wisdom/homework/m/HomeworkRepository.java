@@ -15,8 +15,8 @@ import request.RequestManager;
 
 import callback.DataCallback;
 
-import pc.c0_2;
-import pc.y_2;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -89,9 +89,9 @@ public class HomeworkRepository implements HomeworkDataSource {
     public void getCollectionPdf(String exportId, String title, WeakHashMap<String, Object> param, DataCallback<Boolean> callback) {
 
         // 创建OkHttpClient实例
-        y_2 client = new y_2.a_2()
-                .a(new GxyHeaderInterceptor(KidsApplication.instance, GxyHeaderInterceptor.token))
-                .b();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new GxyHeaderInterceptor(KidsApplication.instance, GxyHeaderInterceptor.token))
+                .build();
         // 创建Retrofit实例
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://api.example/")
@@ -100,11 +100,11 @@ public class HomeworkRepository implements HomeworkDataSource {
                 .build();
         HomeworkService request = retrofit.create(HomeworkService.class);
 
-        Call<c0_2> call = request.getCollectionPdf(exportId, param);
+        Call<ResponseBody> call = request.getCollectionPdf(exportId, param);
 
-        call.enqueue(new Callback<c0_2>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<c0_2> call, Response<c0_2> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
 
                     try {
@@ -145,7 +145,7 @@ public class HomeworkRepository implements HomeworkDataSource {
 
             // A network failure takes the same path: onTaskLoaded(false).
             @Override
-            public void onFailure(Call<c0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // 下载失败处理
                 callback.onTaskLoaded(false);
                 GxyLogger.i("TAG", "Download failed: " + t.getMessage());

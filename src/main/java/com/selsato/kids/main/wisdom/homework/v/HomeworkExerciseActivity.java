@@ -79,11 +79,11 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
             if (msg.what == 10010) {// 思考/作答时间倒计时
                 // A thinkTime of -1 fails this test and goes straight to the answer time.
                 if (thinkTime > 0) {
-                    dataBinding.statusText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余思考时间：%s", answerCountLeft, WisdomDataManager.formatTime(thinkTime)));
+                    dataBinding.statusText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余思考时间：%s", answerCountLeft, WisdomDataManager.formatDuration(thinkTime)));
                     thinkTime--;
                     handler.sendEmptyMessageDelayed(10010, 1000);
                 } else if (answerTimeLeft > 0) {
-                    dataBinding.statusText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余作答时间：%s", answerCountLeft, WisdomDataManager.formatTime(answerTimeLeft)));
+                    dataBinding.statusText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余作答时间：%s", answerCountLeft, WisdomDataManager.formatDuration(answerTimeLeft)));
                     answerTimeLeft--;
                     handler.sendEmptyMessageDelayed(10010, 1000);
                 } else if (answerTimeLeft == -1) {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsato.kids.R;
 import com.selsato.kids.base.CustomBindingModelActivity;
@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import popup.CoordChecker;
+import popup.SelectPopupWindow;
 
 public class HomeworkIndexActivity extends CustomBindingModelActivity<ActivityWisdomHomeworkBinding, HomeworkViewModel> {
     public GetGxyLauncher launcher;
@@ -51,9 +51,9 @@ public class HomeworkIndexActivity extends CustomBindingModelActivity<ActivityWi
     public int sortType = 1;
     public HomeworkAdapter adapter;
     public ExerciseConfigEntity.ExerciseConfigBean config;
-    public CoordChecker statusPopup;
-    public CoordChecker datePopup;
-    public CoordChecker sortPopup;
+    public SelectPopupWindow statusPopup;
+    public SelectPopupWindow datePopup;
+    public SelectPopupWindow sortPopup;
     public boolean firstResume = true;
 
     @Override
@@ -134,10 +134,10 @@ public class HomeworkIndexActivity extends CustomBindingModelActivity<ActivityWi
         // Runs first so the plan title and the no-plan hint are in place before the branches below
         // choose what to show.
         refreshPlanStatus();
-        // When f_2.a(list) holds and config is null, only refreshPlanStatus has run, which has
+        // When CollectionUtils.isEmpty(list) holds and config is null, only refreshPlanStatus has run, which has
         // already set up the no-plan empty state.
-        if (!f_2.a(list) || config != null) {
-            if (f_2.a(list) && config != null) {
+        if (!CollectionUtils.isEmpty(list) || config != null) {
+            if (CollectionUtils.isEmpty(list) && config != null) {
                 // 10 and 20 are the statuses refreshPlanStatus titles as plan open and closed; any
                 // other status leaves hintText as it was.
                 if (config.status == 10) {
@@ -263,8 +263,8 @@ public class HomeworkIndexActivity extends CustomBindingModelActivity<ActivityWi
             return;
         }
         String[] labels = new String[]{"全部状态", "已完成", "未完成", "进行中"};
-        statusPopup = new CoordChecker(this);
-        statusPopup.setIndicatorView(dataBinding.statusIndicator);
+        statusPopup = new SelectPopupWindow(this);
+        statusPopup.setArrowView(dataBinding.statusIndicator);
         statusPopup.setOnSelectListener(position -> onStatusSelected(labels, position));
         statusPopup.setItems(Arrays.asList(labels));
         statusPopup.setWidth(dataBinding.statusLayout.getWidth());
@@ -305,8 +305,8 @@ public class HomeworkIndexActivity extends CustomBindingModelActivity<ActivityWi
             return;
         }
         String[] labels = new String[]{"全部时间", "近7天", "近30天"};
-        datePopup = new CoordChecker(this);
-        datePopup.setIndicatorView(dataBinding.dateIndicator);
+        datePopup = new SelectPopupWindow(this);
+        datePopup.setArrowView(dataBinding.dateIndicator);
         datePopup.setOnSelectListener(position -> onDateSelected(labels, position));
         datePopup.setItems(Arrays.asList(labels));
         datePopup.setWidth(dataBinding.dateLayout.getWidth());
@@ -342,8 +342,8 @@ public class HomeworkIndexActivity extends CustomBindingModelActivity<ActivityWi
             return;
         }
         String[] labels = new String[]{"作业状态", "作业时间"};
-        sortPopup = new CoordChecker(this);
-        sortPopup.setIndicatorView(dataBinding.sortIndicator);
+        sortPopup = new SelectPopupWindow(this);
+        sortPopup.setArrowView(dataBinding.sortIndicator);
         sortPopup.setOnSelectListener(position -> onSortSelected(labels, position));
         sortPopup.setItems(Arrays.asList(labels));
         sortPopup.setWidth(dataBinding.sortLayout.getWidth());

@@ -90,8 +90,8 @@ public class HomeworkListActivity extends CustomBindingModelActivity<ActivityHom
         dataBinding.btnNext.setOnClickListener(this::onNextClicked);
         dataBinding.btnPrint.setOnClickListener(view -> onPrintClicked(title, view));
 
-        viewModel.getPdfName().observe(this, pdf -> onPdfReady(title, pdf));
-        viewModel.getExerciseList().observe(this, this::showExercises);
+        viewModel.getCollectionLiveData().observe(this, pdf -> onPdfReady(title, pdf));
+        viewModel.getPageExercisesLiveData().observe(this, this::showExercises);
 
     }
 
@@ -105,7 +105,7 @@ public class HomeworkListActivity extends CustomBindingModelActivity<ActivityHom
         MmkvPlugin.writeDeleteAble("DATA_TITLE", title);
         // The stored index comes from exerciseNo through the view model, not from the adapter
         // position, which counts only within the current page.
-        MmkvPlugin.writeDeleteAble("CURRENT_INDEX", viewModel.getExerciseIndex(((ExerciseEntity.ExerciseBean) adapter.getItem(position)).exerciseNo));
+        MmkvPlugin.writeDeleteAble("CURRENT_INDEX", viewModel.indexOfExercise(((ExerciseEntity.ExerciseBean) adapter.getItem(position)).exerciseNo));
         startActivity(intent);
     }
 
@@ -116,18 +116,18 @@ public class HomeworkListActivity extends CustomBindingModelActivity<ActivityHom
 
     private void onPreviousClicked(View view) {
         VoiceUtil.setSoundSource(this, R.raw.voice_click);
-        viewModel.loadPreviousPage();
+        viewModel.previousExercisePage();
     }
 
     private void onNextClicked(View view) {
         VoiceUtil.setSoundSource(this, R.raw.voice_click);
-        viewModel.loadNextPage();
+        viewModel.nextExercisePage();
     }
 
     private void onPrintClicked(String title, View view) {
         VoiceUtil.setSoundSource(this, R.raw.voice_click);
         ProgressDialog.show(this);
-        viewModel.generatePdf("" + collectionId, title);
+        viewModel.collectPdf("" + collectionId, title);
     }
 
     /**
@@ -154,7 +154,7 @@ public class HomeworkListActivity extends CustomBindingModelActivity<ActivityHom
     private void showExercises(List<ExerciseEntity.ExerciseBean> exercises) {
         adapter.submitList(exercises);
         // Shows the current page over the page count, for example "2/5".
-        dataBinding.tvPage.setText(String.format(Locale.CHINA, "%d/%d", viewModel.getCurrentPage(), viewModel.getPageCount()));
+        dataBinding.tvPage.setText(String.format(Locale.CHINA, "%d/%d", viewModel.getCurrentExercisePage(), viewModel.getExercisePageCount()));
     }
 
     @Override
@@ -162,7 +162,7 @@ public class HomeworkListActivity extends CustomBindingModelActivity<ActivityHom
         super.onResume();
         // Reloading on every resume, not only on creation, refreshes the results after returning
         // from an exercise.
-        viewModel.loadExercises(String.valueOf(collectionId));
+        viewModel.loadExerciseList(String.valueOf(collectionId));
     }
 
     /*

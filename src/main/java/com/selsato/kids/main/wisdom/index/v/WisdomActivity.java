@@ -109,7 +109,7 @@ public class WisdomActivity extends CustomBindingModelActivity<ActivityWisdomHom
             ChooseLevelSucDialog chooseLevelSucDialog = new ChooseLevelSucDialog();
             // The dialog shows the name looked up for the level the user now has.
             chooseLevelSucDialog.setLevelName(MapUtil.getLevelNameMap(InfoManager.getInstance().getUserInformation().level))
-                    .setOnCloseListener(() -> {
+                    .setOnConfirmListener(() -> {
                         getLevelNameMap();
                     })
                     .showAllowingStateLoss(getSupportFragmentManager(), "");

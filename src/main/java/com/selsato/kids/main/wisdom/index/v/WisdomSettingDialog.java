@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.selsato.b_applib.ui.dialog.BaseMvvmDialog;
 import com.selsato.kids.R;
 import com.selsato.kids.databinding.DialogExercisePlanSettingBinding;
@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import popup.CoordChecker;
+import popup.SelectPopupWindow;
 import popup.LevelPopup;
 
 /**
@@ -39,7 +39,7 @@ public class WisdomSettingDialog extends BaseMvvmDialog<DialogExercisePlanSettin
 
     public ExerciseConfigEntity.ExerciseConfigBean exerciseConfig;
 
-    public CoordChecker settingPopup;
+    public SelectPopupWindow settingPopup;
     public OnConfirmListener onconfirmListener;
     /**
      * Must always be one of the presetConfigs keys, since preset lookups are null-checked with
@@ -113,10 +113,10 @@ public class WisdomSettingDialog extends BaseMvvmDialog<DialogExercisePlanSettin
                 1,60_000,-1,false,0,false
         ));
 
-        WeekdayCheckView.initButtonStyle(dataBinding.optionThreeRadio,getContext());
-        WeekdayCheckView.initButtonStyle(dataBinding.optionFourRadio,getContext());
-        WeekdayCheckView.initButtonStyle(dataBinding.optionTwoRadio,getContext());
-        WeekdayCheckView.initButtonStyle(dataBinding.optionOneRadio,getContext());
+        WeekdayCheckView.setRadioIcon(dataBinding.optionThreeRadio,getContext());
+        WeekdayCheckView.setRadioIcon(dataBinding.optionFourRadio,getContext());
+        WeekdayCheckView.setRadioIcon(dataBinding.optionTwoRadio,getContext());
+        WeekdayCheckView.setRadioIcon(dataBinding.optionOneRadio,getContext());
 
         dataBinding.badgeImage.setOnClickListener(this::onNoticeTitleClick);
 
@@ -201,7 +201,7 @@ public class WisdomSettingDialog extends BaseMvvmDialog<DialogExercisePlanSettin
                 dataBinding.headerLayout.setVisibility(View.GONE);
                 dataBinding.footerLayout.setVisibility(View.GONE);
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) dataBinding.titleText.getLayoutParams();
-                layoutParams.topMargin = g_2.a(20.0F);
+                layoutParams.topMargin = SizeUtils.dp2px(20.0F);
                 dataBinding.titleText.setLayoutParams(layoutParams);
                 dataBinding.crownImage.setImageResource(R.mipmap.icon_unit_train_setting);
                 viewModel.loadExerciseConfig();
@@ -409,7 +409,7 @@ public class WisdomSettingDialog extends BaseMvvmDialog<DialogExercisePlanSettin
             // The popup is built lazily on the first click and reused afterwards. Its width is
             // fixed from the container width at that moment plus 100 px.
             String[] items = {"推荐(练习)", "推荐(作业)", "推荐(考试)"};
-            settingPopup = new CoordChecker(getContext());
+            settingPopup = new SelectPopupWindow(getContext());
             settingPopup.setArrowView(dataBinding.rankArrow);
             settingPopup.setOnSelectListener(pos -> onModeSelected(items, pos));
             settingPopup.setItems(Arrays.asList(items));

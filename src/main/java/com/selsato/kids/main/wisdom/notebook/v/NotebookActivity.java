@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsato.kids.R;
 import com.selsato.kids.base.CustomBindingModelActivity;
@@ -146,7 +146,7 @@ public class NotebookActivity extends CustomBindingModelActivity<ActivityNoteboo
     private void onListChanged(List<ExerciseEntity.ExerciseBean> list) {
         // The first branch shows the empty-state views and hides the list; fifthText is updated
         // only in the other branch, so it keeps its previous text.
-        if (f_2.a(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             dataBinding.seventhText.setVisibility(View.VISIBLE);
             dataBinding.fourthImage.setVisibility(View.VISIBLE);
             dataBinding.tenthImage.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public class NotebookActivity extends CustomBindingModelActivity<ActivityNoteboo
 
         new TimeAreaSelectDialog()
                 .setMode(1)
-                .setDateListener(d -> activity.onDateSelected(d))
+                .setOnDateSelectListener(d -> activity.onDateSelected(d))
                 .setInitialDate(SetPersonInfoViewModel.parseDate(dataBinding.fourthText.getText().toString()))
                 .setAnimation(0)
                 .showAllowingStateLoss(getSupportFragmentManager(), "TimeAreaSelectDialog");
@@ -235,7 +235,7 @@ public class NotebookActivity extends CustomBindingModelActivity<ActivityNoteboo
         String[] items = new String[]{"未更正在前", "最早生成", "最晚生成"};
 
         sortPopup = new SelectPopupWindow(NotebookActivity.this);
-        sortPopup.bindArrowView(dataBinding.sixthImage);
+        sortPopup.setArrowView(dataBinding.sixthImage);
         sortPopup.setOnSelectListener(position -> onSortSelected(items, position));
         sortPopup.setItems(Arrays.asList(items));
         // Matches the dropdown width to the layout it hangs from.
@@ -284,7 +284,7 @@ public class NotebookActivity extends CustomBindingModelActivity<ActivityNoteboo
 
         String[] items = new String[]{"全部", "未更正", "已更正"};
         correctPopup = new SelectPopupWindow(NotebookActivity.this);
-        correctPopup.bindArrowView(dataBinding.seventhImage);
+        correctPopup.setArrowView(dataBinding.seventhImage);
         correctPopup.setOnSelectListener(position -> onCorrectSelected(items, position));
         correctPopup.setItems(Arrays.asList(items));
         correctPopup.setWidth(dataBinding.thirdLayout.getWidth());

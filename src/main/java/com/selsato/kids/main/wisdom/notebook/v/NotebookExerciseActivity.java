@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsato.b_applib.log.GxyLogger;
 import com.selsato.b_applib.mmkv.MmkvPlugin;
@@ -122,7 +122,7 @@ public class NotebookExerciseActivity extends BaseExerciseActivity<ActivityNoteb
     }
 
     private void onOptionClick(BaseQuickAdapter adapter, View view, int position) {
-        String selection = selectorAdapter.getSelection();
+        String selection = selectorAdapter.getSelectedTitle();
         // A tap counts only while nothing is selected, and only in retry mode. Otherwise a toast
         // asks the user to press retry first.
         if (TextUtils.isEmpty(selection)) {
@@ -242,7 +242,7 @@ public class NotebookExerciseActivity extends BaseExerciseActivity<ActivityNoteb
     }
 
     private void onFirstPageLoaded(List<ExerciseEntity.ExerciseBean> list) {
-        if (f_2.a(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             Log.v("NotebookExercise", " deal -- 3" + " then " + "; " + " pos:" + position + " pageIndex:" + pageIndex);
         } else {
             Log.v("NotebookExercise", " deal -- 4" + " final " + "; " + " pos:" + position + " pageIndex:" + pageIndex);
@@ -258,10 +258,10 @@ public class NotebookExerciseActivity extends BaseExerciseActivity<ActivityNoteb
     }
 
     private void onNextPageLoaded(List<ExerciseEntity.ExerciseBean> list) {
-        // When f_2.a(list) holds, the earlier step forward is undone: position goes back to the
+        // When CollectionUtils.isEmpty(list) holds, the earlier step forward is undone: position goes back to the
         // last index of the list still held and the page back by one. Example: size 10 leaves
         // position 9 on the old page.
-        if (f_2.a(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             GxyToastUtils.showToast("没有更多的数据了");
             position = exerciseList.size() - 1;
             pageIndex--;
@@ -318,15 +318,15 @@ public class NotebookExerciseActivity extends BaseExerciseActivity<ActivityNoteb
                 dataBinding.businessControlView.setSituation(savedUserAnswer);
                 break;
             case 1:
-                selectorAdapter.showSelection(savedUserAnswer);
+                selectorAdapter.selectByAnswer(savedUserAnswer);
                 break;
             case 2:
                 boardOps.setSymbolsActive(false);
                 boardOps.refreshMarks(boardView);
                 markBoardStones(false);
                 // savedUserAnswer holds comma-separated points, each drawn as a symbol with radius
-                // 16. The loop is skipped when z_2.d(savedUserAnswer) holds.
-                if (!z_2.d(savedUserAnswer)) {
+                // 16. The loop is skipped when StringUtils.isEmpty(savedUserAnswer) holds.
+                if (!StringUtils.isEmpty(savedUserAnswer)) {
                     String[] ponits = savedUserAnswer.split(",");
                     String[] pointArray = ponits;
                     int count = ponits.length;
@@ -375,7 +375,7 @@ public class NotebookExerciseActivity extends BaseExerciseActivity<ActivityNoteb
                 break;
             case 1:
                 // 选择题题型时的处理逻辑
-                selectorAdapter.clearSelection();
+                selectorAdapter.resetHint();
                 break;
             case 2:
                 // 标点题题型时的处理逻辑
@@ -631,7 +631,7 @@ public class NotebookExerciseActivity extends BaseExerciseActivity<ActivityNoteb
     }
 
     @Override
-    public void adjustForPad() {
+    public void initData() {
         // Only pads get this layout. Phones keep the layout as inflated.
         if (!DeviceUtils.isPad(this)) {
             return;

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.selsato.b_applib.mmkv.MmkvPlugin;
 import com.selsato.b_applib.ui.activity.mvvm.BaseViewModel;
 import com.selsato.kids.information.InfoManager;
@@ -22,7 +22,7 @@ import com.srwing.t_network.http.CorrCode;
 import java.util.ArrayList;
 import java.util.List;
 
-import datasource.DataCallback;
+import callback.DataCallback;
 
 /**
  * ViewModel for the notebook screen. It keeps a paging cursor (pageIndex, pageSize) for
@@ -119,7 +119,7 @@ public class NotebookViewModel extends BaseViewModel {
                         totalCount = notebookEntity.data.total;
                         // The first page returning nothing posts null so the screen can show an
                         // empty state. This relies on reset() having cleared exerciseList.
-                        if (pageIndex == 0 && f_2.a(notebookEntity.data.content) && f_2.a(exerciseList)) {
+                        if (pageIndex == 0 && CollectionUtils.isEmpty(notebookEntity.data.content) && CollectionUtils.isEmpty(exerciseList)) {
                             notebookLiveData.setValue(null);
                         } else {
                             if (notebookEntity.data.content != null && notebookEntity.data.content.size() > 0) {

@@ -2,7 +2,7 @@ package com.selsato.kids.main.wisdom.train.m;
 
 import java.util.HashMap;
 
-import datasource.DataCallback;
+import callback.DataCallback;
 
 public class TrainRepository {
 
@@ -10,7 +10,7 @@ public class TrainRepository {
      * languageType fills the {pid} path segment; no query parameters are added.
      */
     public void getTrain(int languageType, DataCallback<TrainEntity> callback) {
-        network.RequestManager
+        request.RequestManager
         .builder()
         .service(TrainService.class)
         .request(((service, params) -> service.getTrain(languageType, params)))
@@ -30,7 +30,7 @@ public class TrainRepository {
         params.put("sort_type", sortType);
         params.put("page", page);
         params.put("size", size);
-        network.RequestManager
+        request.RequestManager
         .builder()
         .service(TrainService.class)
         .params(params)

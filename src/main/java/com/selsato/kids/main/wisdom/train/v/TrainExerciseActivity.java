@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.selsato.b_applib.mmkv.MmkvPlugin;
 import com.selsato.kids.databinding.ActivityTrainExerciseBinding;
 import com.selsato.kids.information.InfoManager;
@@ -100,7 +100,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
                         if (answerSecondsLeft == -1) {
                             dataBinding.seventhText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n作答时间不限", answerCountLeft));
                         } else {
-                            finishAnswer(false, true);
+                            showResultDialog(false, true);
                         }
                     }
                 }
@@ -314,7 +314,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
                     boolean vip = InfoManager.getInstance().getUserInformation().vipFlag;
                     if (vip && explanationRemain != null && currentExercise5 != null) {
                         explanationRemain.data.vipFlag = true;
-                        dataBinding.explainButton.updateExplainState(explanationRemain, currentExercise5.explanationStatus, currentExercise5.exerciseLevelName);
+                        dataBinding.explainButton.bind(explanationRemain, currentExercise5.explanationStatus, currentExercise5.exerciseLevelName);
                     }
                 }
             }
@@ -332,7 +332,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
         if (explanationRemain != null) {
             this.explanationRemain = explanationRemain;
             if (currentExercise5 != null) {
-                dataBinding.explainButton.updateExplainState(explanationRemain, currentExercise5.explanationStatus, currentExercise5.exerciseLevelName);
+                dataBinding.explainButton.bind(explanationRemain, currentExercise5.explanationStatus, currentExercise5.exerciseLevelName);
                 // The explain button is not re-enabled while an explanation is still on the board.
                 if (dataBinding.explainBoard.getVisibility() != View.VISIBLE) {
                     dataBinding.explainButton.setExplainEnable(currentExercise5.explainFlag);
@@ -517,7 +517,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
      * 观察“上一页数据加载完成”的结果
      */
     private void onExerciseListLoaded(List<ExerciseEntity.ExerciseBean> result) {
-        if (f_2.a(result)) {
+        if (CollectionUtils.isEmpty(result)) {
             // 前一页没有数据
             Log.v("NotebookExercise", " deal -- 3 then ;  pos:" + position + " pageIndex:" + pageIndex);
         } else {
@@ -566,7 +566,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
      * 观察“下一页数据加载完成”的结果
      */
     private void onNextPageLoaded(List<ExerciseEntity.ExerciseBean> exercises) {
-        if (f_2.a(exercises)) {
+        if (CollectionUtils.isEmpty(exercises)) {
             // 下一页没有数据了（已是最后一页），回退到当前页最后一题
             GxyToastUtils.showToast("没有更多的数据了");
             // Both indexes return to the last exercise of the page still held in exerciseList.

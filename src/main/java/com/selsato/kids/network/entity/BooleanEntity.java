@@ -1,0 +1,5 @@
+package com.selsato.kids.network.entity;
+
+public class BooleanEntity extends BaseEntity {
+    public boolean data;
+}

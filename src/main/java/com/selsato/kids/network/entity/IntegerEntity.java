@@ -1,0 +1,5 @@
+package com.selsato.kids.network.entity;
+
+public class IntegerEntity extends BaseEntity {
+    public Integer data;
+}

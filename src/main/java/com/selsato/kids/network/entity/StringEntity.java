@@ -1,0 +1,5 @@
+package com.selsato.kids.network.entity;
+
+public class StringEntity extends BaseEntity {
+    public String data;
+}

@@ -1,0 +1,6 @@
+package listener;
+
+/** Called once when a dialog closes. */
+public interface DismissCallback {
+    void onDismiss();
+}

@@ -1,0 +1,57 @@
+// Stand-in for MPAndroidChart (not served by any registry here): a chart of bars; S = groupBars.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+
+public class BarChart extends BarLineChartBase {
+    public BarChart(Context context) {
+        super(context);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BarChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public void n() {
+        r = new BarChartRenderer(this, u, t);
+    }
+
+    public BarData getBarData() {
+        return (BarData) data;
+    }
+
+    @Override
+    protected float xSpace() {
+        return data instanceof BarData ? ((BarData) data).barWidth / 2 : 0;
+    }
+
+    @Override
+    protected boolean yFromZero() {
+        return true;
+    }
+
+    /** groupBars: the n-th entries of all sets side by side in group n, groups starting at fromX. */
+    public void S(float fromX, float groupSpace, float barSpace) {
+        BarData bars = getBarData();
+        if (bars == null) return;
+        float step = bars.barWidth + barSpace;
+        float groupWidth = groupSpace + step * bars.f();
+        for (int set = 0; set < bars.f(); set++) {
+            int index = 0;
+            for (BarEntry e : bars.e(set).values) {
+                e.x = fromX + index++ * groupWidth + groupSpace / 2 + step * set + step / 2;
+            }
+        }
+        invalidate();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for MPAndroidChart (not served by any registry here): a vertical axis, left or right.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+public class YAxis extends AxisBase {
+    public enum AxisDependency {LEFT, RIGHT}
+
+    public final AxisDependency dependency;
+    public boolean drawZeroLine;
+    public int zeroLineColor = Color.GRAY;
+
+    public YAxis(AxisDependency dependency) {
+        this.dependency = dependency;
+    }
+
+    /** setDrawZeroLine */
+    public void n0(boolean draw) {
+        drawZeroLine = draw;
+    }
+}

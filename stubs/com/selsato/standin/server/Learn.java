@@ -1,0 +1,526 @@
+// Stand-in for the app's server, for running and testing the app here; not the real server.
+package com.selsato.standin.server;
+
+import static com.selsato.standin.server.StandInServer.*;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Learning: exercises (practice, training, homework, notebook, level test), explanations, exams,
+ * AI training subjects and video courses. Exercise categories: 1 capture (吃子), 2 life and death
+ * (死活), 3 territory (围空). Answers are stored in {@link Memory#answers} and read back everywhere.
+ */
+final class Learn {
+    final StandInServer s;
+    final Memory st;
+    final List<JsonObject> exercises = new ArrayList<>(), subjects = new ArrayList<>(), sections = new ArrayList<>();
+    final Map<String, JsonObject> configs = new HashMap<>(), plans = new HashMap<>(), notes = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> exams = new LinkedHashMap<>(), collections = new LinkedHashMap<>();
+    final Map<String, Integer> stars = new HashMap<>(), explained = new HashMap<>();
+    static final String[] CATS = {"", "吃子", "死活", "围空"};
+    static final String[][] SUBJECT_TYPES = {{"opening", "布局"}, {"middle", "中盘"}, {"ending", "官子"}, {"capture", "吃子"}};
+
+    Learn(StandInServer s) {
+        this.s = s;
+        this.st = s.st;
+        for (int i = 0; i < 60; i++) exercises.add(makeExercise(i));
+        for (int t = 0; t < SUBJECT_TYPES.length; t++) for (int k = 0; k < 5; k++) subjects.add(makeSubject(t, k));
+        for (int ch = 1; ch <= 2; ch++) for (int sec = 1; sec <= 3; sec++) {
+            int id = sections.size() + 1;
+            List<JsonObject> ex = new ArrayList<>();
+            for (int q = 1; q <= 2; q++) ex.add(o("id", id * 10 + q, "no", q, "correctAnswer", "A", "actualAnswer", "",
+                    "data", "(;SZ[9]PL[B]C[Q{黑先，哪一手能吃掉白子？}-S{A,B,C}-CA{A}-TYPE{1}]AB[dc][cd][ed]AW[dd])"));
+            sections.add(o("id", id, "courseId", 1, "chapter", ch, "section", sec, "type", 1, "chapterName", "第" + ch + "章 " + CATS[ch],
+                    "sectionName", "第" + sec + "节", "sectionIntro", "围棋" + CATS[ch] + "入门", "sectionCover", "@BASE@/static/course" + id + ".png",
+                    "assPath", "", "visibleFlag", true, "visibleTime", dt(0), "newCourseFlag", false, "todayUpdateFlag", false, "segmentNo", sec,
+                    "partNo", ch, "mediaPath", "@BASE@/static/course" + id + ".mp4", "voicePath", "", "videoProgress", 0, "exercises", a(ex)));
+        }
+        // ---- exercises ----
+        s.get("api/social/kids/exercise/user/one/{user_code}", r -> {
+            JsonObject cfg = config(r.s("user_code"));
+            for (JsonObject e : exercises) if (inConfig(cfg, e) && last(r.uc(), num(e, "exerciseId"), -1) == null) return view(r.uc(), e, 0);
+            return view(r.uc(), exercises.get((int) (st.answers.size() % exercises.size())), 0);
+        });
+        s.get("api/social/kids/exercise/level/{user_code}", r -> {
+            for (JsonObject e : exercises) if (num(e, "categoryId") == 1 && last(r.uc(), num(e, "exerciseId"), -1) == null) return view(r.uc(), e, 0);
+            return null;
+        });
+        s.get("api/social/kids/exercise/level/ai/{user_code}", r -> Social.aiPlayer(Math.max(150, num(st.user(r.s("user_code")), "level"))));
+        s.post("api/social/kids/exercise/user/answer", r -> {
+            JsonObject an = o("userCode", r.uc(), "exerciseId", r.i("exerciseId", 0), "collectionId", r.i("collectionId", 0),
+                    "contentId", r.i("contentId", 0), "correct", "true".equals(r.s("correct")) || "1".equals(r.s("correct")),
+                    "userAnswer", r.str("userAnswer", ""), "answerDuration", r.i("answerDuration", 0), "time", System.currentTimeMillis(), "kind", "exercise");
+            st.answers.add(an);
+            String key = r.uc() + ":" + num(an, "exerciseId");
+            if (!an.get("correct").getAsBoolean() && find(num(an, "exerciseId")) != null) notes.put(key, o("userCode", r.uc(), "exerciseId", num(an, "exerciseId"),
+                    "collectionId", num(an, "collectionId"), "status", 0, "readFlag", false, "time", System.currentTimeMillis()));
+            return "success";
+        });
+        s.get("api/social/kids/exercise/explanation/{user_code}", r -> {
+            JsonObject e = exercise(r.i("exercise_id", 0));
+            if (!r.user.get("vipFlag").getAsBoolean() && !explained.containsKey(r.uc() + ":" + num(e, "exerciseId"))) return a(List.of());
+            return a(List.of(o("order", 1, "duration", 8, "voicePath", "@BASE@/static/explain.mp3", "sgf", str(e, "exerciseContent"))));
+        });
+        s.get("api/social/kids/exercise/explanation/remaining/count/{user_code}", r -> o("freeCount", 3,
+                "remainingFreeCount", freeLeft(r.user), "vipFlag", r.user.get("vipFlag")));
+        s.post("api/social/kids/exercise/explanation/request/{user_code}", r -> {
+            String key = r.uc() + ":" + r.i("exercise_id", 0);
+            if (!r.user.get("vipFlag").getAsBoolean() && !explained.containsKey(key)) {
+                if (freeLeft(r.user) <= 0) return err(400, 9003, "今日免费讲解次数已用完");
+                explained.put(key, (int) LocalDate.now().toEpochDay());
+            }
+            explained.putIfAbsent(key, (int) LocalDate.now().toEpochDay());
+            return "success";
+        });
+        // ---- practice settings and plans ----
+        s.post("api/social/kids/exercise/plan/user/info/{user_code}", r -> new JsonObject());
+        s.get("api/social/kids/config/info/{user_code}", r -> config(r.s("user_code")));
+        s.get("api/social/kids/exercise/level", r -> a(List.of(Memory.LEVEL_NAMES)));
+        s.post("api/social/kids/config/update", r -> {
+            JsonObject c = config(r.uc());
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) c.add(e.getKey(), e.getValue());
+            return "success";
+        });
+        Handler plan = r -> {
+            JsonObject p = plans.computeIfAbsent(r.uc(), k -> config(r.uc()).deepCopy());
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) p.add(e.getKey(), e.getValue());
+            if (!p.has("planId") || num(p, "planId") == 0) p.addProperty("planId", st.next());
+            p.addProperty("status", 10);
+            collection(r.user, "修行计划", p);
+            return "success";
+        };
+        s.post("api/social/kids/exercise/plan/add", plan);
+        s.post("api/social/kids/exercise/plan/update", plan);
+        s.get("api/social/kids/exercise/plan/user/info/{user_code}", r -> plans.getOrDefault(str(st.user(r.s("user_code")), "userCode"),
+                config(r.s("user_code"))));
+        s.get("api/social/kids/exercise/category/list/using/{pid}", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (int c = 1; c < CATS.length; c++) l.add(o("id", c, "name", CATS[c]));
+            return a(l);
+        });
+        s.get("api/social/kids/exercise/list", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject e : exercises) if (r.s("category_id") == null || num(e, "categoryId") == r.i("category_id", 0)) l.add(view(r.uc(), e, 0));
+            if (r.i("sort_type", 0) == 1) java.util.Collections.reverse(l);
+            return page(l, r);
+        });
+        // ---- homework ----
+        s.get("api/social/kids/exercise/collection/user/list", r -> {
+            JsonObject u = st.user(r.str("user_code", r.uc()));
+            if (collectionsOf(str(u, "userCode")).isEmpty()) collection(u, "每日练习", config(str(u, "userCode")));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : collectionsOf(str(u, "userCode"))) {
+                JsonObject h = homework(str(u, "userCode"), c);
+                if (r.s("status") == null || r.i("status", -1) < 0 || num(h, "answerStatus") == r.i("status", -1)) l.add(h);
+            }
+            return o("content", a(slice(l, r)), "total", l.size());
+        });
+        s.get("api/social/kids/exercise/collection/list/{collection_id}", r -> {
+            JsonObject c = collections.get(r.i("collection_id", -1));
+            if (c == null) return err(400, 404, "作业不存在");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement id : c.getAsJsonArray("exerciseIds")) l.add(view(r.uc(), exercise(id.getAsInt()), num(c, "collectionId")));
+            return a(l);
+        });
+        s.get("api/social/kids/exercise/collection/export/download/{collection_id}", r -> {
+            JsonObject c = collections.get(r.i("collection_id", -1));
+            if (c == null) return err(400, 404, "作业不存在");
+            return raw("application/pdf", Play.pdf("Collection " + num(c, "collectionId") + ": " + c.getAsJsonArray("exerciseIds").size() + " exercises"));
+        });
+        // ---- notebook ----
+        s.get("api/social/kids/user/answer/note/list", r -> {
+            String uc = r.str("user_code", r.uc());
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject n : notes.values()) {
+                if (!str(n, "userCode").equals(uc) || (r.s("status") != null && r.i("status", -1) >= 0 && num(n, "status") != r.i("status", -1))) continue;
+                JsonObject v = view(uc, exercise(num(n, "exerciseId")), num(n, "collectionId"));
+                v.addProperty("readFlag", n.get("readFlag").getAsBoolean());
+                l.add(v);
+            }
+            if (r.i("order", 0) == 0) java.util.Collections.reverse(l);
+            return page(l, r);
+        });
+        s.post("api/social/kids/user/answer/note/read", r -> {
+            JsonObject n = notes.get(r.uc() + ":" + r.i("exerciseId", -1));
+            if (n != null) n.addProperty("readFlag", true);
+            return "success";
+        });
+        s.post("api/social/kids/user/answer/note/submit", r -> {
+            JsonObject n = notes.get(r.uc() + ":" + r.i("exerciseId", -1));
+            boolean right = "true".equals(r.s("correct")) || "1".equals(r.s("correct"));
+            st.answers.add(o("userCode", r.uc(), "exerciseId", r.i("exerciseId", 0), "collectionId", r.i("collectionId", 0), "correct", right,
+                    "userAnswer", r.str("userAnswer", ""), "answerDuration", r.i("answerDuration", 0), "time", System.currentTimeMillis(), "kind", "note"));
+            if (n != null && right) n.addProperty("status", 1);
+            return "success";
+        });
+        // ---- exams ----
+        s.get("api/social/kids/exam/list", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            l.add(o("examId", 1, "examName", "9路模拟考", "examTime", 30, "aiLevel", 190, "containCount", 3, "containPassCount", 2, "lifeCount", 3,
+                    "lifePassCount", 2, "captureCount", 4, "capturePassCount", 3));
+            l.add(o("examId", 2, "examName", "13路模拟考", "examTime", 45, "aiLevel", 290, "containCount", 3, "containPassCount", 2, "lifeCount", 3,
+                    "lifePassCount", 2, "captureCount", 4, "capturePassCount", 3));
+            return a(l);
+        });
+        s.get("api/social/kids/exam/remaining/{userCode}", r -> {
+            JsonObject u = st.user(r.s("userCode"));
+            return o("examCount", examQuota(u), "examRemainingCount", Math.max(0, examQuota(u) - examsTaken(u)));
+        });
+        s.get("api/social/kids/exam/create", r -> {
+            if (examQuota(r.user) - examsTaken(r.user) <= 0) return err(400, 14001, "模拟考次数已用完");
+            int examId = r.i("exam_id", 1), id = st.next();
+            List<JsonObject> ex = new ArrayList<>();
+            for (int c = 1; c <= 3; c++) {
+                int k = 0;
+                for (JsonObject e : exercises) if (num(e, "categoryId") == c && k++ < (c == 1 ? 4 : 3)) ex.add(view(r.uc(), e, id));
+            }
+            JsonObject exam = o("userExamId", id, "examId", examId, "userCode", r.uc(), "examName", examId == 2 ? "13路模拟考" : "9路模拟考",
+                    "aiLevel", examId == 2 ? 290 : 190, "boardSize", examId == 2 ? 13 : 9, "status", 10, "kidsExerciseList", a(ex),
+                    "gameList", new JsonArray(), "answerDuration", 0, "certificateNo", "", "containCount", 0, "lifeCount", 0, "captureCount", 0,
+                    "createdAt", System.currentTimeMillis());
+            exams.put(id, exam);
+            return exam(exam);
+        });
+        s.get("api/social/kids/exam/info", r -> exam(examOf(r.i("user_exam_id", -1))));
+        s.get("api/social/kids/exam/last/info", r -> {
+            int id = 0;
+            for (JsonObject e : exams.values()) if (str(e, "userCode").equals(r.str("user_code", r.uc())) && num(e, "status") == 10) id = num(e, "userExamId");
+            return id;
+        });
+        s.post("api/social/kids/exam/end/{user_exam_id}", r -> {
+            JsonObject e = examOf(r.i("user_exam_id", -1));
+            if (num(e, "status") == 10) {
+                JsonObject v = exam(e);
+                e.addProperty("status", 20);
+                e.add("endTime", dt(System.currentTimeMillis()));
+                for (String k : new String[]{"containCount", "lifeCount", "captureCount", "answerDuration"}) e.add(k, v.get(k));
+                boolean pass = num(v, "captureCount") >= 3 && num(v, "lifeCount") >= 2 && num(v, "containCount") >= 2;
+                for (JsonElement g : e.getAsJsonArray("gameList")) pass &= str(g.getAsJsonObject(), "gameResult").startsWith(str(g.getAsJsonObject(), "color"));
+                e.addProperty("passFlag", pass);
+                if (pass) e.addProperty("certificateNo", "E" + num(e, "userExamId"));
+            }
+            return null;
+        });
+        s.post("api/social/kids/exam/game", r -> {
+            JsonObject e = examOf(r.i("userExamId", -1)), g = st.games.get(r.i("gameId", -1));
+            String color = g != null && r.uc().equals(str(g, "whiteUserCode")) ? "W" : "B";
+            e.getAsJsonArray("gameList").add(o("no", r.i("no", 1), "gameResult", g == null ? "" : str(g, "gameResult"), "color", color));
+            return null;
+        });
+        // ---- AI training subjects ----
+        s.get("api/engine/kids/subject/directory", r -> directory(r, null));
+        s.get("api/engine/kids/subject/free/directory", r -> directory(r, r.s("free_level")));
+        s.get("api/engine/kids/subject/exercise", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : subjectsOf(r.uc(), r.s("type"))) l.add(x);
+            return o("content", a(slice(l, r)), "total", l.size());
+        });
+        s.get("api/engine/kids/subject/user/collection/exercise", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : subjectsOf(r.uc(), null)) {
+                if (num(x, "subjectNo") > 2) continue;
+                x.addProperty("homeworkId", 1);
+                x.addProperty("status", num(x, "userStarNum") > 0 ? 10 : 0);
+                if (r.s("status") == null || r.i("status", -1) < 0 || num(x, "status") == r.i("status", -1)) l.add(x);
+            }
+            return o("content", a(slice(l, r)), "total", l.size());
+        });
+        s.get("api/engine/kids/subject", r -> {
+            for (JsonObject x : subjectsOf(r.uc(), r.s("type"))) {
+                if (num(x, "subjectNo") != r.i("subjectNo", 1)) continue;
+                Board b = new Board(num(x, "boardSize"), moves(x));
+                x.addProperty("winrate", (float) b.winrate(7.5));
+                x.addProperty("delta", (float) b.delta(7.5));
+                return x;
+            }
+            return err(400, 404, "题目不存在");
+        });
+        s.get("api/engine/kids/subject/judge", r -> {
+            JsonObject x = subject(r.i("id", -1));
+            Board b = new Board(num(x, "boardSize"), r.s("moves"));
+            double lead = ("B".equals(str(x, "humanColor")) ? 1 : -1) * b.delta(7.5);
+            int score = lead > 10 ? 3 : lead > 3 ? 2 : lead > 0 ? 1 : 0;
+            stars.merge(r.uc() + ":" + num(x, "id"), score, Math::max);
+            st.answers.add(o("userCode", r.uc(), "exerciseId", num(x, "id"), "correct", score > 0, "time", System.currentTimeMillis(), "kind", "subject"));
+            return o("winrate", (float) ("B".equals(str(x, "humanColor")) ? b.winrate(7.5) : 1 - b.winrate(7.5)), "delta", (float) lead,
+                    "score", score, "timeOutFailDetail", "");
+        });
+        s.get("api/engine/kids/subject/summary", r -> {
+            List<JsonObject> ab = new ArrayList<>(), hz = new ArrayList<>();
+            for (String[] t : SUBJECT_TYPES) {
+                int got = 0, all = 0;
+                for (JsonObject x : subjectsOf(r.uc(), t[0])) {
+                    got += num(x, "userStarNum");
+                    all += 3;
+                }
+                ab.add(o("name", t[1], "pnRate", got / (float) all, "ability", got * 3 >= all ? "强" : "待提高"));
+                hz.add(o("type", t[0], "name", t[1], "score", got * 100f / all));
+            }
+            hz.sort((a1, b1) -> Float.compare(a1.get("score").getAsFloat(), b1.get("score").getAsFloat()));
+            return o("ability", a(ab), "horizontal", a(hz), "recommend", "多练习" + str(hz.get(0), "name"));
+        });
+        s.get("api/engine/kids/subject/free/detail", r -> {
+            int level = r.i("free_level", 190), total = 0, got = 0;
+            JsonObject next = null, last = null;
+            for (JsonObject x : subjectsOf(r.uc(), null)) {
+                total += 3;
+                got += num(x, "userStarNum");
+                if (num(x, "userStarNum") > 0) last = x;
+                else if (next == null) next = x;
+            }
+            return o("aiLevel", level, "totalStarNum", total, "totalUserStarNum", got, "nextSubjectSgfDto", next, "lastSubjectSgfDto", last);
+        });
+        // ---- courses ----
+        s.get("api/engine/mall/goods/options/{id}", r -> a(List.of(o("id", 1, "goodsId", r.i("id", 1), "goodsName", "围棋启蒙课", "optionsId", 1,
+                "optionsName", "启蒙班", "listPrice", 199.0, "discountPrice", 99.0, "directPay", 1, "balancePay", 0, "validFlag", r.user.get("vipFlag"),
+                "virtualGoods", true, "stock", 999, "cover", "@BASE@/static/course.png", "img", "@BASE@/static/course.png",
+                "optionsDetail", GSON.toJson(o("kids_applicable_level", "25k-15k", "options_img_name", "course", "kids_options_img",
+                        "@BASE@/static/course.png", "purchased_discount", 0, "description", "从零开始学围棋", "teacher", "李老师",
+                        "media_detail_doc", a(List.of("course_detail")), "media_detail_doc_kids", a(List.of("course_detail_app.json")),
+                        "detail", a(List.of("认识棋盘", "吃子入门"))))))));
+        s.get("api/engine/course/media/{courseId}/section", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject sec : sections) l.add(sec.deepCopy());
+            return a(l);
+        });
+        s.get("api/engine/course/media/{courseId}/star", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject sec : sections) {
+                int n = 0;
+                for (JsonElement e : sec.getAsJsonArray("exercises")) {
+                    JsonObject q = e.getAsJsonObject();
+                    if (str(q, "correctAnswer").equals(str(q, "actualAnswer"))) n++;
+                }
+                if (num(sec, "videoProgress") >= 100) n++;
+                l.add(o("chapterNo", num(sec, "chapter"), "sectionNo", num(sec, "section"), "starNum", n));
+            }
+            return a(l);
+        });
+        s.open("GET", "{url}", r -> o("content", a(List.of(o("imgs", "@BASE@/static/course_detail.png")))));
+        s.post("api/engine/course/media/answer/{practiceId}", r -> {
+            for (JsonObject sec : sections) for (JsonElement e : sec.getAsJsonArray("exercises")) {
+                JsonObject q = e.getAsJsonObject();
+                if (num(q, "id") == r.i("practiceId", -1)) q.addProperty("actualAnswer", r.str("actual", ""));
+            }
+            return null;
+        });
+        s.post("api/engine/course/media/section/progress/{sectionId}", r -> {
+            for (JsonObject sec : sections) if (num(sec, "id") == r.i("sectionId", -1)) sec.addProperty("videoProgress", r.i("videoProgress", 100));
+            return null;
+        });
+    }
+
+    /** A capture problem on 9x9: white stone with one liberty left; black takes it. */
+    JsonObject makeExercise(int i) {
+        int cat = 1 + i % 3, x = 2 + (i * 3) % 5, y = 2 + (i * 7) % 5;
+        String sgf = "(;SZ[9]PL[B]C[Q{黑先，" + CATS[cat] + "}]AB[" + pt(x - 1, y) + "][" + pt(x + 1, y) + "][" + pt(x, y - 1) + "]AW[" + pt(x, y)
+                + "];B[" + pt(x, y + 1) + "])";
+        String lv = Memory.LEVEL_NAMES[i % 7];
+        return o("exerciseId", 100 + i, "contentId", 100 + i, "exerciseNo", i + 1, "categoryId", cat, "fatherCategory", CATS[cat],
+                "exerciseContent", sgf, "exerciseLevel", lv, "exerciseLevelName", lv, "exerciseRd", "", "answerCount", 3, "answerTime", 60,
+                "thinkTime", 30, "promptsCount", 1, "usePromptsCount", 0, "questionSpeechUrl", "", "explainFlag", true, "videoFlag", false,
+                "trialFlag", true, "explanationStatus", 0);
+    }
+
+    static String pt(int x, int y) {
+        return "" + (char) ('a' + x) + (char) ('a' + y);
+    }
+
+    /** A position reached by the stand-in's engine playing k + 6 moves on 9x9, as a subject to play on. */
+    JsonObject makeSubject(int t, int k) {
+        Board b = new Board(9, null);
+        StringBuilder sgf = new StringBuilder("(;SZ[9]KM[7.5]");
+        int moves = 6 + k * 2 + t;
+        for (int i = 0; i < moves; i++) {
+            int mv = b.candidates().get((i * 7 + t + k) % 3);
+            b.play(mv);
+            sgf.append(';').append(i % 2 == 0 ? 'B' : 'W').append('[').append(pt(mv % 9, mv / 9)).append(']');
+        }
+        return o("id", 500 + subjects.size(), "type", SUBJECT_TYPES[t][0], "typeName", SUBJECT_TYPES[t][1], "subjectNo", k + 1, "boardSize", 9,
+                "aiLevel", 150 + 40 * k, "level", 150 + 40 * k, "freeStartLevel", 100, "freeEndLevel", 1400, "freeType", SUBJECT_TYPES[t][0],
+                "humanColor", moves % 2 == 0 ? "B" : "W", "moveNum", moves, "requiredMoves", 10, "sgf", sgf.append(')').toString(),
+                "createTime", dt(0), "creatorNickname", "教研组", "gameId", 0, "homeworkId", 0, "mediaPath", "", "status", 0, "blackWinrate", 0.5f);
+    }
+
+    static String moves(JsonObject subject) {
+        JsonObject m = o("sgf", str(subject, "sgf"), "boardSize", num(subject, "boardSize"));
+        return Play.moves(m);
+    }
+
+    JsonObject subject(int id) {
+        for (JsonObject x : subjects) if (num(x, "id") == id) return x;
+        throw stop(400, 404, "题目不存在");
+    }
+
+    /** Subjects of a type with the user's stars; a later one stays locked for non-VIP users until the one before has a star. */
+    List<JsonObject> subjectsOf(String uc, String type) {
+        List<JsonObject> l = new ArrayList<>();
+        boolean vip = st.user(uc).get("vipFlag").getAsBoolean(), prevDone = true;
+        String prevType = "";
+        for (JsonObject x : subjects) {
+            if (!str(x, "type").equals(prevType)) prevDone = true;
+            prevType = str(x, "type");
+            JsonObject c = x.deepCopy();
+            int got = stars.getOrDefault(uc + ":" + num(x, "id"), 0);
+            c.addProperty("userStarNum", got);
+            c.addProperty("locked", !vip && !prevDone);
+            prevDone = got > 0;
+            if (type == null || type.isEmpty() || type.equals(str(x, "type"))) l.add(c);
+        }
+        return l;
+    }
+
+    JsonElement directory(StandInServer.Req r, String freeLevel) {
+        List<JsonObject> l = new ArrayList<>();
+        for (String[] t : SUBJECT_TYPES) {
+            int got = 0, all = 0;
+            for (JsonObject x : subjectsOf(r.uc(), t[0])) {
+                got += num(x, "userStarNum");
+                all += 3;
+            }
+            l.add(o("type", t[0], "name", t[1], "starNum", all, "userStarNum", got));
+        }
+        return a(l);
+    }
+
+    JsonObject exercise(int id) {
+        JsonObject e = find(id);
+        if (e == null) throw stop(400, 404, "题目不存在: " + id);
+        return e;
+    }
+
+    JsonObject find(int id) {
+        for (JsonObject e : exercises) if (num(e, "exerciseId") == id) return e;
+        return null;
+    }
+
+    /** The user's last answer to an exercise (in a collection, or anywhere with -1). */
+    JsonObject last(String uc, int exerciseId, int collectionId) {
+        JsonObject found = null;
+        for (JsonObject an : st.answers) {
+            if (uc.equals(str(an, "userCode")) && num(an, "exerciseId") == exerciseId && !"subject".equals(str(an, "kind"))
+                    && (collectionId < 0 || num(an, "collectionId") == collectionId)) found = an;
+        }
+        return found;
+    }
+
+    /** ExerciseBean with the user's answer state. */
+    JsonObject view(String uc, JsonObject e, int collectionId) {
+        JsonObject v = e.deepCopy(), an = last(uc, num(e, "exerciseId"), collectionId == 0 ? -1 : collectionId);
+        v.addProperty("collectionId", collectionId);
+        if (an != null) {
+            v.add("correct", an.get("correct"));
+            v.add("userAnswer", an.get("userAnswer"));
+            v.add("answerDuration", an.get("answerDuration"));
+            v.add("answerCreateTime", dt(an.get("time").getAsLong()));
+        }
+        JsonObject n = notes.get(uc + ":" + num(e, "exerciseId"));
+        v.addProperty("readFlag", n != null && n.get("readFlag").getAsBoolean());
+        return v;
+    }
+
+    JsonObject config(String user) {
+        String uc = str(st.user(user), "userCode");
+        return configs.computeIfAbsent(uc, k -> o("id", st.next(), "userCode", k, "chooseLevelFlag", false, "startLevelName", "25k",
+                "endLevelName", "1d", "categoryIds", a(List.of(1, 2, 3)), "answerCount", 3, "answerTime", 60, "thinkTime", 30, "trialFlag", true,
+                "promptsCount", 1, "explainFlag", true, "nextDate", day(System.currentTimeMillis() + 86400000), "exerciseSize", 5,
+                "week", a(List.of(1, 2, 3, 4, 5, 6, 7)), "status", 0, "planId", 0, "planType", 10));
+    }
+
+    boolean inConfig(JsonObject cfg, JsonObject e) {
+        JsonArray cats = cfg.has("categoryIds") && cfg.get("categoryIds").isJsonArray() ? cfg.getAsJsonArray("categoryIds") : new JsonArray();
+        return cats.size() == 0 || cats.contains(p(num(e, "categoryId")));
+    }
+
+    /** A homework collection of the next exercises the user has not answered, by the config's categories and size. */
+    void collection(JsonObject u, String name, JsonObject cfg) {
+        int id = st.next();
+        JsonArray ids = new JsonArray();
+        for (JsonObject e : exercises) {
+            if (ids.size() < Math.max(1, num(cfg, "exerciseSize")) && inConfig(cfg, e) && last(str(u, "userCode"), num(e, "exerciseId"), -1) == null)
+                ids.add(num(e, "exerciseId"));
+        }
+        collections.put(id, o("collectionId", id, "userCode", str(u, "userCode"), "name", name, "exerciseIds", ids, "planId", num(cfg, "planId"),
+                "createdAt", System.currentTimeMillis(), "answerCount", num(cfg, "answerCount"), "answerTime", num(cfg, "answerTime"),
+                "thinkTime", num(cfg, "thinkTime"), "promptsCount", num(cfg, "promptsCount"), "categoryIds", String.valueOf(cfg.get("categoryIds"))));
+    }
+
+    List<JsonObject> collectionsOf(String uc) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject c : collections.values()) if (str(c, "userCode").equals(uc)) l.add(0, c);
+        return l;
+    }
+
+    JsonObject homework(String uc, JsonObject c) {
+        int answered = 0;
+        for (JsonElement id : c.getAsJsonArray("exerciseIds")) if (last(uc, id.getAsInt(), num(c, "collectionId")) != null) answered++;
+        int size = c.getAsJsonArray("exerciseIds").size();
+        return o("collectionId", num(c, "collectionId"), "name", str(c, "name"), "createTime", day(c.get("createdAt").getAsLong()),
+                "categoryIds", str(c, "categoryIds").replaceAll("[\\[\\]]", ""), "avgLevelName", "15k", "exerciseSize", size,
+                "answerTime", num(c, "answerTime"), "answerCount", num(c, "answerCount"), "answerExerciseCount", answered,
+                "answerStatus", answered == 0 ? 0 : answered < size ? 10 : 20, "creatorNickname", "系统", "creatorUserCode", "",
+                "explainFlag", true, "trialFlag", true, "promptsCount", num(c, "promptsCount"), "thinkTime", num(c, "thinkTime"),
+                "planId", num(c, "planId") == 0 ? null : num(c, "planId"));
+    }
+
+    int freeLeft(JsonObject u) {
+        int today = (int) LocalDate.now().toEpochDay(), used = 0;
+        for (Map.Entry<String, Integer> e : explained.entrySet()) if (e.getKey().startsWith(str(u, "userCode") + ":") && e.getValue() == today) used++;
+        return Math.max(0, 3 - used);
+    }
+
+    /** Exams allowed: VIP three a day, others one a month. */
+    static int examQuota(JsonObject u) {
+        return u.get("vipFlag").getAsBoolean() ? 3 : 1;
+    }
+
+    int examsTaken(JsonObject u) {
+        boolean vip = u.get("vipFlag").getAsBoolean();
+        LocalDate now = LocalDate.now(), from = vip ? now : now.withDayOfMonth(1);
+        long since = from.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        int n = 0;
+        for (JsonObject e : exams.values()) if (str(e, "userCode").equals(str(u, "userCode")) && e.get("createdAt").getAsLong() >= since) n++;
+        return n;
+    }
+
+    JsonObject examOf(int id) {
+        JsonObject e = exams.get(id);
+        if (e == null) throw stop(400, 404, "考试不存在");
+        return e;
+    }
+
+    /** ExamEntity data: the exam with each exercise's answer state and the counts of correct answers per category. */
+    JsonObject exam(JsonObject e) {
+        JsonObject v = e.deepCopy();
+        JsonArray list = new JsonArray();
+        int[] right = new int[4];
+        long dur = 0;
+        for (JsonElement x : e.getAsJsonArray("kidsExerciseList")) {
+            JsonObject q = view(str(e, "userCode"), x.getAsJsonObject(), num(e, "userExamId"));
+            if (q.has("correct") && q.get("correct").getAsBoolean()) right[num(q, "categoryId")]++;
+            dur += num(q, "answerDuration");
+            list.add(q);
+        }
+        v.add("kidsExerciseList", list);
+        if (num(e, "status") == 10) {
+            v.addProperty("captureCount", right[1]);
+            v.addProperty("lifeCount", right[2]);
+            v.addProperty("containCount", right[3]);
+            v.addProperty("answerDuration", dur);
+        }
+        v.remove("createdAt");
+        v.remove("userCode");
+        v.remove("examId");
+        return v;
+    }
+}

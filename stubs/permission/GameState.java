@@ -1,0 +1,11 @@
+// Stand-in for XXPermissions' OnPermissionCallback (not served by any registry here; the code imports it under this name):
+// the outcome of a permission request.
+package permission;
+
+import java.util.List;
+
+public interface GameState {
+    void onGranted(List<String> permissions, boolean all);
+
+    void onDenied(List<String> permissions, boolean never);
+}
