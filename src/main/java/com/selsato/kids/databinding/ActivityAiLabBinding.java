@@ -50,10 +50,10 @@ public final class ActivityAiLabBinding implements ViewBinding {
   public final Guideline opAiGuideline;
 
   @NonNull
-  public final AppCompatImageView opAiScreenshots;
+  public final AppCompatImageView imageView1;
 
   @NonNull
-  public final AppCompatImageView opAiScreenshots1;
+  public final AppCompatImageView imageView2;
 
   @NonNull
   public final AppCompatImageView opAiScreenshots2;
@@ -83,47 +83,47 @@ public final class ActivityAiLabBinding implements ViewBinding {
   public final OpLevelView opLevelView7;
 
   @NonNull
-  public final KidsPieChart opPieChart;
+  public final KidsPieChart pieChart;
 
   @NonNull
-  public final SwitchTypeView opSwitchTypeView;
+  public final SwitchTypeView switchTypeView;
 
   @NonNull
-  public final RecyclerView opVipModes;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvDataContent1;
+  public final TextView textView3;
 
   @NonNull
   public final TextView tvDataContent2;
 
   @NonNull
-  public final ClickScaleTextView tvLevelDown;
+  public final ClickScaleTextView clickScaleTextView3;
 
   @NonNull
-  public final TextView tvLevelName;
+  public final TextView textView2;
 
   @NonNull
-  public final ClickScaleTextView tvLevelPlay;
+  public final ClickScaleTextView clickScaleTextView2;
 
   @NonNull
-  public final ClickScaleTextView tvLevelSelect;
+  public final ClickScaleTextView clickScaleTextView1;
 
   public ActivityAiLabBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layoutItem1, @NonNull ConstraintLayout layoutItem2,
       @NonNull ConstraintLayout layoutItem3, @NonNull ConstraintLayout layoutItem4,
       @NonNull ConstraintLayout layoutItem5, @NonNull ConstraintLayout layoutItem6,
-      @NonNull Guideline opAiGuideline, @NonNull AppCompatImageView opAiScreenshots,
-      @NonNull AppCompatImageView opAiScreenshots1, @NonNull AppCompatImageView opAiScreenshots2,
+      @NonNull Guideline opAiGuideline, @NonNull AppCompatImageView imageView1,
+      @NonNull AppCompatImageView imageView2, @NonNull AppCompatImageView opAiScreenshots2,
       @NonNull AppCompatImageView opAiScreenshots3, @NonNull OpLevelView opLevelView1,
       @NonNull OpLevelView opLevelView2, @NonNull OpLevelView opLevelView3,
       @NonNull OpLevelView opLevelView4, @NonNull OpLevelView opLevelView5,
       @NonNull OpLevelView opLevelView6, @NonNull OpLevelView opLevelView7,
-      @NonNull KidsPieChart opPieChart, @NonNull SwitchTypeView opSwitchTypeView,
-      @NonNull RecyclerView opVipModes, @NonNull TextView tvDataContent1,
-      @NonNull TextView tvDataContent2, @NonNull ClickScaleTextView tvLevelDown,
-      @NonNull TextView tvLevelName, @NonNull ClickScaleTextView tvLevelPlay,
-      @NonNull ClickScaleTextView tvLevelSelect) {
+      @NonNull KidsPieChart pieChart, @NonNull SwitchTypeView switchTypeView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView textView3,
+      @NonNull TextView tvDataContent2, @NonNull ClickScaleTextView clickScaleTextView3,
+      @NonNull TextView textView2, @NonNull ClickScaleTextView clickScaleTextView2,
+      @NonNull ClickScaleTextView clickScaleTextView1) {
     // This is only called from bind() after every lookup has succeeded; it does no checks itself.
     this.rootView = rootView;
     this.layoutItem1 = layoutItem1;
@@ -133,8 +133,8 @@ public final class ActivityAiLabBinding implements ViewBinding {
     this.layoutItem5 = layoutItem5;
     this.layoutItem6 = layoutItem6;
     this.opAiGuideline = opAiGuideline;
-    this.opAiScreenshots = opAiScreenshots;
-    this.opAiScreenshots1 = opAiScreenshots1;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
     this.opAiScreenshots2 = opAiScreenshots2;
     this.opAiScreenshots3 = opAiScreenshots3;
     this.opLevelView1 = opLevelView1;
@@ -144,15 +144,15 @@ public final class ActivityAiLabBinding implements ViewBinding {
     this.opLevelView5 = opLevelView5;
     this.opLevelView6 = opLevelView6;
     this.opLevelView7 = opLevelView7;
-    this.opPieChart = opPieChart;
-    this.opSwitchTypeView = opSwitchTypeView;
-    this.opVipModes = opVipModes;
-    this.tvDataContent1 = tvDataContent1;
+    this.pieChart = pieChart;
+    this.switchTypeView = switchTypeView;
+    this.recyclerView = recyclerView;
+    this.textView3 = textView3;
     this.tvDataContent2 = tvDataContent2;
-    this.tvLevelDown = tvLevelDown;
-    this.tvLevelName = tvLevelName;
-    this.tvLevelPlay = tvLevelPlay;
-    this.tvLevelSelect = tvLevelSelect;
+    this.clickScaleTextView3 = clickScaleTextView3;
+    this.textView2 = textView2;
+    this.clickScaleTextView2 = clickScaleTextView2;
+    this.clickScaleTextView1 = clickScaleTextView1;
   }
 
   @Override
@@ -233,14 +233,14 @@ public final class ActivityAiLabBinding implements ViewBinding {
       }
 
       id = R.id.op_ai_screenshots;
-      AppCompatImageView opAiScreenshots = ViewBindings.findChildViewById(rootView, id);
-      if (opAiScreenshots == null) {
+      AppCompatImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.op_ai_screenshots1;
-      AppCompatImageView opAiScreenshots1 = ViewBindings.findChildViewById(rootView, id);
-      if (opAiScreenshots1 == null) {
+      AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
         break missingId;
       }
 
@@ -303,26 +303,26 @@ public final class ActivityAiLabBinding implements ViewBinding {
       // The layout must declare these exact custom view classes for the typed assignments to
       // succeed.
       id = R.id.op_pie_chart;
-      KidsPieChart opPieChart = ViewBindings.findChildViewById(rootView, id);
-      if (opPieChart == null) {
+      KidsPieChart pieChart = ViewBindings.findChildViewById(rootView, id);
+      if (pieChart == null) {
         break missingId;
       }
 
       id = R.id.op_switchTypeView;
-      SwitchTypeView opSwitchTypeView = ViewBindings.findChildViewById(rootView, id);
-      if (opSwitchTypeView == null) {
+      SwitchTypeView switchTypeView = ViewBindings.findChildViewById(rootView, id);
+      if (switchTypeView == null) {
         break missingId;
       }
 
       id = R.id.op_vipModes;
-      RecyclerView opVipModes = ViewBindings.findChildViewById(rootView, id);
-      if (opVipModes == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvDataContent1;
-      TextView tvDataContent1 = ViewBindings.findChildViewById(rootView, id);
-      if (tvDataContent1 == null) {
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
         break missingId;
       }
 
@@ -333,37 +333,37 @@ public final class ActivityAiLabBinding implements ViewBinding {
       }
 
       id = R.id.tv_level_down;
-      ClickScaleTextView tvLevelDown = ViewBindings.findChildViewById(rootView, id);
-      if (tvLevelDown == null) {
+      ClickScaleTextView clickScaleTextView3 = ViewBindings.findChildViewById(rootView, id);
+      if (clickScaleTextView3 == null) {
         break missingId;
       }
 
       id = R.id.tv_level_name;
-      TextView tvLevelName = ViewBindings.findChildViewById(rootView, id);
-      if (tvLevelName == null) {
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tv_level_play;
-      ClickScaleTextView tvLevelPlay = ViewBindings.findChildViewById(rootView, id);
-      if (tvLevelPlay == null) {
+      ClickScaleTextView clickScaleTextView2 = ViewBindings.findChildViewById(rootView, id);
+      if (clickScaleTextView2 == null) {
         break missingId;
       }
 
       id = R.id.tv_level_select;
-      ClickScaleTextView tvLevelSelect = ViewBindings.findChildViewById(rootView, id);
-      if (tvLevelSelect == null) {
+      ClickScaleTextView clickScaleTextView1 = ViewBindings.findChildViewById(rootView, id);
+      if (clickScaleTextView1 == null) {
         break missingId;
       }
 
       // Casting rootView requires the layout root to be a ConstraintLayout; any other root type
       // throws ClassCastException.
       return new ActivityAiLabBinding((ConstraintLayout) rootView, layoutItem1, layoutItem2,
-          layoutItem3, layoutItem4, layoutItem5, layoutItem6, opAiGuideline, opAiScreenshots,
-          opAiScreenshots1, opAiScreenshots2, opAiScreenshots3, opLevelView1, opLevelView2,
-          opLevelView3, opLevelView4, opLevelView5, opLevelView6, opLevelView7, opPieChart,
-          opSwitchTypeView, opVipModes, tvDataContent1, tvDataContent2, tvLevelDown, tvLevelName,
-          tvLevelPlay, tvLevelSelect);
+          layoutItem3, layoutItem4, layoutItem5, layoutItem6, opAiGuideline, imageView1,
+          imageView2, opAiScreenshots2, opAiScreenshots3, opLevelView1, opLevelView2,
+          opLevelView3, opLevelView4, opLevelView5, opLevelView6, opLevelView7, pieChart,
+          switchTypeView, recyclerView, textView3, tvDataContent2, clickScaleTextView3, textView2,
+          clickScaleTextView2, clickScaleTextView1);
     }
     // This is reached only through break. getResourceName gives the full name, such as
     // com.selsato.kids:id/layout_item1, for the message.

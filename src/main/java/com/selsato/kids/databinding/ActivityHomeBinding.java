@@ -38,16 +38,16 @@ public final class ActivityHomeBinding implements ViewBinding {
   public final ConstraintLayout secondLayout;
 
   @NonNull
-  public final ConstraintLayout thirdLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ClickScaleConstraintLayout scaleLayout;
+  public final ClickScaleConstraintLayout robotEntrance;
 
   @NonNull
   public final ConstraintLayout fourthLayout;
 
   @NonNull
-  public final Guideline firstGuideline;
+  public final Guideline topGuideline;
 
   @NonNull
   public final Guideline secondGuideline;
@@ -71,76 +71,76 @@ public final class ActivityHomeBinding implements ViewBinding {
   public final Guideline eighthGuideline;
 
   @NonNull
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView ivBackground;
 
   @NonNull
-  public final ClickScaleImageView firstScaleImage;
+  public final ClickScaleImageView settingButton;
 
   @NonNull
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView schoolMenuButton;
 
   @NonNull
-  public final ClickScaleImageView secondScaleImage;
+  public final ClickScaleImageView bulletinButton;
 
   @NonNull
-  public final ClickScaleImageView thirdScaleImage;
+  public final ClickScaleImageView schoolHallButton;
 
   @NonNull
-  public final ClickScaleImageView fourthScaleImage;
+  public final ClickScaleImageView labButton;
 
   @NonNull
-  public final AppCompatImageView thirdImage;
+  public final AppCompatImageView supportButton;
 
   @NonNull
-  public final AppCompatImageView fourthImage;
+  public final AppCompatImageView certificateButton;
 
   @NonNull
-  public final ClickScaleImageView fifthScaleImage;
+  public final ClickScaleImageView wisdomButton;
 
   @NonNull
-  public final AppCompatImageView fifthImage;
+  public final AppCompatImageView levelTestButton;
 
   @NonNull
-  public final AppCompatImageView sixthImage;
+  public final AppCompatImageView levelTestTip;
 
   @NonNull
-  public final AppCompatImageView seventhImage;
+  public final AppCompatImageView unreadDot;
 
   @NonNull
-  public final ClickScaleImageView sixthScaleImage;
+  public final ClickScaleImageView playSquareButton;
 
   @NonNull
   public final AppCompatImageView eighthImage;
 
   @NonNull
-  public final ClickScaleImageView seventhScaleImage;
+  public final ClickScaleImageView courseButton;
 
   @NonNull
   public final AppCompatImageView ninthImage;
 
   @NonNull
-  public final LottieAnimationView firstAnimationView;
+  public final LottieAnimationView avatarAnimation;
 
   @NonNull
-  public final LottieAnimationView secondAnimationView;
+  public final LottieAnimationView petEggAnimation;
 
   @NonNull
-  public final MoreOperationView moreOperationView;
+  public final MoreOperationView moreMenuView;
 
   @NonNull
   public final PetView petView;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView tvBalance;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView tvPoints;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvSchoolName;
 
   @NonNull
-  public final PlayerInfoView playerInfoView;
+  public final PlayerInfoView userInfoView;
 
   /**
    * Stores references only; no argument is checked here. Argument order must match the call in
@@ -149,31 +149,31 @@ public final class ActivityHomeBinding implements ViewBinding {
    */
   public ActivityHomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout firstLayout, @NonNull ConstraintLayout secondLayout,
-      @NonNull ConstraintLayout thirdLayout, @NonNull ClickScaleConstraintLayout scaleLayout,
-      @NonNull ConstraintLayout fourthLayout, @NonNull Guideline firstGuideline,
+      @NonNull ConstraintLayout contentLayout, @NonNull ClickScaleConstraintLayout robotEntrance,
+      @NonNull ConstraintLayout fourthLayout, @NonNull Guideline topGuideline,
       @NonNull Guideline secondGuideline, @NonNull Guideline thirdGuideline,
       @NonNull Guideline fourthGuideline, @NonNull Guideline fifthGuideline,
       @NonNull Guideline sixthGuideline, @NonNull Guideline seventhGuideline,
-      @NonNull Guideline eighthGuideline, @NonNull AppCompatImageView firstImage,
-      @NonNull ClickScaleImageView firstScaleImage, @NonNull AppCompatImageView secondImage,
-      @NonNull ClickScaleImageView secondScaleImage, @NonNull ClickScaleImageView thirdScaleImage,
-      @NonNull ClickScaleImageView fourthScaleImage, @NonNull AppCompatImageView thirdImage,
-      @NonNull AppCompatImageView fourthImage, @NonNull ClickScaleImageView fifthScaleImage,
-      @NonNull AppCompatImageView fifthImage, @NonNull AppCompatImageView sixthImage,
-      @NonNull AppCompatImageView seventhImage, @NonNull ClickScaleImageView sixthScaleImage,
-      @NonNull AppCompatImageView eighthImage, @NonNull ClickScaleImageView seventhScaleImage,
-      @NonNull AppCompatImageView ninthImage, @NonNull LottieAnimationView firstAnimationView,
-      @NonNull LottieAnimationView secondAnimationView,
-      @NonNull MoreOperationView moreOperationView, @NonNull PetView petView,
-      @NonNull TextView firstTextView, @NonNull TextView secondTextView,
-      @NonNull AppCompatTextView titleText, @NonNull PlayerInfoView playerInfoView) {
+      @NonNull Guideline eighthGuideline, @NonNull AppCompatImageView ivBackground,
+      @NonNull ClickScaleImageView settingButton, @NonNull AppCompatImageView schoolMenuButton,
+      @NonNull ClickScaleImageView bulletinButton, @NonNull ClickScaleImageView schoolHallButton,
+      @NonNull ClickScaleImageView labButton, @NonNull AppCompatImageView supportButton,
+      @NonNull AppCompatImageView certificateButton, @NonNull ClickScaleImageView wisdomButton,
+      @NonNull AppCompatImageView levelTestButton, @NonNull AppCompatImageView levelTestTip,
+      @NonNull AppCompatImageView unreadDot, @NonNull ClickScaleImageView playSquareButton,
+      @NonNull AppCompatImageView eighthImage, @NonNull ClickScaleImageView courseButton,
+      @NonNull AppCompatImageView ninthImage, @NonNull LottieAnimationView avatarAnimation,
+      @NonNull LottieAnimationView petEggAnimation,
+      @NonNull MoreOperationView moreMenuView, @NonNull PetView petView,
+      @NonNull TextView tvBalance, @NonNull TextView tvPoints,
+      @NonNull AppCompatTextView tvSchoolName, @NonNull PlayerInfoView userInfoView) {
     this.rootView = rootView;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.scaleLayout = scaleLayout;
+    this.contentLayout = contentLayout;
+    this.robotEntrance = robotEntrance;
     this.fourthLayout = fourthLayout;
-    this.firstGuideline = firstGuideline;
+    this.topGuideline = topGuideline;
     this.secondGuideline = secondGuideline;
     this.thirdGuideline = thirdGuideline;
     this.fourthGuideline = fourthGuideline;
@@ -181,30 +181,30 @@ public final class ActivityHomeBinding implements ViewBinding {
     this.sixthGuideline = sixthGuideline;
     this.seventhGuideline = seventhGuideline;
     this.eighthGuideline = eighthGuideline;
-    this.firstImage = firstImage;
-    this.firstScaleImage = firstScaleImage;
-    this.secondImage = secondImage;
-    this.secondScaleImage = secondScaleImage;
-    this.thirdScaleImage = thirdScaleImage;
-    this.fourthScaleImage = fourthScaleImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
-    this.fifthScaleImage = fifthScaleImage;
-    this.fifthImage = fifthImage;
-    this.sixthImage = sixthImage;
-    this.seventhImage = seventhImage;
-    this.sixthScaleImage = sixthScaleImage;
+    this.ivBackground = ivBackground;
+    this.settingButton = settingButton;
+    this.schoolMenuButton = schoolMenuButton;
+    this.bulletinButton = bulletinButton;
+    this.schoolHallButton = schoolHallButton;
+    this.labButton = labButton;
+    this.supportButton = supportButton;
+    this.certificateButton = certificateButton;
+    this.wisdomButton = wisdomButton;
+    this.levelTestButton = levelTestButton;
+    this.levelTestTip = levelTestTip;
+    this.unreadDot = unreadDot;
+    this.playSquareButton = playSquareButton;
     this.eighthImage = eighthImage;
-    this.seventhScaleImage = seventhScaleImage;
+    this.courseButton = courseButton;
     this.ninthImage = ninthImage;
-    this.firstAnimationView = firstAnimationView;
-    this.secondAnimationView = secondAnimationView;
-    this.moreOperationView = moreOperationView;
+    this.avatarAnimation = avatarAnimation;
+    this.petEggAnimation = petEggAnimation;
+    this.moreMenuView = moreMenuView;
     this.petView = petView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.titleText = titleText;
-    this.playerInfoView = playerInfoView;
+    this.tvBalance = tvBalance;
+    this.tvPoints = tvPoints;
+    this.tvSchoolName = tvSchoolName;
+    this.userInfoView = userInfoView;
   }
 
   @Override
@@ -238,7 +238,7 @@ public final class ActivityHomeBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which id is reported when several are missing. The earliest here
-      // wins: if both pet_view and title_text are absent, only pet_view is named.
+      // wins: if both pet_view and tv_school_name are absent, only pet_view is named.
       id = R.id.first_layout;
       // findChildViewById is generic, so its result is cast to the declared type on assignment. A
       // view of another class under this id throws ClassCastException rather than the missing-view
@@ -254,17 +254,17 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field is thirdLayout but the id is content_layout. Renaming the field does not change
+      // The field is contentLayout but the id is content_layout. Renaming the field does not change
       // the lookup, and renaming the id in the layout must be mirrored here.
       id = R.id.content_layout;
-      ConstraintLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
-      if (thirdLayout == null) {
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.scale_layout;
-      ClickScaleConstraintLayout scaleLayout = ViewBindings.findChildViewById(rootView, id);
-      if (scaleLayout == null) {
+      id = R.id.robot_entrance;
+      ClickScaleConstraintLayout robotEntrance = ViewBindings.findChildViewById(rootView, id);
+      if (robotEntrance == null) {
         break missingId;
       }
 
@@ -276,9 +276,9 @@ public final class ActivityHomeBinding implements ViewBinding {
 
       // Guidelines are views in the tree and are required like any other child, so removing one
       // from the layout makes bind throw.
-      id = R.id.first_guideline;
-      Guideline firstGuideline = ViewBindings.findChildViewById(rootView, id);
-      if (firstGuideline == null) {
+      id = R.id.top_guideline;
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (topGuideline == null) {
         break missingId;
       }
 
@@ -324,84 +324,84 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.first_image;
-      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      id = R.id.iv_background;
+      AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+      if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.id.first_scale_image;
-      ClickScaleImageView firstScaleImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstScaleImage == null) {
+      id = R.id.setting_button;
+      ClickScaleImageView settingButton = ViewBindings.findChildViewById(rootView, id);
+      if (settingButton == null) {
         break missingId;
       }
 
-      // The field is secondImage but the id is primary_image, the same id name activity_friend
+      // The field is schoolMenuButton but the id is school_menu_button, the same id name activity_friend
       // uses. Each lookup searches only under this rootView, so sharing the id across layouts does
       // not clash.
-      id = R.id.primary_image;
-      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      id = R.id.school_menu_button;
+      AppCompatImageView schoolMenuButton = ViewBindings.findChildViewById(rootView, id);
+      if (schoolMenuButton == null) {
         break missingId;
       }
 
-      id = R.id.second_scale_image;
-      ClickScaleImageView secondScaleImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondScaleImage == null) {
+      id = R.id.bulletin_button;
+      ClickScaleImageView bulletinButton = ViewBindings.findChildViewById(rootView, id);
+      if (bulletinButton == null) {
         break missingId;
       }
 
-      id = R.id.third_scale_image;
-      ClickScaleImageView thirdScaleImage = ViewBindings.findChildViewById(rootView, id);
-      if (thirdScaleImage == null) {
+      id = R.id.school_hall_button;
+      ClickScaleImageView schoolHallButton = ViewBindings.findChildViewById(rootView, id);
+      if (schoolHallButton == null) {
         break missingId;
       }
 
-      id = R.id.fourth_scale_image;
-      ClickScaleImageView fourthScaleImage = ViewBindings.findChildViewById(rootView, id);
-      if (fourthScaleImage == null) {
+      id = R.id.lab_button;
+      ClickScaleImageView labButton = ViewBindings.findChildViewById(rootView, id);
+      if (labButton == null) {
         break missingId;
       }
 
-      id = R.id.third_image;
-      AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
-      if (thirdImage == null) {
+      id = R.id.support_button;
+      AppCompatImageView supportButton = ViewBindings.findChildViewById(rootView, id);
+      if (supportButton == null) {
         break missingId;
       }
 
-      id = R.id.fourth_image;
-      AppCompatImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
-      if (fourthImage == null) {
+      id = R.id.certificate_button;
+      AppCompatImageView certificateButton = ViewBindings.findChildViewById(rootView, id);
+      if (certificateButton == null) {
         break missingId;
       }
 
-      id = R.id.fifth_scale_image;
-      ClickScaleImageView fifthScaleImage = ViewBindings.findChildViewById(rootView, id);
-      if (fifthScaleImage == null) {
+      id = R.id.wisdom_button;
+      ClickScaleImageView wisdomButton = ViewBindings.findChildViewById(rootView, id);
+      if (wisdomButton == null) {
         break missingId;
       }
 
-      id = R.id.fifth_image;
-      AppCompatImageView fifthImage = ViewBindings.findChildViewById(rootView, id);
-      if (fifthImage == null) {
+      id = R.id.level_test_button;
+      AppCompatImageView levelTestButton = ViewBindings.findChildViewById(rootView, id);
+      if (levelTestButton == null) {
         break missingId;
       }
 
-      id = R.id.sixth_image;
-      AppCompatImageView sixthImage = ViewBindings.findChildViewById(rootView, id);
-      if (sixthImage == null) {
+      id = R.id.level_test_tip;
+      AppCompatImageView levelTestTip = ViewBindings.findChildViewById(rootView, id);
+      if (levelTestTip == null) {
         break missingId;
       }
 
-      id = R.id.seventh_image;
-      AppCompatImageView seventhImage = ViewBindings.findChildViewById(rootView, id);
-      if (seventhImage == null) {
+      id = R.id.unread_dot;
+      AppCompatImageView unreadDot = ViewBindings.findChildViewById(rootView, id);
+      if (unreadDot == null) {
         break missingId;
       }
 
-      id = R.id.sixth_scale_image;
-      ClickScaleImageView sixthScaleImage = ViewBindings.findChildViewById(rootView, id);
-      if (sixthScaleImage == null) {
+      id = R.id.play_square_button;
+      ClickScaleImageView playSquareButton = ViewBindings.findChildViewById(rootView, id);
+      if (playSquareButton == null) {
         break missingId;
       }
 
@@ -411,9 +411,9 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.seventh_scale_image;
-      ClickScaleImageView seventhScaleImage = ViewBindings.findChildViewById(rootView, id);
-      if (seventhScaleImage == null) {
+      id = R.id.course_button;
+      ClickScaleImageView courseButton = ViewBindings.findChildViewById(rootView, id);
+      if (courseButton == null) {
         break missingId;
       }
 
@@ -423,23 +423,23 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.first_animation_view;
-      LottieAnimationView firstAnimationView = ViewBindings.findChildViewById(rootView, id);
-      if (firstAnimationView == null) {
+      id = R.id.avatar_animation;
+      LottieAnimationView avatarAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (avatarAnimation == null) {
         break missingId;
       }
 
-      id = R.id.second_animation_view;
-      LottieAnimationView secondAnimationView = ViewBindings.findChildViewById(rootView, id);
-      if (secondAnimationView == null) {
+      id = R.id.pet_egg_animation;
+      LottieAnimationView petEggAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (petEggAnimation == null) {
         break missingId;
       }
 
       // The project's own views are matched by id and declared class only. Replacing one in the
       // layout with a different class fails at this assignment.
-      id = R.id.more_operation_view;
-      MoreOperationView moreOperationView = ViewBindings.findChildViewById(rootView, id);
-      if (moreOperationView == null) {
+      id = R.id.more_menu_view;
+      MoreOperationView moreMenuView = ViewBindings.findChildViewById(rootView, id);
+      if (moreMenuView == null) {
         break missingId;
       }
 
@@ -449,42 +449,42 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.first_text_view;
-      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
-      if (firstTextView == null) {
+      id = R.id.tv_balance;
+      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
+      if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.id.second_text_view;
-      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
-      if (secondTextView == null) {
+      id = R.id.tv_points;
+      TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
+      if (tvPoints == null) {
         break missingId;
       }
 
-      id = R.id.title_text;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.tv_school_name;
+      AppCompatTextView tvSchoolName = ViewBindings.findChildViewById(rootView, id);
+      if (tvSchoolName == null) {
         break missingId;
       }
 
-      id = R.id.player_info_view;
-      PlayerInfoView playerInfoView = ViewBindings.findChildViewById(rootView, id);
-      if (playerInfoView == null) {
+      id = R.id.user_info_view;
+      PlayerInfoView userInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (userInfoView == null) {
         break missingId;
       }
 
       // The root cast runs last. A root other than ConstraintLayout throws ClassCastException
       // here, after all 37 children were found.
       return new ActivityHomeBinding((ConstraintLayout) rootView, firstLayout, secondLayout,
-          thirdLayout, scaleLayout, fourthLayout, firstGuideline, secondGuideline, thirdGuideline,
+          contentLayout, robotEntrance, fourthLayout, topGuideline, secondGuideline, thirdGuideline,
           fourthGuideline, fifthGuideline, sixthGuideline, seventhGuideline, eighthGuideline,
-          firstImage, firstScaleImage, secondImage, secondScaleImage, thirdScaleImage,
-          fourthScaleImage, thirdImage, fourthImage, fifthScaleImage, fifthImage, sixthImage,
-          seventhImage, sixthScaleImage, eighthImage, seventhScaleImage, ninthImage,
-          firstAnimationView, secondAnimationView, moreOperationView, petView, firstTextView,
-          secondTextView, titleText, playerInfoView);
+          ivBackground, settingButton, schoolMenuButton, bulletinButton, schoolHallButton,
+          labButton, supportButton, certificateButton, wisdomButton, levelTestButton, levelTestTip,
+          unreadDot, playSquareButton, eighthImage, courseButton, ninthImage,
+          avatarAnimation, petEggAnimation, moreMenuView, petView, tvBalance,
+          tvPoints, tvSchoolName, userInfoView);
     }
-    // getResourceName gives the full name, for example com.selsato.kids:id/player_info_view, so the
+    // getResourceName gives the full name, for example com.selsato.kids:id/user_info_view, so the
     // message names exactly which layout id is absent.
     String missingId = rootView.getResources().getResourceName(id);
     // Throwing instead of returning null means a caller never holds a binding with missing views.

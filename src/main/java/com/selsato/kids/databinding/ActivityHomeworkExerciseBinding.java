@@ -272,229 +272,229 @@ public final class ActivityHomeworkExerciseBinding implements ViewBinding {
             // findChildViewById searches the children of rootView and their subtrees, not rootView
             // itself. It returns null when rootView is not a ViewGroup, so such a root fails here.
             // A null rootView also returns null here and then throws at getResources below.
-            BoardView boardView = (BoardView) ViewBindings.findChildViewById(rootView, id);
+            BoardView boardView = ViewBindings.findChildViewById(rootView, id);
             if (boardView == null) {
                 break missingId;
             }
 
-            id = R.id.cl_top;
-            ConstraintLayout boardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.board_layout;
+            ConstraintLayout boardLayout = ViewBindings.findChildViewById(rootView, id);
             if (boardLayout == null) {
                 break missingId;
             }
 
-            id = R.id.bottom_cl;
-            ConstraintLayout pageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.page_layout;
+            ConstraintLayout pageLayout = ViewBindings.findChildViewById(rootView, id);
             if (pageLayout == null) {
                 break missingId;
             }
 
             id = R.id.control_view;
-            BusinessControlView controlView = (BusinessControlView) ViewBindings.findChildViewById(rootView, id);
+            BusinessControlView controlView = ViewBindings.findChildViewById(rootView, id);
             if (controlView == null) {
                 break missingId;
             }
 
             id = R.id.explain_board_view;
-            ExplainBoardView explainBoardView = (ExplainBoardView) ViewBindings.findChildViewById(rootView, id);
+            ExplainBoardView explainBoardView = ViewBindings.findChildViewById(rootView, id);
             if (explainBoardView == null) {
                 break missingId;
             }
 
-            id = R.id.explain_button_view;
-            ExplainBtnView explainBtnView = (ExplainBtnView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.explain_btn_view;
+            ExplainBtnView explainBtnView = ViewBindings.findChildViewById(rootView, id);
             if (explainBtnView == null) {
                 break missingId;
             }
 
             id = R.id.gl_start;
-            Guideline glStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline glStart = ViewBindings.findChildViewById(rootView, id);
             if (glStart == null) {
                 break missingId;
             }
 
             id = R.id.gl_end;
-            Guideline glEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline glEnd = ViewBindings.findChildViewById(rootView, id);
             if (glEnd == null) {
                 break missingId;
             }
 
-            id = R.id.iv_back;
-            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.back_button;
+            AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.id.iv_next;
-            AppCompatImageView nextButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.next_button;
+            AppCompatImageView nextButton = ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
-            id = R.id.iv_hint;
-            AppCompatImageView hintMarkView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.hint_mark_view;
+            AppCompatImageView hintMarkView = ViewBindings.findChildViewById(rootView, id);
             if (hintMarkView == null) {
                 break missingId;
             }
 
             id = R.id.iv_share;
-            AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
-            id = R.id.iv_close;
-            ClickScaleImageView explainButton = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.explain_button;
+            ClickScaleImageView explainButton = ViewBindings.findChildViewById(rootView, id);
             if (explainButton == null) {
                 break missingId;
             }
 
-            id = R.id.iv_undo;
-            AppCompatImageView settingButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.setting_button;
+            AppCompatImageView settingButton = ViewBindings.findChildViewById(rootView, id);
             if (settingButton == null) {
                 break missingId;
             }
 
-            id = R.id.iv_redo;
-            AppCompatImageView expandButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.expand_button;
+            AppCompatImageView expandButton = ViewBindings.findChildViewById(rootView, id);
             if (expandButton == null) {
                 break missingId;
             }
 
-            id = R.id.iv_sound;
-            AppCompatImageView audioButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.audio_button;
+            AppCompatImageView audioButton = ViewBindings.findChildViewById(rootView, id);
             if (audioButton == null) {
                 break missingId;
             }
 
-            id = R.id.iv_music;
-            AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.iv_background;
+            AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
             if (ivBackground == null) {
                 break missingId;
             }
 
             id = R.id.iv_left_arrow;
-            ClickScaleImageView ivLeftArrow = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
+            ClickScaleImageView ivLeftArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivLeftArrow == null) {
                 break missingId;
             }
 
             id = R.id.iv_right_arrow;
-            ClickScaleImageView ivRightArrow = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
+            ClickScaleImageView ivRightArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivRightArrow == null) {
                 break missingId;
             }
 
-            id = R.id.progress_layout;
-            LinearLayout explainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.explain_layout;
+            LinearLayout explainLayout = ViewBindings.findChildViewById(rootView, id);
             if (explainLayout == null) {
                 break missingId;
             }
 
-            id = R.id.animation_view;
-            LottieAnimationView explainAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.explain_animation;
+            LottieAnimationView explainAnimation = ViewBindings.findChildViewById(rootView, id);
             if (explainAnimation == null) {
                 break missingId;
             }
 
-            id = R.id.top_recycler_view;
-            RecyclerView selectorList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.selector_list;
+            RecyclerView selectorList = ViewBindings.findChildViewById(rootView, id);
             if (selectorList == null) {
                 break missingId;
             }
 
-            id = R.id.bottom_recycler_view;
-            RecyclerView homeworkList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.homework_list;
+            RecyclerView homeworkList = ViewBindings.findChildViewById(rootView, id);
             if (homeworkList == null) {
                 break missingId;
             }
 
-            id = R.id.tv_title;
-            AppCompatTextView exerciseTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.exercise_title;
+            AppCompatTextView exerciseTitle = ViewBindings.findChildViewById(rootView, id);
             if (exerciseTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tv_right;
-            AppCompatTextView trialButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.trial_button;
+            AppCompatTextView trialButton = ViewBindings.findChildViewById(rootView, id);
             if (trialButton == null) {
                 break missingId;
             }
 
-            id = R.id.tv_timer;
-            AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.status_text;
+            AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_step;
-            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.title_view;
+            AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.tv_bottom_left;
-            AppCompatTextView tvBottomLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView tvBottomLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvBottomLeft == null) {
                 break missingId;
             }
 
             id = R.id.tv_bottom_right;
-            AppCompatTextView tvBottomRight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView tvBottomRight = ViewBindings.findChildViewById(rootView, id);
             if (tvBottomRight == null) {
                 break missingId;
             }
 
-            id = R.id.tv_tip;
-            AppCompatTextView hintButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.hint_button;
+            AppCompatTextView hintButton = ViewBindings.findChildViewById(rootView, id);
             if (hintButton == null) {
                 break missingId;
             }
 
-            id = R.id.tv_result;
-            AppCompatTextView answerButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.answer_button;
+            AppCompatTextView answerButton = ViewBindings.findChildViewById(rootView, id);
             if (answerButton == null) {
                 break missingId;
             }
 
-            id = R.id.tv_desc;
-            AppCompatTextView homeworkTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.homework_title;
+            AppCompatTextView homeworkTitle = ViewBindings.findChildViewById(rootView, id);
             if (homeworkTitle == null) {
                 break missingId;
             }
 
-            id = R.id.level_view;
-            LevelView levelName = (LevelView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.level_name;
+            LevelView levelName = ViewBindings.findChildViewById(rootView, id);
             if (levelName == null) {
                 break missingId;
             }
 
             id = R.id.pop_view_title;
-            AppCompatTextView popViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView popViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (popViewTitle == null) {
                 break missingId;
             }
 
             id = R.id.pop_view_report;
-            AppCompatTextView popViewReport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView popViewReport = ViewBindings.findChildViewById(rootView, id);
             if (popViewReport == null) {
                 break missingId;
             }
 
             id = R.id.pop_view_right;
-            AppCompatTextView popViewRight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView popViewRight = ViewBindings.findChildViewById(rootView, id);
             if (popViewRight == null) {
                 break missingId;
             }
 
             id = R.id.pop_view_left;
-            AppCompatTextView popViewLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView popViewLeft = ViewBindings.findChildViewById(rootView, id);
             if (popViewLeft == null) {
                 break missingId;
             }
 
             id = R.id.pop_view_center;
-            AppCompatTextView popViewCenter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView popViewCenter = ViewBindings.findChildViewById(rootView, id);
             if (popViewCenter == null) {
                 break missingId;
             }

@@ -136,100 +136,100 @@ public final class ActivityHomeworkListBinding implements ViewBinding {
         // Stops at the first missing view and reports its ID.
         int id;
         missingId: {
-            id = R.id.bottom_cl;
-            ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.layout_content;
+            ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
-            id = R.id.iv_back;
-            AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.iv_background;
+            AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
             if (ivBackground == null) {
                 break missingId;
             }
 
             id = R.id.ivPlay;
-            AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }
 
             id = R.id.ivPause;
-            AppCompatImageView ivPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivPause = ViewBindings.findChildViewById(rootView, id);
             if (ivPause == null) {
                 break missingId;
             }
 
             // ivNo is bound from the id iv_next, not from an id named after the field.
             id = R.id.iv_next;
-            AppCompatImageView ivNo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivNo = ViewBindings.findChildViewById(rootView, id);
             if (ivNo == null) {
                 break missingId;
             }
 
             id = R.id.ivPlayerRed;
-            AppCompatImageView ivPlayerRed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivPlayerRed = ViewBindings.findChildViewById(rootView, id);
             if (ivPlayerRed == null) {
                 break missingId;
             }
 
             // ivPlayerBlue is bound from the id iv_hint.
             id = R.id.iv_hint;
-            AppCompatImageView ivPlayerBlue = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivPlayerBlue = ViewBindings.findChildViewById(rootView, id);
             if (ivPlayerBlue == null) {
                 break missingId;
             }
 
-            id = R.id.ivBack;
-            ClickScaleImageView ivBack = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.iv_back;
+            ClickScaleImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.id.btnPrevious;
-            ClickScaleImageView btnPrevious = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.btn_previous;
+            ClickScaleImageView btnPrevious = ViewBindings.findChildViewById(rootView, id);
             if (btnPrevious == null) {
                 break missingId;
             }
 
-            id = R.id.btnPrint;
-            AppCompatImageView btnPrint = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.btn_print;
+            AppCompatImageView btnPrint = ViewBindings.findChildViewById(rootView, id);
             if (btnPrint == null) {
                 break missingId;
             }
 
-            id = R.id.btnNext;
-            ClickScaleImageView btnNext = (ClickScaleImageView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.btn_next;
+            ClickScaleImageView btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.id.bottom_recycler_view;
-            RecyclerView rvExercises = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.rv_exercises;
+            RecyclerView rvExercises = ViewBindings.findChildViewById(rootView, id);
             if (rvExercises == null) {
                 break missingId;
             }
 
-            id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tv_title;
+            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvDate;
-            AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tv_date;
+            AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.id.tv_desc;
-            AppCompatTextView tvCommand = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tv_command;
+            AppCompatTextView tvCommand = ViewBindings.findChildViewById(rootView, id);
             if (tvCommand == null) {
                 break missingId;
             }
 
-            id = R.id.tvPage;
-            AppCompatTextView tvPage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tv_page;
+            AppCompatTextView tvPage = ViewBindings.findChildViewById(rootView, id);
             if (tvPage == null) {
                 break missingId;
             }

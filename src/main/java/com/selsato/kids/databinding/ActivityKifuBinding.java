@@ -40,7 +40,7 @@ public final class ActivityKifuBinding implements ViewBinding {
   public final AiResultView aiResultView;
 
   @NonNull
-  public final AreaDetailView areaDetailView;
+  public final AreaDetailView winRateView;
 
   @NonNull
   public final BoardView boardView;
@@ -52,28 +52,28 @@ public final class ActivityKifuBinding implements ViewBinding {
   public final ChessToolsView chessToolsView;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout boardLayout;
 
   @NonNull
   public final ConstraintLayout topLayout;
 
   @NonNull
-  public final AppCompatImageView imageViewFive;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final AppCompatImageView imageViewFour;
+  public final AppCompatImageView shareButton;
 
   @NonNull
-  public final AppCompatImageView imageViewOne;
+  public final AppCompatImageView resultImage;
 
   @NonNull
   public final AppCompatImageView imageViewSix;
 
   @NonNull
-  public final AppCompatImageView imageViewThree;
+  public final AppCompatImageView backgroundImage;
 
   @NonNull
-  public final AppCompatImageView imageViewTwo;
+  public final AppCompatImageView gameTypeIcon;
 
   @NonNull
   public final LottieAnimationView lottieView;
@@ -82,56 +82,56 @@ public final class ActivityKifuBinding implements ViewBinding {
   public final PlaceMode1View placeModeView;
 
   @NonNull
-  public final RatingBarView ratingBarView;
+  public final RatingBarView gradeView;
 
   @NonNull
-  public final ControlProgressView seekBarView;
+  public final ControlProgressView controlProgressView;
 
   @NonNull
-  public final AppCompatTextView textViewOne;
+  public final AppCompatTextView resultText;
 
   @NonNull
-  public final AppCompatTextView textViewThree;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView textViewTwo;
+  public final AppCompatTextView titleText;
 
   /**
    * Arguments are stored as given, with no checks. Only bind ensures they are non-null and come
    * from one inflated tree.
    */
   public ActivityKifuBinding(@NonNull ConstraintLayout rootView, @NonNull AiResultView aiResultView,
-      @NonNull AreaDetailView areaDetailView, @NonNull BoardView boardView,
+      @NonNull AreaDetailView winRateView, @NonNull BoardView boardView,
       @NonNull ChessInfoView chessInfoView, @NonNull ChessToolsView chessToolsView,
-      @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout topLayout,
-      @NonNull AppCompatImageView imageViewFive, @NonNull AppCompatImageView imageViewFour,
-      @NonNull AppCompatImageView imageViewOne, @NonNull AppCompatImageView imageViewSix,
-      @NonNull AppCompatImageView imageViewThree, @NonNull AppCompatImageView imageViewTwo,
+      @NonNull ConstraintLayout boardLayout, @NonNull ConstraintLayout topLayout,
+      @NonNull AppCompatImageView backButton, @NonNull AppCompatImageView shareButton,
+      @NonNull AppCompatImageView resultImage, @NonNull AppCompatImageView imageViewSix,
+      @NonNull AppCompatImageView backgroundImage, @NonNull AppCompatImageView gameTypeIcon,
       @NonNull LottieAnimationView lottieView, @NonNull PlaceMode1View placeModeView,
-      @NonNull RatingBarView ratingBarView, @NonNull ControlProgressView seekBarView,
-      @NonNull AppCompatTextView textViewOne, @NonNull AppCompatTextView textViewThree,
-      @NonNull AppCompatTextView textViewTwo) {
+      @NonNull RatingBarView gradeView, @NonNull ControlProgressView controlProgressView,
+      @NonNull AppCompatTextView resultText, @NonNull AppCompatTextView subtitleText,
+      @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
     this.aiResultView = aiResultView;
-    this.areaDetailView = areaDetailView;
+    this.winRateView = winRateView;
     this.boardView = boardView;
     this.chessInfoView = chessInfoView;
     this.chessToolsView = chessToolsView;
-    this.containerLayout = containerLayout;
+    this.boardLayout = boardLayout;
     this.topLayout = topLayout;
-    this.imageViewFive = imageViewFive;
-    this.imageViewFour = imageViewFour;
-    this.imageViewOne = imageViewOne;
+    this.backButton = backButton;
+    this.shareButton = shareButton;
+    this.resultImage = resultImage;
     this.imageViewSix = imageViewSix;
-    this.imageViewThree = imageViewThree;
-    this.imageViewTwo = imageViewTwo;
+    this.backgroundImage = backgroundImage;
+    this.gameTypeIcon = gameTypeIcon;
     this.lottieView = lottieView;
     this.placeModeView = placeModeView;
-    this.ratingBarView = ratingBarView;
-    this.seekBarView = seekBarView;
-    this.textViewOne = textViewOne;
-    this.textViewThree = textViewThree;
-    this.textViewTwo = textViewTwo;
+    this.gradeView = gradeView;
+    this.controlProgressView = controlProgressView;
+    this.resultText = resultText;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -176,9 +176,9 @@ public final class ActivityKifuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.areaDetailView;
-      AreaDetailView areaDetailView = ViewBindings.findChildViewById(rootView, id);
-      if (areaDetailView == null) {
+      id = R.id.winRateView;
+      AreaDetailView winRateView = ViewBindings.findChildViewById(rootView, id);
+      if (winRateView == null) {
         break missingId;
       }
 
@@ -200,9 +200,9 @@ public final class ActivityKifuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.containerLayout;
-      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (containerLayout == null) {
+      id = R.id.boardLayout;
+      ConstraintLayout boardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (boardLayout == null) {
         break missingId;
       }
 
@@ -212,21 +212,21 @@ public final class ActivityKifuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imageViewFive;
-      AppCompatImageView imageViewFive = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewFive == null) {
+      id = R.id.backButton;
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
-      id = R.id.imageViewFour;
-      AppCompatImageView imageViewFour = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewFour == null) {
+      id = R.id.shareButton;
+      AppCompatImageView shareButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareButton == null) {
         break missingId;
       }
 
-      id = R.id.imageViewOne;
-      AppCompatImageView imageViewOne = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewOne == null) {
+      id = R.id.resultImage;
+      AppCompatImageView resultImage = ViewBindings.findChildViewById(rootView, id);
+      if (resultImage == null) {
         break missingId;
       }
 
@@ -236,15 +236,15 @@ public final class ActivityKifuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imageViewThree;
-      AppCompatImageView imageViewThree = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewThree == null) {
+      id = R.id.backgroundImage;
+      AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.id.imageViewTwo;
-      AppCompatImageView imageViewTwo = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewTwo == null) {
+      id = R.id.gameTypeIcon;
+      AppCompatImageView gameTypeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (gameTypeIcon == null) {
         break missingId;
       }
 
@@ -260,42 +260,42 @@ public final class ActivityKifuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ratingBarView;
-      RatingBarView ratingBarView = ViewBindings.findChildViewById(rootView, id);
-      if (ratingBarView == null) {
+      id = R.id.gradeView;
+      RatingBarView gradeView = ViewBindings.findChildViewById(rootView, id);
+      if (gradeView == null) {
         break missingId;
       }
 
-      id = R.id.seekBarView;
-      ControlProgressView seekBarView = ViewBindings.findChildViewById(rootView, id);
-      if (seekBarView == null) {
+      id = R.id.controlProgressView;
+      ControlProgressView controlProgressView = ViewBindings.findChildViewById(rootView, id);
+      if (controlProgressView == null) {
         break missingId;
       }
 
-      id = R.id.textViewOne;
-      AppCompatTextView textViewOne = ViewBindings.findChildViewById(rootView, id);
-      if (textViewOne == null) {
+      id = R.id.resultText;
+      AppCompatTextView resultText = ViewBindings.findChildViewById(rootView, id);
+      if (resultText == null) {
         break missingId;
       }
 
-      id = R.id.textViewThree;
-      AppCompatTextView textViewThree = ViewBindings.findChildViewById(rootView, id);
-      if (textViewThree == null) {
+      id = R.id.subtitleText;
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.id.textViewTwo;
-      AppCompatTextView textViewTwo = ViewBindings.findChildViewById(rootView, id);
-      if (textViewTwo == null) {
+      id = R.id.titleText;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the view passed in is not a ConstraintLayout.
-      return new ActivityKifuBinding((ConstraintLayout) rootView, aiResultView, areaDetailView,
-          boardView, chessInfoView, chessToolsView, containerLayout, topLayout,
-          imageViewFive, imageViewFour, imageViewOne, imageViewSix, imageViewThree, imageViewTwo,
-          lottieView, placeModeView, ratingBarView, seekBarView, textViewOne, textViewThree,
-          textViewTwo);
+      return new ActivityKifuBinding((ConstraintLayout) rootView, aiResultView, winRateView,
+          boardView, chessInfoView, chessToolsView, boardLayout, topLayout,
+          backButton, shareButton, resultImage, imageViewSix, backgroundImage, gameTypeIcon,
+          lottieView, placeModeView, gradeView, controlProgressView, resultText, subtitleText,
+          titleText);
     }
     // Gives the full resource name for the message, such as com.selsato.kids:id/boardView.
     String missingId = rootView.getResources().getResourceName(id);

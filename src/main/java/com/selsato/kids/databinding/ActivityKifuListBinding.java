@@ -64,13 +64,13 @@ public final class ActivityKifuListBinding implements ViewBinding {
   public final Guideline guidelineTwo;
 
   @NonNull
-  public final AppCompatImageView imageViewFive;
+  public final AppCompatImageView imageView2;
 
   @NonNull
-  public final AppCompatImageView imageViewEight;
+  public final AppCompatImageView imageViewTwo;
 
   @NonNull
-  public final AppCompatImageView imageViewNine;
+  public final AppCompatImageView imageViewFour;
 
   @NonNull
   public final AppCompatImageView imageViewTen;
@@ -118,8 +118,8 @@ public final class ActivityKifuListBinding implements ViewBinding {
       @NonNull Guideline guidelineFour, @NonNull Guideline guidelineOne,
       @NonNull Guideline guidelineSeven, @NonNull Guideline guidelineSix,
       @NonNull Guideline guidelineThree, @NonNull Guideline guidelineTwo,
-      @NonNull AppCompatImageView imageViewFive, @NonNull AppCompatImageView imageViewEight,
-      @NonNull AppCompatImageView imageViewNine, @NonNull AppCompatImageView imageViewTen,
+      @NonNull AppCompatImageView imageView2, @NonNull AppCompatImageView imageViewTwo,
+      @NonNull AppCompatImageView imageViewFour, @NonNull AppCompatImageView imageViewTen,
       @NonNull RadioButton radioButtonFive, @NonNull RadioButton radioButtonFour,
       @NonNull RadioButton radioButtonOne, @NonNull RadioButton radioButtonThree,
       @NonNull RadioButton radioButtonTwo, @NonNull RadioGroup radioGroup,
@@ -136,9 +136,9 @@ public final class ActivityKifuListBinding implements ViewBinding {
     this.guidelineSix = guidelineSix;
     this.guidelineThree = guidelineThree;
     this.guidelineTwo = guidelineTwo;
-    this.imageViewFive = imageViewFive;
-    this.imageViewEight = imageViewEight;
-    this.imageViewNine = imageViewNine;
+    this.imageView2 = imageView2;
+    this.imageViewTwo = imageViewTwo;
+    this.imageViewFour = imageViewFour;
     this.imageViewTen = imageViewTen;
     this.radioButtonFive = radioButtonFive;
     this.radioButtonFour = radioButtonFour;
@@ -178,7 +178,7 @@ public final class ActivityKifuListBinding implements ViewBinding {
   }
 
   /**
-   * Looks up each id among the descendants of rootView. Ids such as topLayout or imageViewFive are
+   * Looks up each id among the descendants of rootView. Ids such as topLayout or imageView2 are
    * shared with other layouts, but the search never leaves this tree.
    */
   @NonNull
@@ -249,20 +249,20 @@ public final class ActivityKifuListBinding implements ViewBinding {
       }
 
       id = R.id.imageViewFive;
-      AppCompatImageView imageViewFive = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewFive == null) {
+      AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewEight;
-      AppCompatImageView imageViewEight = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewEight == null) {
+      AppCompatImageView imageViewTwo = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewTwo == null) {
         break missingId;
       }
 
       id = R.id.imageViewNine;
-      AppCompatImageView imageViewNine = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewNine == null) {
+      AppCompatImageView imageViewFour = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewFour == null) {
         break missingId;
       }
 
@@ -272,32 +272,32 @@ public final class ActivityKifuListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.radioButtonFive;
+      id = R.id.kifu_list_activity_0578;
       // Found by id anywhere under the root, whether or not the button sits inside radioGroup.
       RadioButton radioButtonFive = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonFive == null) {
         break missingId;
       }
 
-      id = R.id.radioButtonFour;
+      id = R.id.kifu_list_activity_0573;
       RadioButton radioButtonFour = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonFour == null) {
         break missingId;
       }
 
-      id = R.id.radioButtonOne;
+      id = R.id.kifu_list_activity_0553;
       RadioButton radioButtonOne = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonOne == null) {
         break missingId;
       }
 
-      id = R.id.radioButtonThree;
+      id = R.id.kifu_list_activity_0570;
       RadioButton radioButtonThree = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonThree == null) {
         break missingId;
       }
 
-      id = R.id.radioButtonTwo;
+      id = R.id.kifu_list_activity_056f;
       RadioButton radioButtonTwo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonTwo == null) {
         break missingId;
@@ -338,7 +338,7 @@ public final class ActivityKifuListBinding implements ViewBinding {
       // Throws ClassCastException if the root passed in is not a ConstraintLayout.
       return new ActivityKifuListBinding((ConstraintLayout) rootView, bottomLayout, topLayout,
           searchEditText, guidelineFive, guidelineFour, guidelineOne, guidelineSeven, guidelineSix,
-          guidelineThree, guidelineTwo, imageViewFive, imageViewEight, imageViewNine, imageViewTen,
+          guidelineThree, guidelineTwo, imageView2, imageViewTwo, imageViewFour, imageViewTen,
           radioButtonFive, radioButtonFour, radioButtonOne, radioButtonThree, radioButtonTwo,
           radioGroup, recyclerView, refreshLayout, textView, dividerView);
     }

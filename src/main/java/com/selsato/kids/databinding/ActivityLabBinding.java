@@ -29,7 +29,7 @@ public final class ActivityLabBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final Guideline labGuidelineFive;
@@ -47,10 +47,10 @@ public final class ActivityLabBinding implements ViewBinding {
   public final Guideline labGuidelineTwo;
 
   @NonNull
-  public final AppCompatImageView imageViewFive;
+  public final AppCompatImageView imageViewOne;
 
   @NonNull
-  public final AppCompatImageView imageViewFour;
+  public final AppCompatImageView imageViewTwo;
 
   @NonNull
   public final AppCompatImageView imageViewSeven;
@@ -68,34 +68,34 @@ public final class ActivityLabBinding implements ViewBinding {
   public final AppCompatImageView imageViewThree;
 
   @NonNull
-  public final TextView labTextView;
+  public final TextView textView;
 
   /**
    * Keeps the arguments without checks. bind is what ties them to one inflated tree.
    */
   public ActivityLabBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout topLayout, @NonNull Guideline labGuidelineFive,
+      @NonNull ConstraintLayout contentLayout, @NonNull Guideline labGuidelineFive,
       @NonNull Guideline labGuidelineFour, @NonNull Guideline labGuidelineOne,
       @NonNull Guideline labGuidelineThree, @NonNull Guideline labGuidelineTwo,
-      @NonNull AppCompatImageView imageViewFive, @NonNull AppCompatImageView imageViewFour,
+      @NonNull AppCompatImageView imageViewOne, @NonNull AppCompatImageView imageViewTwo,
       @NonNull AppCompatImageView imageViewSeven, @NonNull ClickScaleImageView scaleImageViewOne,
       @NonNull ClickScaleImageView scaleImageViewThree, @NonNull ClickScaleImageView scaleImageViewTwo,
-      @NonNull AppCompatImageView imageViewThree, @NonNull TextView labTextView) {
+      @NonNull AppCompatImageView imageViewThree, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.topLayout = topLayout;
+    this.contentLayout = contentLayout;
     this.labGuidelineFive = labGuidelineFive;
     this.labGuidelineFour = labGuidelineFour;
     this.labGuidelineOne = labGuidelineOne;
     this.labGuidelineThree = labGuidelineThree;
     this.labGuidelineTwo = labGuidelineTwo;
-    this.imageViewFive = imageViewFive;
-    this.imageViewFour = imageViewFour;
+    this.imageViewOne = imageViewOne;
+    this.imageViewTwo = imageViewTwo;
     this.imageViewSeven = imageViewSeven;
     this.scaleImageViewOne = scaleImageViewOne;
     this.scaleImageViewThree = scaleImageViewThree;
     this.scaleImageViewTwo = scaleImageViewTwo;
     this.imageViewThree = imageViewThree;
-    this.labTextView = labTextView;
+    this.textView = textView;
   }
 
   @Override
@@ -132,8 +132,8 @@ public final class ActivityLabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.topLayout;
-      ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
-      if (topLayout == null) {
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
@@ -168,14 +168,14 @@ public final class ActivityLabBinding implements ViewBinding {
       }
 
       id = R.id.imageViewFive;
-      AppCompatImageView imageViewFive = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewFive == null) {
+      AppCompatImageView imageViewOne = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewOne == null) {
         break missingId;
       }
 
       id = R.id.imageViewFour;
-      AppCompatImageView imageViewFour = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewFour == null) {
+      AppCompatImageView imageViewTwo = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewTwo == null) {
         break missingId;
       }
 
@@ -212,18 +212,18 @@ public final class ActivityLabBinding implements ViewBinding {
       }
 
       id = R.id.labTextView;
-      TextView labTextView = ViewBindings.findChildViewById(rootView, id);
-      if (labTextView == null) {
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
         break missingId;
       }
 
       // Throws ClassCastException if rootView is not a ConstraintLayout.
-      return new ActivityLabBinding((ConstraintLayout) rootView, topLayout, labGuidelineFive,
-          labGuidelineFour, labGuidelineOne, labGuidelineThree, labGuidelineTwo, imageViewFive,
-          imageViewFour, imageViewSeven, scaleImageViewOne, scaleImageViewThree,
-          scaleImageViewTwo, imageViewThree, labTextView);
+      return new ActivityLabBinding((ConstraintLayout) rootView, contentLayout, labGuidelineFive,
+          labGuidelineFour, labGuidelineOne, labGuidelineThree, labGuidelineTwo, imageViewOne,
+          imageViewTwo, imageViewSeven, scaleImageViewOne, scaleImageViewThree,
+          scaleImageViewTwo, imageViewThree, textView);
     }
-    // Produces a name like com.selsato.kids:id/labTextView for the message.
+    // Produces a name like com.selsato.kids:id/textView for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -24,22 +24,22 @@ public final class ActivityMyAvatarsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clContent;
 
   @NonNull
-  public final AppCompatImageView avatarImage1;
+  public final AppCompatImageView ivPageBackground;
 
   @NonNull
-  public final AppCompatImageView avatarImage2;
+  public final AppCompatImageView ivAvatarBackground;
 
   @NonNull
-  public final AppCompatImageView avatarImage3;
+  public final AppCompatImageView btnConfirm;
 
   @NonNull
-  public final AppCompatImageView avatarImage4;
+  public final AppCompatImageView btnStore;
 
   @NonNull
-  public final AppCompatImageView avatarImage5;
+  public final AppCompatImageView ivBack;
 
   @NonNull
   public final AppCompatImageView avatarImage6;
@@ -54,43 +54,43 @@ public final class ActivityMyAvatarsBinding implements ViewBinding {
   public final AppCompatImageView avatarImage9;
 
   @NonNull
-  public final LottieAnimationView lottieEffectView;
+  public final LottieAnimationView lottieEgg;
 
   @NonNull
   public final PetView petView;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView lottieAvatar;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvAvatars;
 
   /**
    * No checks here; the fields are non-null only for instances built by bind.
    */
   public ActivityMyAvatarsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull AppCompatImageView avatarImage1,
-      @NonNull AppCompatImageView avatarImage2, @NonNull AppCompatImageView avatarImage3,
-      @NonNull AppCompatImageView avatarImage4, @NonNull AppCompatImageView avatarImage5,
+      @NonNull ConstraintLayout clContent, @NonNull AppCompatImageView ivPageBackground,
+      @NonNull AppCompatImageView ivAvatarBackground, @NonNull AppCompatImageView btnConfirm,
+      @NonNull AppCompatImageView btnStore, @NonNull AppCompatImageView ivBack,
       @NonNull AppCompatImageView avatarImage6, @NonNull AppCompatImageView avatarImage7,
       @NonNull AppCompatImageView avatarImage8, @NonNull AppCompatImageView avatarImage9,
-      @NonNull LottieAnimationView lottieEffectView, @NonNull PetView petView,
-      @NonNull LottieAnimationView lottieView, @NonNull RecyclerView listView) {
+      @NonNull LottieAnimationView lottieEgg, @NonNull PetView petView,
+      @NonNull LottieAnimationView lottieAvatar, @NonNull RecyclerView rvAvatars) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.avatarImage1 = avatarImage1;
-    this.avatarImage2 = avatarImage2;
-    this.avatarImage3 = avatarImage3;
-    this.avatarImage4 = avatarImage4;
-    this.avatarImage5 = avatarImage5;
+    this.clContent = clContent;
+    this.ivPageBackground = ivPageBackground;
+    this.ivAvatarBackground = ivAvatarBackground;
+    this.btnConfirm = btnConfirm;
+    this.btnStore = btnStore;
+    this.ivBack = ivBack;
     this.avatarImage6 = avatarImage6;
     this.avatarImage7 = avatarImage7;
     this.avatarImage8 = avatarImage8;
     this.avatarImage9 = avatarImage9;
-    this.lottieEffectView = lottieEffectView;
+    this.lottieEgg = lottieEgg;
     this.petView = petView;
-    this.lottieView = lottieView;
-    this.listView = listView;
+    this.lottieAvatar = lottieAvatar;
+    this.rvAvatars = rvAvatars;
   }
 
   @Override
@@ -121,43 +121,43 @@ public final class ActivityMyAvatarsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      // Here contentLayout is a child found by id, not the root itself; the root is cast
+      // Here clContent is a child found by id, not the root itself; the root is cast
       // separately at the return.
       id = 2131362042;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
+      if (clContent == null) {
         break missingId;
       }
 
       id = 2131362455;
-      AppCompatImageView avatarImage1 = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage1 == null) {
+      AppCompatImageView ivPageBackground = ViewBindings.findChildViewById(rootView, id);
+      if (ivPageBackground == null) {
         break missingId;
       }
 
       // Several ids here also appear in other bindings. Each lookup searches only below rootView,
       // so it resolves to this layout's own view.
       id = 2131362494;
-      AppCompatImageView avatarImage2 = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage2 == null) {
+      AppCompatImageView ivAvatarBackground = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatarBackground == null) {
         break missingId;
       }
 
       id = 2131362514;
-      AppCompatImageView avatarImage3 = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage3 == null) {
+      AppCompatImageView btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
         break missingId;
       }
 
       id = 2131362526;
-      AppCompatImageView avatarImage4 = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage4 == null) {
+      AppCompatImageView btnStore = ViewBindings.findChildViewById(rootView, id);
+      if (btnStore == null) {
         break missingId;
       }
 
       id = 2131362533;
-      AppCompatImageView avatarImage5 = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage5 == null) {
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
@@ -185,11 +185,11 @@ public final class ActivityMyAvatarsBinding implements ViewBinding {
         break missingId;
       }
 
-      // lottieEffectView and lottieView share a type. Swapping their ids in the layout would bind
+      // lottieEgg and lottieAvatar share a type. Swapping their ids in the layout would bind
       // the wrong views without any cast failing.
       id = 2131362980;
-      LottieAnimationView lottieEffectView = ViewBindings.findChildViewById(rootView, id);
-      if (lottieEffectView == null) {
+      LottieAnimationView lottieEgg = ViewBindings.findChildViewById(rootView, id);
+      if (lottieEgg == null) {
         break missingId;
       }
 
@@ -200,23 +200,23 @@ public final class ActivityMyAvatarsBinding implements ViewBinding {
       }
 
       id = 2131362986;
-      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
-      if (lottieView == null) {
+      LottieAnimationView lottieAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (lottieAvatar == null) {
         break missingId;
       }
 
       id = 2131363202;
-      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
-      if (listView == null) {
+      RecyclerView rvAvatars = ViewBindings.findChildViewById(rootView, id);
+      if (rvAvatars == null) {
         break missingId;
       }
 
       // The root cast runs last, so a missing child is reported before a wrong root type raises
       // ClassCastException.
-      return new ActivityMyAvatarsBinding((ConstraintLayout) rootView, contentLayout,
-          avatarImage1, avatarImage2, avatarImage3, avatarImage4, avatarImage5, avatarImage6,
-          avatarImage7, avatarImage8, avatarImage9, lottieEffectView, petView, lottieView,
-          listView);
+      return new ActivityMyAvatarsBinding((ConstraintLayout) rootView, clContent,
+          ivPageBackground, ivAvatarBackground, btnConfirm, btnStore, ivBack, avatarImage6,
+          avatarImage7, avatarImage8, avatarImage9, lottieEgg, petView, lottieAvatar,
+          rvAvatars);
     }
     // Resolving the name requires the id to exist in these resources; otherwise
     // Resources.NotFoundException is thrown instead.

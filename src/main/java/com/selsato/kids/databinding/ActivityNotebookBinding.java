@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.selsato.kids.R;
 import com.selsato.kids.view.ClickScaleImageView;
 
 /**

@@ -120,7 +120,7 @@ public final class ActivityPlaySettingBinding implements ViewBinding {
   public final AppCompatTextView textView3;
 
   @NonNull
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView textView0;
 
   @NonNull
   public final AppCompatTextView textView5;
@@ -181,7 +181,7 @@ public final class ActivityPlaySettingBinding implements ViewBinding {
    * more specific than View can be assumed about it without a cast.
    */
   @NonNull
-  public final View view;
+  public final View placeholderView;
 
   /**
    * The constructor only stores what it is given and checks nothing. The non-null guarantee on
@@ -203,7 +203,7 @@ public final class ActivityPlaySettingBinding implements ViewBinding {
       @NonNull AppCompatRadioButton radioButton5, @NonNull RadioGroup radioGroup1,
       @NonNull RadioGroup radioGroup2, @NonNull AppCompatTextView textView2,
       @NonNull LevelView levelView, @NonNull AppCompatTextView textView3,
-      @NonNull AppCompatTextView textView4, @NonNull AppCompatTextView textView5,
+      @NonNull AppCompatTextView textView0, @NonNull AppCompatTextView textView5,
       @NonNull AppCompatTextView textView6, @NonNull AppCompatTextView textView7,
       @NonNull AppCompatTextView textView8, @NonNull AppCompatTextView textView9,
       @NonNull AppCompatTextView textView10, @NonNull AppCompatTextView textView11,
@@ -212,7 +212,7 @@ public final class ActivityPlaySettingBinding implements ViewBinding {
       @NonNull AppCompatTextView textView16, @NonNull AppCompatTextView textView17,
       @NonNull AppCompatTextView textView18, @NonNull AppCompatTextView textView19,
       @NonNull AppCompatTextView textView20, @NonNull AppCompatTextView textView21,
-      @NonNull AppCompatTextView textView22, @NonNull View view) {
+      @NonNull AppCompatTextView textView22, @NonNull View placeholderView) {
     this.rootView = rootView;
     this.childLayout1 = childLayout1;
     this.childLayout2 = childLayout2;
@@ -244,7 +244,7 @@ public final class ActivityPlaySettingBinding implements ViewBinding {
     this.textView2 = textView2;
     this.levelView = levelView;
     this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.textView0 = textView0;
     this.textView5 = textView5;
     this.textView6 = textView6;
     this.textView7 = textView7;
@@ -263,7 +263,7 @@ public final class ActivityPlaySettingBinding implements ViewBinding {
     this.textView20 = textView20;
     this.textView21 = textView21;
     this.textView22 = textView22;
-    this.view = view;
+    this.placeholderView = placeholderView;
   }
 
   /**
@@ -486,8 +486,8 @@ public final class ActivityPlaySettingBinding implements ViewBinding {
       }
 
       id = 2131363473;
-      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      AppCompatTextView textView0 = ViewBindings.findChildViewById(rootView, id);
+      if (textView0 == null) {
         break missingId;
       }
 
@@ -600,8 +600,8 @@ public final class ActivityPlaySettingBinding implements ViewBinding {
       }
 
       id = 2131364026;
-      View view = ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      View placeholderView = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderView == null) {
         break missingId;
       }
 
@@ -612,15 +612,15 @@ public final class ActivityPlaySettingBinding implements ViewBinding {
           childLayout8, childLayout9, childLayout10, imageView1, textView1, imageView2, imageView3,
           imageView4, imageView5, imageView6, imageView7, imageView8, radioButton1, radioButton2,
           radioButton3, radioButton4, radioButton5, radioGroup1, radioGroup2, textView2, levelView,
-          textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10,
+          textView3, textView0, textView5, textView6, textView7, textView8, textView9, textView10,
           textView11, textView12, textView13, textView14, textView15, textView16, textView17,
-          textView18, textView19, textView20, textView21, textView22, view);
+          textView18, textView19, textView20, textView21, textView22, placeholderView);
     }
     // This runs only on the break path. It turns the numeric id left in the variable into its
     // resource name, so the message names the missing view rather than a bare number.
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view is reported as a NullPointerException, not a checked exception. A caller that
     // wants to recover from a mismatched layout has to catch that type.
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required placeholderView with ID: ".concat(missingId));
   }
 }

@@ -26,7 +26,7 @@ public final class ActivityPlaySquareBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout clTop;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
     public final Guideline g36;
@@ -41,19 +41,19 @@ public final class ActivityPlaySquareBinding implements ViewBinding {
     public final AppCompatImageView imgAvMe;
 
     @NonNull
-    public final AppCompatImageView imgAvOther;
+    public final AppCompatImageView imageViewSecond;
 
     @NonNull
-    public final ClickScaleImageView includeHelper;
+    public final ClickScaleImageView scaleImageFirst;
 
     @NonNull
-    public final ClickScaleImageView includeInfo;
+    public final ClickScaleImageView scaleImageThird;
 
     @NonNull
-    public final ClickScaleImageView includeLeave;
+    public final ClickScaleImageView scaleImageFourth;
 
     @NonNull
-    public final ClickScaleImageView includeMyPlayers;
+    public final ClickScaleImageView scaleImageSecond;
 
     @NonNull
     public final AppCompatImageView lion;
@@ -62,38 +62,38 @@ public final class ActivityPlaySquareBinding implements ViewBinding {
     public final AppCompatImageView polar;
 
     @NonNull
-    public final PveTimeView timeView;
+    public final PveTimeView pveTimeView;
 
     @NonNull
-    public final PlayerInfoView viewTeacherMe;
+    public final PlayerInfoView playerInfoView;
 
     /**
      * Stores the views as given without checking them; bind is the path that checks them, so
      * calling this directly skips that check.
      */
     public ActivityPlaySquareBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout clTop, @NonNull Guideline g36, @NonNull Guideline g4,
+            @NonNull ConstraintLayout contentLayout, @NonNull Guideline g36, @NonNull Guideline g4,
             @NonNull Guideline g5, @NonNull AppCompatImageView imgAvMe,
-            @NonNull AppCompatImageView imgAvOther, @NonNull ClickScaleImageView includeHelper,
-            @NonNull ClickScaleImageView includeInfo, @NonNull ClickScaleImageView includeLeave,
-            @NonNull ClickScaleImageView includeMyPlayers, @NonNull AppCompatImageView lion,
-            @NonNull AppCompatImageView polar, @NonNull PveTimeView timeView,
-            @NonNull PlayerInfoView viewTeacherMe) {
+            @NonNull AppCompatImageView imageViewSecond, @NonNull ClickScaleImageView scaleImageFirst,
+            @NonNull ClickScaleImageView scaleImageThird, @NonNull ClickScaleImageView scaleImageFourth,
+            @NonNull ClickScaleImageView scaleImageSecond, @NonNull AppCompatImageView lion,
+            @NonNull AppCompatImageView polar, @NonNull PveTimeView pveTimeView,
+            @NonNull PlayerInfoView playerInfoView) {
         this.rootView = rootView;
-        this.clTop = clTop;
+        this.contentLayout = contentLayout;
         this.g36 = g36;
         this.g4 = g4;
         this.g5 = g5;
         this.imgAvMe = imgAvMe;
-        this.imgAvOther = imgAvOther;
-        this.includeHelper = includeHelper;
-        this.includeInfo = includeInfo;
-        this.includeLeave = includeLeave;
-        this.includeMyPlayers = includeMyPlayers;
+        this.imageViewSecond = imageViewSecond;
+        this.scaleImageFirst = scaleImageFirst;
+        this.scaleImageThird = scaleImageThird;
+        this.scaleImageFourth = scaleImageFourth;
+        this.scaleImageSecond = scaleImageSecond;
         this.lion = lion;
         this.polar = polar;
-        this.timeView = timeView;
-        this.viewTeacherMe = viewTeacherMe;
+        this.pveTimeView = pveTimeView;
+        this.playerInfoView = playerInfoView;
     }
 
     @Override
@@ -136,9 +136,9 @@ public final class ActivityPlaySquareBinding implements ViewBinding {
         // lookup order decides which ID is reported when several are missing.
         int id;
         missingId: {
-            id = R.id.cl_top;
-            ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
-            if (clTop == null) {
+            id = R.id.content_layout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
                 break missingId;
             }
 
@@ -166,33 +166,33 @@ public final class ActivityPlaySquareBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.imgAvOther;
-            AppCompatImageView imgAvOther = ViewBindings.findChildViewById(rootView, id);
-            if (imgAvOther == null) {
+            id = R.id.imageViewSecond;
+            AppCompatImageView imageViewSecond = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewSecond == null) {
                 break missingId;
             }
 
-            id = R.id.include_helper;
-            ClickScaleImageView includeHelper = ViewBindings.findChildViewById(rootView, id);
-            if (includeHelper == null) {
+            id = R.id.scale_image_first;
+            ClickScaleImageView scaleImageFirst = ViewBindings.findChildViewById(rootView, id);
+            if (scaleImageFirst == null) {
                 break missingId;
             }
 
-            id = R.id.include_info;
-            ClickScaleImageView includeInfo = ViewBindings.findChildViewById(rootView, id);
-            if (includeInfo == null) {
+            id = R.id.scale_image_third;
+            ClickScaleImageView scaleImageThird = ViewBindings.findChildViewById(rootView, id);
+            if (scaleImageThird == null) {
                 break missingId;
             }
 
-            id = R.id.include_leave;
-            ClickScaleImageView includeLeave = ViewBindings.findChildViewById(rootView, id);
-            if (includeLeave == null) {
+            id = R.id.scale_image_fourth;
+            ClickScaleImageView scaleImageFourth = ViewBindings.findChildViewById(rootView, id);
+            if (scaleImageFourth == null) {
                 break missingId;
             }
 
-            id = R.id.include_my_players;
-            ClickScaleImageView includeMyPlayers = ViewBindings.findChildViewById(rootView, id);
-            if (includeMyPlayers == null) {
+            id = R.id.scale_image_second;
+            ClickScaleImageView scaleImageSecond = ViewBindings.findChildViewById(rootView, id);
+            if (scaleImageSecond == null) {
                 break missingId;
             }
 
@@ -208,23 +208,23 @@ public final class ActivityPlaySquareBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.time_view;
-            PveTimeView timeView = ViewBindings.findChildViewById(rootView, id);
-            if (timeView == null) {
+            id = R.id.pve_time_view;
+            PveTimeView pveTimeView = ViewBindings.findChildViewById(rootView, id);
+            if (pveTimeView == null) {
                 break missingId;
             }
 
-            id = R.id.view_teacher_me;
-            PlayerInfoView viewTeacherMe = ViewBindings.findChildViewById(rootView, id);
-            if (viewTeacherMe == null) {
+            id = R.id.player_info_view;
+            PlayerInfoView playerInfoView = ViewBindings.findChildViewById(rootView, id);
+            if (playerInfoView == null) {
                 break missingId;
             }
 
             // rootView must be a ConstraintLayout. Any other root fails here with
             // ClassCastException, after all lookups have passed.
-            return new ActivityPlaySquareBinding((ConstraintLayout) rootView, clTop, g36, g4, g5,
-                    imgAvMe, imgAvOther, includeHelper, includeInfo, includeLeave,
-                    includeMyPlayers, lion, polar, timeView, viewTeacherMe);
+            return new ActivityPlaySquareBinding((ConstraintLayout) rootView, contentLayout, g36, g4, g5,
+                    imgAvMe, imageViewSecond, scaleImageFirst, scaleImageThird, scaleImageFourth,
+                    scaleImageSecond, lion, polar, pveTimeView, playerInfoView);
         }
         // Reached only through a break. The resource name turns the numeric ID into a readable one
         // for the message.

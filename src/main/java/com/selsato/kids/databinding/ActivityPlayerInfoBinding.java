@@ -41,16 +41,16 @@ public final class ActivityPlayerInfoBinding implements ViewBinding {
   public final ConstraintLayout board7;
 
   @NonNull
-  public final ConstraintLayout board9;
+  public final ConstraintLayout fourthLayout;
 
   @NonNull
-  public final ConstraintLayout board11;
+  public final ConstraintLayout ninthLayout;
 
   @NonNull
   public final ConstraintLayout board13;
 
   @NonNull
-  public final ConstraintLayout board15;
+  public final ConstraintLayout sixthLayout;
 
   @NonNull
   public final ConstraintLayout board17;
@@ -69,22 +69,22 @@ public final class ActivityPlayerInfoBinding implements ViewBinding {
   public final Guideline gid2;
 
   @NonNull
-  public final AppCompatImageView imageView22;
+  public final AppCompatImageView secondImage;
 
   @NonNull
-  public final AppCompatImageView imageView23;
+  public final AppCompatImageView firstImage;
 
   @NonNull
-  public final AppCompatImageView imageView24;
+  public final AppCompatImageView thirdImage;
 
   @NonNull
-  public final AppCompatImageView imageView25;
+  public final AppCompatImageView fifthImage;
 
   @NonNull
-  public final AppCompatImageView imageView26;
+  public final AppCompatImageView oval;
 
   @NonNull
-  public final LineChart infoChart;
+  public final LineChart chart;
 
   @NonNull
   public final LinearLayoutCompat infoLayoutNum;
@@ -96,22 +96,22 @@ public final class ActivityPlayerInfoBinding implements ViewBinding {
   public final LinearLayoutCompat infoLayoutRate;
 
   @NonNull
-  public final LottieAnimationView levelAnim;
+  public final LottieAnimationView animationView;
 
   @NonNull
-  public final PetView levelPet;
+  public final PetView petView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvLossNum;
+  public final TextView fourteenthLabel;
 
   @NonNull
-  public final TextView tvLossRate;
+  public final TextView sixteenthLabel;
 
   @NonNull
-  public final TextView tvLossSec;
+  public final TextView statusLabel;
 
   @NonNull
   public final TextView tvPetName;
@@ -120,43 +120,43 @@ public final class ActivityPlayerInfoBinding implements ViewBinding {
   public final TextView tvPfpLossNum;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView firstLabel;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView secondLabel;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView thirdLabel;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView fourthLabel;
 
   @NonNull
-  public final LevelView textView19;
+  public final LevelView levelView;
 
   @NonNull
-  public final AppCompatTextView textView21;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final TextView textView30;
+  public final TextView fifthLabel;
 
   @NonNull
-  public final TextView textView31;
+  public final TextView sixthLabel;
 
   @NonNull
-  public final TextView textView32;
+  public final TextView seventhLabel;
 
   @NonNull
-  public final TextView textView33;
+  public final TextView ninthLabel;
 
   @NonNull
-  public final TextView textView34;
+  public final TextView tenthLabel;
 
   @NonNull
-  public final TextView textView35;
+  public final TextView eleventhLabel;
 
   @NonNull
-  public final TextView textView36;
+  public final TextView thirteenthLabel;
 
   /**
    * Stores the given references and nothing else; it does no checks. Arguments must come from one
@@ -165,64 +165,64 @@ public final class ActivityPlayerInfoBinding implements ViewBinding {
    */
   public ActivityPlayerInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout board5, @NonNull ConstraintLayout board7,
-      @NonNull ConstraintLayout board9, @NonNull ConstraintLayout board11,
-      @NonNull ConstraintLayout board13, @NonNull ConstraintLayout board15,
+      @NonNull ConstraintLayout fourthLayout, @NonNull ConstraintLayout ninthLayout,
+      @NonNull ConstraintLayout board13, @NonNull ConstraintLayout sixthLayout,
       @NonNull ConstraintLayout board17, @NonNull ConstraintLayout activityPlayerInfo,
       @NonNull ConstraintLayout board19,
-      @NonNull Guideline gid2, @NonNull AppCompatImageView imageView22,
-      @NonNull AppCompatImageView imageView23, @NonNull AppCompatImageView imageView24,
-      @NonNull AppCompatImageView imageView25, @NonNull AppCompatImageView imageView26,
-      @NonNull LineChart infoChart, @NonNull LinearLayoutCompat infoLayoutNum,
+      @NonNull Guideline gid2, @NonNull AppCompatImageView secondImage,
+      @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView thirdImage,
+      @NonNull AppCompatImageView fifthImage, @NonNull AppCompatImageView oval,
+      @NonNull LineChart chart, @NonNull LinearLayoutCompat infoLayoutNum,
       @NonNull LinearLayoutCompat infoLayoutPfpNum, @NonNull LinearLayoutCompat infoLayoutRate,
-      @NonNull LottieAnimationView levelAnim, @NonNull PetView levelPet,
-      @NonNull RecyclerView recyclerView, @NonNull TextView tvLossNum, @NonNull TextView tvLossRate,
-      @NonNull TextView tvLossSec, @NonNull TextView tvPetName, @NonNull TextView tvPfpLossNum,
-      @NonNull TextView textView15, @NonNull TextView textView16, @NonNull TextView textView17,
-      @NonNull TextView textView18, @NonNull LevelView textView19,
-      @NonNull AppCompatTextView textView21, @NonNull TextView textView30,
-      @NonNull TextView textView31, @NonNull TextView textView32, @NonNull TextView textView33,
-      @NonNull TextView textView34, @NonNull TextView textView35, @NonNull TextView textView36) {
+      @NonNull LottieAnimationView animationView, @NonNull PetView petView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView fourteenthLabel, @NonNull TextView sixteenthLabel,
+      @NonNull TextView statusLabel, @NonNull TextView tvPetName, @NonNull TextView tvPfpLossNum,
+      @NonNull TextView firstLabel, @NonNull TextView secondLabel, @NonNull TextView thirdLabel,
+      @NonNull TextView fourthLabel, @NonNull LevelView levelView,
+      @NonNull AppCompatTextView titleText, @NonNull TextView fifthLabel,
+      @NonNull TextView sixthLabel, @NonNull TextView seventhLabel, @NonNull TextView ninthLabel,
+      @NonNull TextView tenthLabel, @NonNull TextView eleventhLabel, @NonNull TextView thirteenthLabel) {
     this.rootView = rootView;
     this.board5 = board5;
     this.board7 = board7;
-    this.board9 = board9;
-    this.board11 = board11;
+    this.fourthLayout = fourthLayout;
+    this.ninthLayout = ninthLayout;
     this.board13 = board13;
-    this.board15 = board15;
+    this.sixthLayout = sixthLayout;
     this.board17 = board17;
     this.activityPlayerInfo = activityPlayerInfo;
     this.board19 = board19;
     this.gid2 = gid2;
-    this.imageView22 = imageView22;
-    this.imageView23 = imageView23;
-    this.imageView24 = imageView24;
-    this.imageView25 = imageView25;
-    this.imageView26 = imageView26;
-    this.infoChart = infoChart;
+    this.secondImage = secondImage;
+    this.firstImage = firstImage;
+    this.thirdImage = thirdImage;
+    this.fifthImage = fifthImage;
+    this.oval = oval;
+    this.chart = chart;
     this.infoLayoutNum = infoLayoutNum;
     this.infoLayoutPfpNum = infoLayoutPfpNum;
     this.infoLayoutRate = infoLayoutRate;
-    this.levelAnim = levelAnim;
-    this.levelPet = levelPet;
+    this.animationView = animationView;
+    this.petView = petView;
     this.recyclerView = recyclerView;
-    this.tvLossNum = tvLossNum;
-    this.tvLossRate = tvLossRate;
-    this.tvLossSec = tvLossSec;
+    this.fourteenthLabel = fourteenthLabel;
+    this.sixteenthLabel = sixteenthLabel;
+    this.statusLabel = statusLabel;
     this.tvPetName = tvPetName;
     this.tvPfpLossNum = tvPfpLossNum;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView21 = textView21;
-    this.textView30 = textView30;
-    this.textView31 = textView31;
-    this.textView32 = textView32;
-    this.textView33 = textView33;
-    this.textView34 = textView34;
-    this.textView35 = textView35;
-    this.textView36 = textView36;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+    this.thirdLabel = thirdLabel;
+    this.fourthLabel = fourthLabel;
+    this.levelView = levelView;
+    this.titleText = titleText;
+    this.fifthLabel = fifthLabel;
+    this.sixthLabel = sixthLabel;
+    this.seventhLabel = seventhLabel;
+    this.ninthLabel = ninthLabel;
+    this.tenthLabel = tenthLabel;
+    this.eleventhLabel = eleventhLabel;
+    this.thirteenthLabel = thirteenthLabel;
   }
 
   /**
@@ -291,14 +291,14 @@ public final class ActivityPlayerInfoBinding implements ViewBinding {
       }
 
       id = 2131362024;
-      ConstraintLayout board9 = ViewBindings.findChildViewById(rootView, id);
-      if (board9 == null) {
+      ConstraintLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
+      if (fourthLayout == null) {
         break missingId;
       }
 
       id = 2131362027;
-      ConstraintLayout board11 = ViewBindings.findChildViewById(rootView, id);
-      if (board11 == null) {
+      ConstraintLayout ninthLayout = ViewBindings.findChildViewById(rootView, id);
+      if (ninthLayout == null) {
         break missingId;
       }
 
@@ -309,8 +309,8 @@ public final class ActivityPlayerInfoBinding implements ViewBinding {
       }
 
       id = 2131362042;
-      ConstraintLayout board15 = ViewBindings.findChildViewById(rootView, id);
-      if (board15 == null) {
+      ConstraintLayout sixthLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sixthLayout == null) {
         break missingId;
       }
 
@@ -338,38 +338,38 @@ public final class ActivityPlayerInfoBinding implements ViewBinding {
       }
 
       id = 2131362497;
-      AppCompatImageView imageView22 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView22 == null) {
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
         break missingId;
       }
 
       id = 2131362526;
-      AppCompatImageView imageView23 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView23 == null) {
+      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
         break missingId;
       }
 
       id = 2131362571;
-      AppCompatImageView imageView24 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView24 == null) {
+      AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
+      if (thirdImage == null) {
         break missingId;
       }
 
       id = 2131362675;
-      AppCompatImageView imageView25 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView25 == null) {
+      AppCompatImageView fifthImage = ViewBindings.findChildViewById(rootView, id);
+      if (fifthImage == null) {
         break missingId;
       }
 
       id = 2131362805;
-      AppCompatImageView imageView26 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView26 == null) {
+      AppCompatImageView oval = ViewBindings.findChildViewById(rootView, id);
+      if (oval == null) {
         break missingId;
       }
 
       id = 2131362888;
-      LineChart infoChart = ViewBindings.findChildViewById(rootView, id);
-      if (infoChart == null) {
+      LineChart chart = ViewBindings.findChildViewById(rootView, id);
+      if (chart == null) {
         break missingId;
       }
 
@@ -392,14 +392,14 @@ public final class ActivityPlayerInfoBinding implements ViewBinding {
       }
 
       id = 2131362980;
-      LottieAnimationView levelAnim = ViewBindings.findChildViewById(rootView, id);
-      if (levelAnim == null) {
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
+      if (animationView == null) {
         break missingId;
       }
 
       id = 2131363113;
-      PetView levelPet = ViewBindings.findChildViewById(rootView, id);
-      if (levelPet == null) {
+      PetView petView = ViewBindings.findChildViewById(rootView, id);
+      if (petView == null) {
         break missingId;
       }
 
@@ -410,20 +410,20 @@ public final class ActivityPlayerInfoBinding implements ViewBinding {
       }
 
       id = 2131363457;
-      TextView tvLossNum = ViewBindings.findChildViewById(rootView, id);
-      if (tvLossNum == null) {
+      TextView fourteenthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (fourteenthLabel == null) {
         break missingId;
       }
 
       id = 2131363458;
-      TextView tvLossRate = ViewBindings.findChildViewById(rootView, id);
-      if (tvLossRate == null) {
+      TextView sixteenthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (sixteenthLabel == null) {
         break missingId;
       }
 
       id = 2131363461;
-      TextView tvLossSec = ViewBindings.findChildViewById(rootView, id);
-      if (tvLossSec == null) {
+      TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
+      if (statusLabel == null) {
         break missingId;
       }
 
@@ -440,92 +440,92 @@ public final class ActivityPlayerInfoBinding implements ViewBinding {
       }
 
       id = 2131363546;
-      TextView textView15 = ViewBindings.findChildViewById(rootView, id);
-      if (textView15 == null) {
+      TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
+      if (firstLabel == null) {
         break missingId;
       }
 
       id = 2131363548;
-      TextView textView16 = ViewBindings.findChildViewById(rootView, id);
-      if (textView16 == null) {
+      TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
+      if (secondLabel == null) {
         break missingId;
       }
 
       id = 2131363623;
-      TextView textView17 = ViewBindings.findChildViewById(rootView, id);
-      if (textView17 == null) {
+      TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
+      if (thirdLabel == null) {
         break missingId;
       }
 
       id = 2131363665;
-      TextView textView18 = ViewBindings.findChildViewById(rootView, id);
-      if (textView18 == null) {
+      TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (fourthLabel == null) {
         break missingId;
       }
 
       id = 2131363681;
-      LevelView textView19 = ViewBindings.findChildViewById(rootView, id);
-      if (textView19 == null) {
+      LevelView levelView = ViewBindings.findChildViewById(rootView, id);
+      if (levelView == null) {
         break missingId;
       }
 
       id = 2131363683;
-      AppCompatTextView textView21 = ViewBindings.findChildViewById(rootView, id);
-      if (textView21 == null) {
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = 2131363728;
-      TextView textView30 = ViewBindings.findChildViewById(rootView, id);
-      if (textView30 == null) {
+      TextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (fifthLabel == null) {
         break missingId;
       }
 
       id = 2131363731;
-      TextView textView31 = ViewBindings.findChildViewById(rootView, id);
-      if (textView31 == null) {
+      TextView sixthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (sixthLabel == null) {
         break missingId;
       }
 
       id = 2131363798;
-      TextView textView32 = ViewBindings.findChildViewById(rootView, id);
-      if (textView32 == null) {
+      TextView seventhLabel = ViewBindings.findChildViewById(rootView, id);
+      if (seventhLabel == null) {
         break missingId;
       }
 
       id = 2131363799;
-      TextView textView33 = ViewBindings.findChildViewById(rootView, id);
-      if (textView33 == null) {
+      TextView ninthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (ninthLabel == null) {
         break missingId;
       }
 
       id = 2131363801;
-      TextView textView34 = ViewBindings.findChildViewById(rootView, id);
-      if (textView34 == null) {
+      TextView tenthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tenthLabel == null) {
         break missingId;
       }
 
       id = 2131363881;
-      TextView textView35 = ViewBindings.findChildViewById(rootView, id);
-      if (textView35 == null) {
+      TextView eleventhLabel = ViewBindings.findChildViewById(rootView, id);
+      if (eleventhLabel == null) {
         break missingId;
       }
 
       id = 2131363936;
-      TextView textView36 = ViewBindings.findChildViewById(rootView, id);
-      if (textView36 == null) {
+      TextView thirteenthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (thirteenthLabel == null) {
         break missingId;
       }
 
       // activityPlayerInfo fills both the rootView and the activityPlayerInfo parameters, which
       // makes those two fields the same object.
       return new ActivityPlayerInfoBinding(activityPlayerInfo, board5,
-          board7, board9, board11, board13, board15, board17, activityPlayerInfo, board19, gid2,
-          imageView22, imageView23, imageView24, imageView25, imageView26, infoChart, infoLayoutNum,
-          infoLayoutPfpNum, infoLayoutRate, levelAnim, levelPet, recyclerView, tvLossNum, tvLossRate,
-          tvLossSec, tvPetName, tvPfpLossNum, textView15, textView16, textView17, textView18,
-          textView19, textView21, textView30, textView31, textView32, textView33, textView34,
-          textView35, textView36);
+          board7, fourthLayout, ninthLayout, board13, sixthLayout, board17, activityPlayerInfo, board19, gid2,
+          secondImage, firstImage, thirdImage, fifthImage, oval, chart, infoLayoutNum,
+          infoLayoutPfpNum, infoLayoutRate, animationView, petView, recyclerView, fourteenthLabel, sixteenthLabel,
+          statusLabel, tvPetName, tvPfpLossNum, firstLabel, secondLabel, thirdLabel, fourthLabel,
+          levelView, titleText, fifthLabel, sixthLabel, seventhLabel, ninthLabel, tenthLabel,
+          eleventhLabel, thirteenthLabel);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message. If the
     // id is unknown to these resources, it throws Resources.NotFoundException instead of the

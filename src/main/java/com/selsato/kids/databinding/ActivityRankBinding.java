@@ -36,16 +36,16 @@ public final class ActivityRankBinding implements ViewBinding {
     public final ConstraintLayout constraintLayout35;
 
     @NonNull
-    public final ConstraintLayout constraintLayout37;
+    public final ConstraintLayout rankListLayout;
 
     @NonNull
     public final ConstraintLayout constraintLayout40;
 
     @NonNull
-    public final ConstraintLayout constraintLayout44;
+    public final ConstraintLayout rankHeaderLayout;
 
     @NonNull
-    public final ConstraintLayout constraintLayout53;
+    public final ConstraintLayout rankFooterLayout;
 
     @NonNull
     public final FrameLayout fl;
@@ -72,7 +72,7 @@ public final class ActivityRankBinding implements ViewBinding {
     public final Guideline guidelineTop;
 
     @NonNull
-    public final AppCompatImageView imageBg;
+    public final AppCompatImageView backImage;
 
     @NonNull
     public final AppCompatImageView imageClear;
@@ -81,64 +81,64 @@ public final class ActivityRankBinding implements ViewBinding {
     public final AppCompatImageView imageExchange;
 
     @NonNull
-    public final AppCompatImageView imageHead;
+    public final AppCompatImageView avatarImage;
 
     @NonNull
     public final AppCompatImageView imageHelp;
 
     @NonNull
-    public final AppCompatImageView imageLeft;
+    public final AppCompatImageView arrowImage;
 
     @NonNull
-    public final AppCompatImageView imageLevel;
+    public final AppCompatImageView medalImage;
 
     @NonNull
-    public final AppCompatImageView imageRight;
+    public final AppCompatImageView closeImage;
 
     @NonNull
-    public final AppCompatImageView imageTitle;
+    public final AppCompatImageView shareImage;
 
     @NonNull
-    public final ClickScaleImageView imageBack;
+    public final ClickScaleImageView clickScaleImage;
 
     @NonNull
-    public final LottieAnimationView lottieViewStar;
+    public final LottieAnimationView lottieAnimation;
 
     @NonNull
     public final PetView petView;
 
     @NonNull
-    public final RadioButton radioButton1;
+    public final RadioButton radioTab1;
 
     @NonNull
-    public final RadioButton radioButton2;
+    public final RadioButton radioTab2;
 
     @NonNull
-    public final RadioButton radioButton3;
+    public final RadioButton radioTab3;
 
     @NonNull
-    public final RadioButton radioButton4;
+    public final RadioButton radioTab4;
 
     @NonNull
-    public final RadioButton radioButton5;
+    public final RadioButton radioTab5;
 
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup tabGroup;
 
     @NonNull
-    public final RadioGroup radioGroup3;
+    public final RadioGroup rankGroup;
 
     @NonNull
-    public final TextView textLevelA;
+    public final TextView scoreText;
 
     @NonNull
-    public final TextView textName;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView textNum;
+    public final TextView nameText;
 
     @NonNull
-    public final TextView textOrt;
+    public final TextView rankText;
 
     @NonNull
     public final View viewLineHeader;
@@ -149,32 +149,32 @@ public final class ActivityRankBinding implements ViewBinding {
      */
     public ActivityRankBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout constraintLayout35,
-            @NonNull ConstraintLayout constraintLayout37,
+            @NonNull ConstraintLayout rankListLayout,
             @NonNull ConstraintLayout constraintLayout40,
-            @NonNull ConstraintLayout constraintLayout44,
-            @NonNull ConstraintLayout constraintLayout53,
+            @NonNull ConstraintLayout rankHeaderLayout,
+            @NonNull ConstraintLayout rankFooterLayout,
             @NonNull FrameLayout fl, @NonNull Guideline guideline10,
             @NonNull Guideline guidelineBottom, @NonNull Guideline guidelineEnd,
             @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight,
             @NonNull Guideline guidelineStart, @NonNull Guideline guidelineTop,
-            @NonNull AppCompatImageView imageBg, @NonNull AppCompatImageView imageClear,
-            @NonNull AppCompatImageView imageExchange, @NonNull AppCompatImageView imageHead,
-            @NonNull AppCompatImageView imageHelp, @NonNull AppCompatImageView imageLeft,
-            @NonNull AppCompatImageView imageLevel, @NonNull AppCompatImageView imageRight,
-            @NonNull AppCompatImageView imageTitle, @NonNull ClickScaleImageView imageBack,
-            @NonNull LottieAnimationView lottieViewStar, @NonNull PetView petView,
-            @NonNull RadioButton radioButton1, @NonNull RadioButton radioButton2,
-            @NonNull RadioButton radioButton3, @NonNull RadioButton radioButton4,
-            @NonNull RadioButton radioButton5, @NonNull RadioGroup radioGroup,
-            @NonNull RadioGroup radioGroup3, @NonNull TextView textLevelA,
-            @NonNull TextView textName, @NonNull TextView textNum, @NonNull TextView textOrt,
+            @NonNull AppCompatImageView backImage, @NonNull AppCompatImageView imageClear,
+            @NonNull AppCompatImageView imageExchange, @NonNull AppCompatImageView avatarImage,
+            @NonNull AppCompatImageView imageHelp, @NonNull AppCompatImageView arrowImage,
+            @NonNull AppCompatImageView medalImage, @NonNull AppCompatImageView closeImage,
+            @NonNull AppCompatImageView shareImage, @NonNull ClickScaleImageView clickScaleImage,
+            @NonNull LottieAnimationView lottieAnimation, @NonNull PetView petView,
+            @NonNull RadioButton radioTab1, @NonNull RadioButton radioTab2,
+            @NonNull RadioButton radioTab3, @NonNull RadioButton radioTab4,
+            @NonNull RadioButton radioTab5, @NonNull RadioGroup tabGroup,
+            @NonNull RadioGroup rankGroup, @NonNull TextView scoreText,
+            @NonNull TextView titleText, @NonNull TextView nameText, @NonNull TextView rankText,
             @NonNull View viewLineHeader) {
         this.rootView = rootView;
         this.constraintLayout35 = constraintLayout35;
-        this.constraintLayout37 = constraintLayout37;
+        this.rankListLayout = rankListLayout;
         this.constraintLayout40 = constraintLayout40;
-        this.constraintLayout44 = constraintLayout44;
-        this.constraintLayout53 = constraintLayout53;
+        this.rankHeaderLayout = rankHeaderLayout;
+        this.rankFooterLayout = rankFooterLayout;
         this.fl = fl;
         this.guideline10 = guideline10;
         this.guidelineBottom = guidelineBottom;
@@ -183,29 +183,29 @@ public final class ActivityRankBinding implements ViewBinding {
         this.guidelineRight = guidelineRight;
         this.guidelineStart = guidelineStart;
         this.guidelineTop = guidelineTop;
-        this.imageBg = imageBg;
+        this.backImage = backImage;
         this.imageClear = imageClear;
         this.imageExchange = imageExchange;
-        this.imageHead = imageHead;
+        this.avatarImage = avatarImage;
         this.imageHelp = imageHelp;
-        this.imageLeft = imageLeft;
-        this.imageLevel = imageLevel;
-        this.imageRight = imageRight;
-        this.imageTitle = imageTitle;
-        this.imageBack = imageBack;
-        this.lottieViewStar = lottieViewStar;
+        this.arrowImage = arrowImage;
+        this.medalImage = medalImage;
+        this.closeImage = closeImage;
+        this.shareImage = shareImage;
+        this.clickScaleImage = clickScaleImage;
+        this.lottieAnimation = lottieAnimation;
         this.petView = petView;
-        this.radioButton1 = radioButton1;
-        this.radioButton2 = radioButton2;
-        this.radioButton3 = radioButton3;
-        this.radioButton4 = radioButton4;
-        this.radioButton5 = radioButton5;
-        this.radioGroup = radioGroup;
-        this.radioGroup3 = radioGroup3;
-        this.textLevelA = textLevelA;
-        this.textName = textName;
-        this.textNum = textNum;
-        this.textOrt = textOrt;
+        this.radioTab1 = radioTab1;
+        this.radioTab2 = radioTab2;
+        this.radioTab3 = radioTab3;
+        this.radioTab4 = radioTab4;
+        this.radioTab5 = radioTab5;
+        this.tabGroup = tabGroup;
+        this.rankGroup = rankGroup;
+        this.scoreText = scoreText;
+        this.titleText = titleText;
+        this.nameText = nameText;
+        this.rankText = rankText;
         this.viewLineHeader = viewLineHeader;
     }
 
@@ -268,8 +268,8 @@ public final class ActivityRankBinding implements ViewBinding {
             }
 
             id = 2131362042;
-            ConstraintLayout constraintLayout37 = ViewBindings.findChildViewById(rootView, id);
-            if (constraintLayout37 == null) {
+            ConstraintLayout rankListLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rankListLayout == null) {
                 break missingId;
             }
 
@@ -280,14 +280,14 @@ public final class ActivityRankBinding implements ViewBinding {
             }
 
             id = 2131362064;
-            ConstraintLayout constraintLayout44 = ViewBindings.findChildViewById(rootView, id);
-            if (constraintLayout44 == null) {
+            ConstraintLayout rankHeaderLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rankHeaderLayout == null) {
                 break missingId;
             }
 
             id = 2131362088;
-            ConstraintLayout constraintLayout53 = ViewBindings.findChildViewById(rootView, id);
-            if (constraintLayout53 == null) {
+            ConstraintLayout rankFooterLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rankFooterLayout == null) {
                 break missingId;
             }
 
@@ -340,8 +340,8 @@ public final class ActivityRankBinding implements ViewBinding {
             }
 
             id = 2131362494;
-            AppCompatImageView imageBg = ViewBindings.findChildViewById(rootView, id);
-            if (imageBg == null) {
+            AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, id);
+            if (backImage == null) {
                 break missingId;
             }
 
@@ -358,8 +358,8 @@ public final class ActivityRankBinding implements ViewBinding {
             }
 
             id = 2131362571;
-            AppCompatImageView imageHead = ViewBindings.findChildViewById(rootView, id);
-            if (imageHead == null) {
+            AppCompatImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
                 break missingId;
             }
 
@@ -370,38 +370,38 @@ public final class ActivityRankBinding implements ViewBinding {
             }
 
             id = 2131362777;
-            AppCompatImageView imageLeft = ViewBindings.findChildViewById(rootView, id);
-            if (imageLeft == null) {
+            AppCompatImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
+            if (arrowImage == null) {
                 break missingId;
             }
 
             id = 2131362778;
-            AppCompatImageView imageLevel = ViewBindings.findChildViewById(rootView, id);
-            if (imageLevel == null) {
+            AppCompatImageView medalImage = ViewBindings.findChildViewById(rootView, id);
+            if (medalImage == null) {
                 break missingId;
             }
 
             id = 2131362779;
-            AppCompatImageView imageRight = ViewBindings.findChildViewById(rootView, id);
-            if (imageRight == null) {
+            AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+            if (closeImage == null) {
                 break missingId;
             }
 
             id = 2131362813;
-            AppCompatImageView imageTitle = ViewBindings.findChildViewById(rootView, id);
-            if (imageTitle == null) {
+            AppCompatImageView shareImage = ViewBindings.findChildViewById(rootView, id);
+            if (shareImage == null) {
                 break missingId;
             }
 
             id = 2131362834;
-            ClickScaleImageView imageBack = ViewBindings.findChildViewById(rootView, id);
-            if (imageBack == null) {
+            ClickScaleImageView clickScaleImage = ViewBindings.findChildViewById(rootView, id);
+            if (clickScaleImage == null) {
                 break missingId;
             }
 
             id = 2131362975;
-            LottieAnimationView lottieViewStar = ViewBindings.findChildViewById(rootView, id);
-            if (lottieViewStar == null) {
+            LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
+            if (lottieAnimation == null) {
                 break missingId;
             }
 
@@ -412,68 +412,68 @@ public final class ActivityRankBinding implements ViewBinding {
             }
 
             id = 2131363166;
-            RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
-            if (radioButton1 == null) {
+            RadioButton radioTab1 = ViewBindings.findChildViewById(rootView, id);
+            if (radioTab1 == null) {
                 break missingId;
             }
 
             id = 2131363168;
-            RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
-            if (radioButton2 == null) {
+            RadioButton radioTab2 = ViewBindings.findChildViewById(rootView, id);
+            if (radioTab2 == null) {
                 break missingId;
             }
 
             id = 2131363169;
-            RadioButton radioButton3 = ViewBindings.findChildViewById(rootView, id);
-            if (radioButton3 == null) {
+            RadioButton radioTab3 = ViewBindings.findChildViewById(rootView, id);
+            if (radioTab3 == null) {
                 break missingId;
             }
 
             id = 2131363190;
-            RadioButton radioButton4 = ViewBindings.findChildViewById(rootView, id);
-            if (radioButton4 == null) {
+            RadioButton radioTab4 = ViewBindings.findChildViewById(rootView, id);
+            if (radioTab4 == null) {
                 break missingId;
             }
 
             id = 2131363194;
-            RadioButton radioButton5 = ViewBindings.findChildViewById(rootView, id);
-            if (radioButton5 == null) {
+            RadioButton radioTab5 = ViewBindings.findChildViewById(rootView, id);
+            if (radioTab5 == null) {
                 break missingId;
             }
 
             id = 2131363216;
-            RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
-            if (radioGroup == null) {
+            RadioGroup tabGroup = ViewBindings.findChildViewById(rootView, id);
+            if (tabGroup == null) {
                 break missingId;
             }
 
             id = 2131363218;
-            RadioGroup radioGroup3 = ViewBindings.findChildViewById(rootView, id);
-            if (radioGroup3 == null) {
+            RadioGroup rankGroup = ViewBindings.findChildViewById(rootView, id);
+            if (rankGroup == null) {
                 break missingId;
             }
 
             id = 2131363549;
-            TextView textLevelA = ViewBindings.findChildViewById(rootView, id);
-            if (textLevelA == null) {
+            TextView scoreText = ViewBindings.findChildViewById(rootView, id);
+            if (scoreText == null) {
                 break missingId;
             }
 
             id = 2131363673;
-            TextView textName = ViewBindings.findChildViewById(rootView, id);
-            if (textName == null) {
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             id = 2131363674;
-            TextView textNum = ViewBindings.findChildViewById(rootView, id);
-            if (textNum == null) {
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
                 break missingId;
             }
 
             id = 2131363675;
-            TextView textOrt = ViewBindings.findChildViewById(rootView, id);
-            if (textOrt == null) {
+            TextView rankText = ViewBindings.findChildViewById(rootView, id);
+            if (rankText == null) {
                 break missingId;
             }
 
@@ -487,13 +487,13 @@ public final class ActivityRankBinding implements ViewBinding {
             // constructor. The cast throws ClassCastException if the root is not a
             // ConstraintLayout.
             return new ActivityRankBinding((ConstraintLayout) rootView, constraintLayout35,
-                    constraintLayout37, constraintLayout40, constraintLayout44, constraintLayout53,
+                    rankListLayout, constraintLayout40, rankHeaderLayout, rankFooterLayout,
                     fl, guideline10, guidelineBottom, guidelineEnd,
-                    guidelineLeft, guidelineRight, guidelineStart, guidelineTop, imageBg,
-                    imageClear, imageExchange, imageHead, imageHelp, imageLeft, imageLevel,
-                    imageRight, imageTitle, imageBack, lottieViewStar, petView, radioButton1,
-                    radioButton2, radioButton3, radioButton4, radioButton5, radioGroup,
-                    radioGroup3, textLevelA, textName, textNum, textOrt, viewLineHeader);
+                    guidelineLeft, guidelineRight, guidelineStart, guidelineTop, backImage,
+                    imageClear, imageExchange, avatarImage, imageHelp, arrowImage, medalImage,
+                    closeImage, shareImage, clickScaleImage, lottieAnimation, petView, radioTab1,
+                    radioTab2, radioTab3, radioTab4, radioTab5, tabGroup,
+                    rankGroup, scoreText, titleText, nameText, rankText, viewLineHeader);
         }
         // Converts the numeric id into its "package:type/name" form so the message names the view
         // that is missing.

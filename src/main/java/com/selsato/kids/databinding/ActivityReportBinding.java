@@ -39,31 +39,31 @@ public final class ActivityReportBinding implements ViewBinding {
     public final BoardView boardView;
 
     @NonNull
-    public final ConstraintLayout constraintLayout6;
+    public final ConstraintLayout boardContainer;
 
     @NonNull
-    public final AppCompatImageView imageLeft;
+    public final AppCompatImageView backgroundImageView;
 
     @NonNull
-    public final AppCompatImageView imageRight;
+    public final AppCompatImageView backButton;
 
     @NonNull
-    public final ReportHeaderView reportHeaderView;
+    public final ReportHeaderView headerView;
 
     @NonNull
-    public final ReportToolView reportToolView;
+    public final ReportToolView toolView;
 
     @NonNull
     public final SimpleReportView simpleReportView;
 
     @NonNull
-    public final ReportProgressView simpleReportView2;
+    public final ReportProgressView progressView;
 
     @NonNull
-    public final StandardReportView standardReportView0;
+    public final StandardReportView standardReportView;
 
     @NonNull
-    public final ClickScaleTextView textViewWarning;
+    public final ClickScaleTextView scaleTextView;
 
     @NonNull
     public final View viewLineHeader;
@@ -74,25 +74,25 @@ public final class ActivityReportBinding implements ViewBinding {
      */
     public ActivityReportBinding(@NonNull ConstraintLayout rootView,
             @NonNull AreaDetailView areaDetailView, @NonNull BoardView boardView,
-            @NonNull ConstraintLayout constraintLayout6,
-            @NonNull AppCompatImageView imageLeft, @NonNull AppCompatImageView imageRight,
-            @NonNull ReportHeaderView reportHeaderView, @NonNull ReportToolView reportToolView,
+            @NonNull ConstraintLayout boardContainer,
+            @NonNull AppCompatImageView backgroundImageView, @NonNull AppCompatImageView backButton,
+            @NonNull ReportHeaderView headerView, @NonNull ReportToolView toolView,
             @NonNull SimpleReportView simpleReportView,
-            @NonNull ReportProgressView simpleReportView2,
-            @NonNull StandardReportView standardReportView0,
-            @NonNull ClickScaleTextView textViewWarning, @NonNull View viewLineHeader) {
+            @NonNull ReportProgressView progressView,
+            @NonNull StandardReportView standardReportView,
+            @NonNull ClickScaleTextView scaleTextView, @NonNull View viewLineHeader) {
         this.rootView = rootView;
         this.areaDetailView = areaDetailView;
         this.boardView = boardView;
-        this.constraintLayout6 = constraintLayout6;
-        this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
-        this.reportHeaderView = reportHeaderView;
-        this.reportToolView = reportToolView;
+        this.boardContainer = boardContainer;
+        this.backgroundImageView = backgroundImageView;
+        this.backButton = backButton;
+        this.headerView = headerView;
+        this.toolView = toolView;
         this.simpleReportView = simpleReportView;
-        this.simpleReportView2 = simpleReportView2;
-        this.standardReportView0 = standardReportView0;
-        this.textViewWarning = textViewWarning;
+        this.progressView = progressView;
+        this.standardReportView = standardReportView;
+        this.scaleTextView = scaleTextView;
         this.viewLineHeader = viewLineHeader;
     }
 
@@ -151,32 +151,32 @@ public final class ActivityReportBinding implements ViewBinding {
             }
 
             id = 2131362042;
-            ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
-            if (constraintLayout6 == null) {
+            ConstraintLayout boardContainer = ViewBindings.findChildViewById(rootView, id);
+            if (boardContainer == null) {
                 break missingId;
             }
 
             id = 2131362494;
-            AppCompatImageView imageLeft = ViewBindings.findChildViewById(rootView, id);
-            if (imageLeft == null) {
+            AppCompatImageView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
+            if (backgroundImageView == null) {
                 break missingId;
             }
 
             id = 2131362571;
-            AppCompatImageView imageRight = ViewBindings.findChildViewById(rootView, id);
-            if (imageRight == null) {
+            AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
+            if (backButton == null) {
                 break missingId;
             }
 
             id = 2131363204;
-            ReportHeaderView reportHeaderView = ViewBindings.findChildViewById(rootView, id);
-            if (reportHeaderView == null) {
+            ReportHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null) {
                 break missingId;
             }
 
             id = 2131363205;
-            ReportToolView reportToolView = ViewBindings.findChildViewById(rootView, id);
-            if (reportToolView == null) {
+            ReportToolView toolView = ViewBindings.findChildViewById(rootView, id);
+            if (toolView == null) {
                 break missingId;
             }
 
@@ -187,20 +187,20 @@ public final class ActivityReportBinding implements ViewBinding {
             }
 
             id = 2131363308;
-            ReportProgressView simpleReportView2 = ViewBindings.findChildViewById(rootView, id);
-            if (simpleReportView2 == null) {
+            ReportProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+            if (progressView == null) {
                 break missingId;
             }
 
             id = 2131363339;
-            StandardReportView standardReportView0 = ViewBindings.findChildViewById(rootView, id);
-            if (standardReportView0 == null) {
+            StandardReportView standardReportView = ViewBindings.findChildViewById(rootView, id);
+            if (standardReportView == null) {
                 break missingId;
             }
 
             id = 2131363629;
-            ClickScaleTextView textViewWarning = ViewBindings.findChildViewById(rootView, id);
-            if (textViewWarning == null) {
+            ClickScaleTextView scaleTextView = ViewBindings.findChildViewById(rootView, id);
+            if (scaleTextView == null) {
                 break missingId;
             }
 
@@ -213,8 +213,8 @@ public final class ActivityReportBinding implements ViewBinding {
             // This point is reached only after all lookups succeeded. The cast requires the root
             // to be a ConstraintLayout.
             return new ActivityReportBinding((ConstraintLayout) rootView, areaDetailView, boardView,
-                    constraintLayout6, imageLeft, imageRight, reportHeaderView, reportToolView,
-                    simpleReportView, simpleReportView2, standardReportView0, textViewWarning,
+                    boardContainer, backgroundImageView, backButton, headerView, toolView,
+                    simpleReportView, progressView, standardReportView, scaleTextView,
                     viewLineHeader);
         }
         // Turns the numeric id into its "package:type/name" form for the unchecked exception

@@ -76,7 +76,7 @@ public final class ActivitySchoolHallBinding implements ViewBinding {
     public final AppCompatImageView fourthIconImage;
 
     @NonNull
-    public final AppCompatTextView fourthLabel;
+    public final AppCompatTextView secondButtonImage;
 
     @NonNull
     public final AppCompatImageView giftImage;
@@ -94,7 +94,7 @@ public final class ActivitySchoolHallBinding implements ViewBinding {
     public final ConstraintLayout petLayout;
 
     @NonNull
-    public final ClickScaleImageView secondButtonImage;
+    public final ClickScaleImageView fourthLabel;
 
     @NonNull
     public final AppCompatImageView secondIconImage;
@@ -138,7 +138,7 @@ public final class ActivitySchoolHallBinding implements ViewBinding {
             @NonNull Guideline guideline, @NonNull AppCompatImageView backImage,
             @NonNull AppCompatImageView shareImage, @NonNull AppCompatImageView giftImage,
             @NonNull ClickScaleImageView firstButtonImage, @NonNull AppCompatImageView firstIconImage,
-            @NonNull AppCompatImageView secondIconImage, @NonNull ClickScaleImageView secondButtonImage,
+            @NonNull AppCompatImageView secondIconImage, @NonNull ClickScaleImageView fourthLabel,
             @NonNull AppCompatImageView thirdIconImage, @NonNull ClickScaleImageView thirdButtonImage,
             @NonNull AppCompatImageView fourthIconImage, @NonNull ClickScaleImageView fourthButtonImage,
             @NonNull AppCompatImageView fifthIconImage, @NonNull AppCompatImageView sixthIconImage,
@@ -147,7 +147,7 @@ public final class ActivitySchoolHallBinding implements ViewBinding {
             @NonNull PetView petView, @NonNull TextView nameText, @NonNull AppCompatTextView firstLabel,
             @NonNull AppCompatTextView secondLabel, @NonNull StrokeTv firstStrokeText,
             @NonNull StrokeTv secondStrokeText, @NonNull AppCompatTextView thirdLabel,
-            @NonNull AppCompatTextView fourthLabel, @NonNull AppCompatTextView fifthLabel) {
+            @NonNull AppCompatTextView secondButtonImage, @NonNull AppCompatTextView fifthLabel) {
         this.rootLayout = rootView;
         this.contentLayout = contentLayout;
         this.titleLayout = titleLayout;
@@ -161,7 +161,7 @@ public final class ActivitySchoolHallBinding implements ViewBinding {
         this.firstButtonImage = firstButtonImage;
         this.firstIconImage = firstIconImage;
         this.secondIconImage = secondIconImage;
-        this.secondButtonImage = secondButtonImage;
+        this.fourthLabel = fourthLabel;
         this.thirdIconImage = thirdIconImage;
         this.thirdButtonImage = thirdButtonImage;
         this.fourthIconImage = fourthIconImage;
@@ -179,7 +179,7 @@ public final class ActivitySchoolHallBinding implements ViewBinding {
         this.firstStrokeText = firstStrokeText;
         this.secondStrokeText = secondStrokeText;
         this.thirdLabel = thirdLabel;
-        this.fourthLabel = fourthLabel;
+        this.secondButtonImage = secondButtonImage;
         this.fifthLabel = fifthLabel;
     }
 
@@ -305,8 +305,8 @@ public final class ActivitySchoolHallBinding implements ViewBinding {
             }
 
             id = 2131362765;
-            ClickScaleImageView secondButtonImage = ViewBindings.findChildViewById(rootView, id);
-            if (secondButtonImage == null) {
+            ClickScaleImageView fourthLabel = ViewBindings.findChildViewById(rootView, id);
+            if (fourthLabel == null) {
                 break missingId;
             }
 
@@ -413,8 +413,8 @@ public final class ActivitySchoolHallBinding implements ViewBinding {
             }
 
             id = 2131363922;
-            AppCompatTextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
-            if (fourthLabel == null) {
+            AppCompatTextView secondButtonImage = ViewBindings.findChildViewById(rootView, id);
+            if (secondButtonImage == null) {
                 break missingId;
             }
 
@@ -428,10 +428,10 @@ public final class ActivitySchoolHallBinding implements ViewBinding {
             // throws ClassCastException, and a missing view is always reported before that.
             return new ActivitySchoolHallBinding((ConstraintLayout) rootView, contentLayout, titleLayout,
                     bottomLayout, listLayout, petLayout, guideline, backImage, shareImage, giftImage,
-                    firstButtonImage, firstIconImage, secondIconImage, secondButtonImage, thirdIconImage,
+                    firstButtonImage, firstIconImage, secondIconImage, fourthLabel, thirdIconImage,
                     thirdButtonImage, fourthIconImage, fourthButtonImage, fifthIconImage, sixthIconImage,
                     sixthButtonImage, leftPanel, rightPanel, animationView, petView, nameText, firstLabel,
-                    secondLabel, firstStrokeText, secondStrokeText, thirdLabel, fourthLabel, fifthLabel);
+                    secondLabel, firstStrokeText, secondStrokeText, thirdLabel, secondButtonImage, fifthLabel);
         }
         // getResourceName turns the numeric ID into its package:type/entry name for the message.
         // If the ID is not in rootView's resources, it throws Resources.NotFoundException instead.

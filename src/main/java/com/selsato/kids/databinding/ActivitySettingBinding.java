@@ -25,43 +25,43 @@ public final class ActivitySettingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout layoutContent;
 
   @NonNull
-  public final AppCompatImageView firstImageView;
+  public final AppCompatImageView closeButton;
 
   @NonNull
   public final AppCompatImageView secondImageView;
 
   @NonNull
-  public final RadioButton firstRadioButton;
+  public final RadioButton firstSwitch;
 
   @NonNull
-  public final RadioButton secondRadioButton;
+  public final RadioButton secondSwitch;
 
   @NonNull
-  public final RadioButton thirdRadioButton;
+  public final RadioButton thirdSwitch;
 
   @NonNull
-  public final RadioButton fourthRadioButton;
+  public final RadioButton fourthSwitch;
 
   @NonNull
-  public final RadioGroup radioGroup;
+  public final RadioGroup tabGroup;
 
   public ActivitySettingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull AppCompatImageView firstImageView,
-      @NonNull AppCompatImageView secondImageView, @NonNull RadioButton firstRadioButton,
-      @NonNull RadioButton secondRadioButton, @NonNull RadioButton thirdRadioButton,
-      @NonNull RadioButton fourthRadioButton, @NonNull RadioGroup radioGroup) {
+      @NonNull FrameLayout layoutContent, @NonNull AppCompatImageView closeButton,
+      @NonNull AppCompatImageView secondImageView, @NonNull RadioButton firstSwitch,
+      @NonNull RadioButton secondSwitch, @NonNull RadioButton thirdSwitch,
+      @NonNull RadioButton fourthSwitch, @NonNull RadioGroup tabGroup) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
-    this.firstImageView = firstImageView;
+    this.layoutContent = layoutContent;
+    this.closeButton = closeButton;
     this.secondImageView = secondImageView;
-    this.firstRadioButton = firstRadioButton;
-    this.secondRadioButton = secondRadioButton;
-    this.thirdRadioButton = thirdRadioButton;
-    this.fourthRadioButton = fourthRadioButton;
-    this.radioGroup = radioGroup;
+    this.firstSwitch = firstSwitch;
+    this.secondSwitch = secondSwitch;
+    this.thirdSwitch = thirdSwitch;
+    this.fourthSwitch = fourthSwitch;
+    this.tabGroup = tabGroup;
   }
 
   @Override
@@ -95,15 +95,15 @@ public final class ActivitySettingBinding implements ViewBinding {
     // Any missing child breaks out of the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.id.frameLayout;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      id = R.id.layout_content;
+      FrameLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.id.setting_first_image_view;
-      AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
-      if (firstImageView == null) {
+      id = R.id.close_button;
+      AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
@@ -113,42 +113,42 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.setting_first_radio_button;
-      RadioButton firstRadioButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstRadioButton == null) {
+      id = R.id.tab_system_btn;
+      RadioButton firstSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (firstSwitch == null) {
         break missingId;
       }
 
-      id = R.id.setting_second_radio_button;
-      RadioButton secondRadioButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondRadioButton == null) {
+      id = R.id.tab_my_btn;
+      RadioButton secondSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (secondSwitch == null) {
         break missingId;
       }
 
-      id = R.id.third_radio_button;
-      RadioButton thirdRadioButton = ViewBindings.findChildViewById(rootView, id);
-      if (thirdRadioButton == null) {
+      id = R.id.tab_card_btn;
+      RadioButton thirdSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (thirdSwitch == null) {
         break missingId;
       }
 
-      id = R.id.fourth_radio_button;
-      RadioButton fourthRadioButton = ViewBindings.findChildViewById(rootView, id);
-      if (fourthRadioButton == null) {
+      id = R.id.tab_about_btn;
+      RadioButton fourthSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (fourthSwitch == null) {
         break missingId;
       }
 
-      id = R.id.setting_radio_group;
-      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
-      if (radioGroup == null) {
+      id = R.id.tab_group;
+      RadioGroup tabGroup = ViewBindings.findChildViewById(rootView, id);
+      if (tabGroup == null) {
         break missingId;
       }
 
       // This throws ClassCastException if the layout root is no longer a ConstraintLayout.
-      return new ActivitySettingBinding((ConstraintLayout) rootView, frameLayout, firstImageView,
-          secondImageView, firstRadioButton, secondRadioButton, thirdRadioButton, fourthRadioButton,
-          radioGroup);
+      return new ActivitySettingBinding((ConstraintLayout) rootView, layoutContent, closeButton,
+          secondImageView, firstSwitch, secondSwitch, thirdSwitch, fourthSwitch,
+          tabGroup);
     }
-    // This resolves to a name such as "com.selsato.kids:id/frameLayout", so the message shows the
+    // This resolves to a name such as "com.selsato.kids:id/layoutContent", so the message shows the
     // id as declared.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

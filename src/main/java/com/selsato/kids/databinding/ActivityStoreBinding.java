@@ -32,10 +32,10 @@ public final class ActivityStoreBinding implements ViewBinding {
   public final ConstraintLayout clStoreContent;
 
   @NonNull
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView moreIcon;
 
   @NonNull
   public final AppCompatImageView ivDot;
@@ -47,10 +47,10 @@ public final class ActivityStoreBinding implements ViewBinding {
   public final AppCompatImageView ivDot2;
 
   @NonNull
-  public final AppCompatImageView ivJump;
+  public final AppCompatImageView shareIcon;
 
   @NonNull
-  public final AppCompatImageView ivStoreAnim;
+  public final AppCompatImageView searchIcon;
 
   @NonNull
   public final AppCompatImageView ivAnim;
@@ -59,56 +59,56 @@ public final class ActivityStoreBinding implements ViewBinding {
   public final AppCompatImageView ivStoreOpen;
 
   @NonNull
-  public final RecyclerView rvStoreContent;
+  public final RecyclerView itemList;
 
   @NonNull
-  public final AppCompatTextView tvBack;
+  public final AppCompatTextView labelText;
 
   @NonNull
-  public final TextView tvLine;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView tvLine1;
+  public final TextView priceText;
 
   @NonNull
-  public final AppCompatTextView tvStoreContent;
+  public final AppCompatTextView detailText;
 
   @NonNull
-  public final AppCompatTextView tvStoreOpen;
+  public final AppCompatTextView countText;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView titleText;
 
   public ActivityStoreBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clTop,
-      @NonNull ConstraintLayout clStoreContent, @NonNull ConstraintLayout clContent,
-      @NonNull AppCompatImageView ivBack, @NonNull AppCompatImageView ivDot,
+      @NonNull ConstraintLayout clStoreContent, @NonNull ConstraintLayout footerLayout,
+      @NonNull AppCompatImageView moreIcon, @NonNull AppCompatImageView ivDot,
       @NonNull AppCompatImageView ivDot1, @NonNull AppCompatImageView ivDot2,
-      @NonNull AppCompatImageView ivJump, @NonNull AppCompatImageView ivStoreAnim,
+      @NonNull AppCompatImageView shareIcon, @NonNull AppCompatImageView searchIcon,
       @NonNull AppCompatImageView ivAnim, @NonNull AppCompatImageView ivStoreOpen,
-      @NonNull RecyclerView rvStoreContent, @NonNull AppCompatTextView tvBack, @NonNull TextView tvLine,
-      @NonNull TextView tvLine1, @NonNull AppCompatTextView tvStoreContent,
-      @NonNull AppCompatTextView tvStoreOpen, @NonNull AppCompatTextView tvTitle) {
+      @NonNull RecyclerView itemList, @NonNull AppCompatTextView labelText, @NonNull TextView subtitleText,
+      @NonNull TextView priceText, @NonNull AppCompatTextView detailText,
+      @NonNull AppCompatTextView countText, @NonNull AppCompatTextView titleText) {
     // Only stores the references and checks nothing; a caller other than bind must pass views that
     // really belong to rootView.
     this.rootView = rootView;
     this.clTop = clTop;
     this.clStoreContent = clStoreContent;
-    this.clContent = clContent;
-    this.ivBack = ivBack;
+    this.footerLayout = footerLayout;
+    this.moreIcon = moreIcon;
     this.ivDot = ivDot;
     this.ivDot1 = ivDot1;
     this.ivDot2 = ivDot2;
-    this.ivJump = ivJump;
-    this.ivStoreAnim = ivStoreAnim;
+    this.shareIcon = shareIcon;
+    this.searchIcon = searchIcon;
     this.ivAnim = ivAnim;
     this.ivStoreOpen = ivStoreOpen;
-    this.rvStoreContent = rvStoreContent;
-    this.tvBack = tvBack;
-    this.tvLine = tvLine;
-    this.tvLine1 = tvLine1;
-    this.tvStoreContent = tvStoreContent;
-    this.tvStoreOpen = tvStoreOpen;
-    this.tvTitle = tvTitle;
+    this.itemList = itemList;
+    this.labelText = labelText;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.detailText = detailText;
+    this.countText = countText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -156,15 +156,15 @@ public final class ActivityStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_content;
-      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
-      if (clContent == null) {
+      id = R.id.footer_layout;
+      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
         break missingId;
       }
 
-      id = R.id.iv_back;
-      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
-      if (ivBack == null) {
+      id = R.id.more_icon;
+      AppCompatImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
+      if (moreIcon == null) {
         break missingId;
       }
 
@@ -186,15 +186,15 @@ public final class ActivityStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_jump;
-      AppCompatImageView ivJump = ViewBindings.findChildViewById(rootView, id);
-      if (ivJump == null) {
+      id = R.id.share_icon;
+      AppCompatImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
+      if (shareIcon == null) {
         break missingId;
       }
 
-      id = R.id.iv_store_anim;
-      AppCompatImageView ivStoreAnim = ViewBindings.findChildViewById(rootView, id);
-      if (ivStoreAnim == null) {
+      id = R.id.search_icon;
+      AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
+      if (searchIcon == null) {
         break missingId;
       }
 
@@ -210,53 +210,53 @@ public final class ActivityStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv_store_content;
-      RecyclerView rvStoreContent = ViewBindings.findChildViewById(rootView, id);
-      if (rvStoreContent == null) {
+      id = R.id.item_list;
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
+      if (itemList == null) {
         break missingId;
       }
 
-      id = R.id.tv_back;
-      AppCompatTextView tvBack = ViewBindings.findChildViewById(rootView, id);
-      if (tvBack == null) {
+      id = R.id.label_text;
+      AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
         break missingId;
       }
 
-      id = R.id.tv_line;
-      TextView tvLine = ViewBindings.findChildViewById(rootView, id);
-      if (tvLine == null) {
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.id.tv_line_1;
-      TextView tvLine1 = ViewBindings.findChildViewById(rootView, id);
-      if (tvLine1 == null) {
+      id = R.id.price_text;
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
         break missingId;
       }
 
-      id = R.id.tv_store_content;
-      AppCompatTextView tvStoreContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvStoreContent == null) {
+      id = R.id.detail_text;
+      AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
+      if (detailText == null) {
         break missingId;
       }
 
-      id = R.id.tv_store_open;
-      AppCompatTextView tvStoreOpen = ViewBindings.findChildViewById(rootView, id);
-      if (tvStoreOpen == null) {
+      id = R.id.count_text;
+      AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      id = R.id.title_text;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout's root is not a ConstraintLayout, as when bind
       // gets a view other than the inflated root.
       return new ActivityStoreBinding((ConstraintLayout) rootView, clTop, clStoreContent,
-          clContent, ivBack, ivDot, ivDot1, ivDot2, ivJump, ivStoreAnim, ivAnim, ivStoreOpen,
-          rvStoreContent, tvBack, tvLine, tvLine1, tvStoreContent, tvStoreOpen, tvTitle);
+          footerLayout, moreIcon, ivDot, ivDot1, ivDot2, shareIcon, searchIcon, ivAnim, ivStoreOpen,
+          itemList, labelText, subtitleText, priceText, detailText, countText, titleText);
     }
     // id always holds an R.id constant, so the name lookup succeeds and the message shows the full
     // resource name of the missing view.

@@ -26,7 +26,7 @@ public final class ActivityVipBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout b;
 
   @NonNull
   public final ConstraintLayout constraintLayout2;
@@ -35,7 +35,7 @@ public final class ActivityVipBinding implements ViewBinding {
   public final ConstraintLayout constraintLayout3;
 
   @NonNull
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout e;
 
   @NonNull
   public final ConstraintLayout constraintLayout5;
@@ -44,16 +44,16 @@ public final class ActivityVipBinding implements ViewBinding {
   public final ConstraintLayout constraintLayout6;
 
   @NonNull
-  public final ConstraintLayout constraintLayout7;
+  public final ConstraintLayout h;
 
   @NonNull
-  public final ConstraintLayout constraintLayout8;
+  public final ConstraintLayout i;
 
   @NonNull
-  public final ConstraintLayout constraintLayout9;
+  public final ConstraintLayout j;
 
   @NonNull
-  public final ConstraintLayout constraintLayout10;
+  public final ConstraintLayout k;
 
   @NonNull
   public final Guideline glBottom;
@@ -74,16 +74,16 @@ public final class ActivityVipBinding implements ViewBinding {
   public final AppCompatImageView imageView1;
 
   @NonNull
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView r;
 
   @NonNull
   public final AppCompatImageView imageView3;
 
   @NonNull
-  public final AppCompatImageView imageView4;
+  public final AppCompatImageView t;
 
   @NonNull
-  public final AppCompatImageView imageView5;
+  public final AppCompatImageView u;
 
   /**
    * imageView6 is a plain ImageView, while the other image fields are AppCompatImageView. Each
@@ -115,16 +115,16 @@ public final class ActivityVipBinding implements ViewBinding {
   public final LinearLayout linearLayout4;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout D;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView E;
 
   @NonNull
   public final AppCompatTextView textView2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView G;
 
   @NonNull
   public final AppCompatTextView textView4;
@@ -148,7 +148,7 @@ public final class ActivityVipBinding implements ViewBinding {
   public final TextView textView10;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView O;
 
   @NonNull
   public final AppCompatTextView textView12;
@@ -160,58 +160,58 @@ public final class ActivityVipBinding implements ViewBinding {
   public final TextView textView14;
 
   @NonNull
-  public final View view1;
+  public final View W;
 
   @NonNull
-  public final View view2;
+  public final View X;
 
   @NonNull
-  public final View view3;
+  public final View Y;
 
   public ActivityVipBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout constraintLayout1, @NonNull ConstraintLayout constraintLayout2,
-      @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4,
+      @NonNull ConstraintLayout b, @NonNull ConstraintLayout constraintLayout2,
+      @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout e,
       @NonNull ConstraintLayout constraintLayout5, @NonNull ConstraintLayout constraintLayout6,
-      @NonNull ConstraintLayout constraintLayout7, @NonNull ConstraintLayout constraintLayout8,
-      @NonNull ConstraintLayout constraintLayout9, @NonNull ConstraintLayout constraintLayout10,
+      @NonNull ConstraintLayout h, @NonNull ConstraintLayout i,
+      @NonNull ConstraintLayout j, @NonNull ConstraintLayout k,
       @NonNull Guideline glBottom, @NonNull Guideline glLeft10, @NonNull Guideline glLeft20,
       @NonNull Guideline glTop, @NonNull Guideline glTop15,
-      @NonNull AppCompatImageView imageView1, @NonNull AppCompatImageView imageView2,
-      @NonNull AppCompatImageView imageView3, @NonNull AppCompatImageView imageView4,
-      @NonNull AppCompatImageView imageView5, @NonNull ImageView imageView6,
+      @NonNull AppCompatImageView imageView1, @NonNull AppCompatImageView r,
+      @NonNull AppCompatImageView imageView3, @NonNull AppCompatImageView t,
+      @NonNull AppCompatImageView u, @NonNull ImageView imageView6,
       @NonNull AppCompatImageView imageView7, @NonNull AppCompatImageView imageView8,
       @NonNull AppCompatImageView imageView9, @NonNull LinearLayout linearLayout1,
       @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3,
-      @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5,
-      @NonNull TextView textView1, @NonNull AppCompatTextView textView2,
-      @NonNull TextView textView3, @NonNull AppCompatTextView textView4,
+      @NonNull LinearLayout linearLayout4, @NonNull LinearLayout D,
+      @NonNull TextView E, @NonNull AppCompatTextView textView2,
+      @NonNull TextView G, @NonNull AppCompatTextView textView4,
       @NonNull AppCompatTextView textView5, @NonNull TextView textView6,
       @NonNull TextView textView7, @NonNull TextView textView8,
       @NonNull AppCompatTextView textView9, @NonNull TextView textView10,
-      @NonNull TextView textView11, @NonNull AppCompatTextView textView12,
-      @NonNull TextView textView13, @NonNull TextView textView14, @NonNull View view1,
-      @NonNull View view2, @NonNull View view3) {
+      @NonNull TextView O, @NonNull AppCompatTextView textView12,
+      @NonNull TextView textView13, @NonNull TextView textView14, @NonNull View W,
+      @NonNull View X, @NonNull View Y) {
     this.rootView = rootView;
-    this.constraintLayout1 = constraintLayout1;
+    this.b = b;
     this.constraintLayout2 = constraintLayout2;
     this.constraintLayout3 = constraintLayout3;
-    this.constraintLayout4 = constraintLayout4;
+    this.e = e;
     this.constraintLayout5 = constraintLayout5;
     this.constraintLayout6 = constraintLayout6;
-    this.constraintLayout7 = constraintLayout7;
-    this.constraintLayout8 = constraintLayout8;
-    this.constraintLayout9 = constraintLayout9;
-    this.constraintLayout10 = constraintLayout10;
+    this.h = h;
+    this.i = i;
+    this.j = j;
+    this.k = k;
     this.glBottom = glBottom;
     this.glLeft10 = glLeft10;
     this.glLeft20 = glLeft20;
     this.glTop = glTop;
     this.glTop15 = glTop15;
     this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.r = r;
     this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
+    this.t = t;
+    this.u = u;
     this.imageView6 = imageView6;
     this.imageView7 = imageView7;
     this.imageView8 = imageView8;
@@ -220,10 +220,10 @@ public final class ActivityVipBinding implements ViewBinding {
     this.linearLayout2 = linearLayout2;
     this.linearLayout3 = linearLayout3;
     this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.textView1 = textView1;
+    this.D = D;
+    this.E = E;
     this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.G = G;
     this.textView4 = textView4;
     this.textView5 = textView5;
     this.textView6 = textView6;
@@ -231,13 +231,13 @@ public final class ActivityVipBinding implements ViewBinding {
     this.textView8 = textView8;
     this.textView9 = textView9;
     this.textView10 = textView10;
-    this.textView11 = textView11;
+    this.O = O;
     this.textView12 = textView12;
     this.textView13 = textView13;
     this.textView14 = textView14;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
+    this.W = W;
+    this.X = X;
+    this.Y = Y;
   }
 
   /**
@@ -294,8 +294,8 @@ public final class ActivityVipBinding implements ViewBinding {
       id = 2131361988;
       // findChildViewById searches the views below rootView and never matches rootView itself. A
       // required id placed on the root would therefore be reported as missing.
-      ConstraintLayout constraintLayout1 = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayout1 == null) {
+      ConstraintLayout b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
         break missingId;
       }
 
@@ -312,8 +312,8 @@ public final class ActivityVipBinding implements ViewBinding {
       }
 
       id = 2131362042;
-      ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayout4 == null) {
+      ConstraintLayout e = ViewBindings.findChildViewById(rootView, id);
+      if (e == null) {
         break missingId;
       }
 
@@ -330,26 +330,26 @@ public final class ActivityVipBinding implements ViewBinding {
       }
 
       id = 2131362077;
-      ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayout7 == null) {
+      ConstraintLayout h = ViewBindings.findChildViewById(rootView, id);
+      if (h == null) {
         break missingId;
       }
 
       id = 2131362078;
-      ConstraintLayout constraintLayout8 = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayout8 == null) {
+      ConstraintLayout i = ViewBindings.findChildViewById(rootView, id);
+      if (i == null) {
         break missingId;
       }
 
       id = 2131362104;
-      ConstraintLayout constraintLayout9 = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayout9 == null) {
+      ConstraintLayout j = ViewBindings.findChildViewById(rootView, id);
+      if (j == null) {
         break missingId;
       }
 
       id = 2131362116;
-      ConstraintLayout constraintLayout10 = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayout10 == null) {
+      ConstraintLayout k = ViewBindings.findChildViewById(rootView, id);
+      if (k == null) {
         break missingId;
       }
 
@@ -390,8 +390,8 @@ public final class ActivityVipBinding implements ViewBinding {
       }
 
       id = 2131362571;
-      AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView2 == null) {
+      AppCompatImageView r = ViewBindings.findChildViewById(rootView, id);
+      if (r == null) {
         break missingId;
       }
 
@@ -402,14 +402,14 @@ public final class ActivityVipBinding implements ViewBinding {
       }
 
       id = 2131362706;
-      AppCompatImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView4 == null) {
+      AppCompatImageView t = ViewBindings.findChildViewById(rootView, id);
+      if (t == null) {
         break missingId;
       }
 
       id = 2131362710;
-      AppCompatImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView5 == null) {
+      AppCompatImageView u = ViewBindings.findChildViewById(rootView, id);
+      if (u == null) {
         break missingId;
       }
 
@@ -462,14 +462,14 @@ public final class ActivityVipBinding implements ViewBinding {
       }
 
       id = 2131362963;
-      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout5 == null) {
+      LinearLayout D = ViewBindings.findChildViewById(rootView, id);
+      if (D == null) {
         break missingId;
       }
 
       id = 2131363509;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      TextView E = ViewBindings.findChildViewById(rootView, id);
+      if (E == null) {
         break missingId;
       }
 
@@ -480,8 +480,8 @@ public final class ActivityVipBinding implements ViewBinding {
       }
 
       id = 2131363566;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      TextView G = ViewBindings.findChildViewById(rootView, id);
+      if (G == null) {
         break missingId;
       }
 
@@ -528,8 +528,8 @@ public final class ActivityVipBinding implements ViewBinding {
       }
 
       id = 2131363840;
-      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
-      if (textView11 == null) {
+      TextView O = ViewBindings.findChildViewById(rootView, id);
+      if (O == null) {
         break missingId;
       }
 
@@ -552,34 +552,34 @@ public final class ActivityVipBinding implements ViewBinding {
       }
 
       id = 2131364000;
-      View view1 = ViewBindings.findChildViewById(rootView, id);
-      if (view1 == null) {
+      View W = ViewBindings.findChildViewById(rootView, id);
+      if (W == null) {
         break missingId;
       }
 
       id = 2131364016;
-      View view2 = ViewBindings.findChildViewById(rootView, id);
-      if (view2 == null) {
+      View X = ViewBindings.findChildViewById(rootView, id);
+      if (X == null) {
         break missingId;
       }
 
       id = 2131364017;
-      View view3 = ViewBindings.findChildViewById(rootView, id);
-      if (view3 == null) {
+      View Y = ViewBindings.findChildViewById(rootView, id);
+      if (Y == null) {
         break missingId;
       }
 
       // The cast requires the inflated root to be a ConstraintLayout. Any other root type throws a
       // ClassCastException here, even when every child was found.
-      return new ActivityVipBinding((ConstraintLayout) rootView, constraintLayout1,
-          constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5,
-          constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9,
-          constraintLayout10, glBottom, glLeft10, glLeft20, glTop, glTop15, imageView1,
-          imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8,
-          imageView9, linearLayout1, linearLayout2, linearLayout3, linearLayout4, linearLayout5,
-          textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8,
-          textView9, textView10, textView11, textView12, textView13, textView14, view1, view2,
-          view3);
+      return new ActivityVipBinding((ConstraintLayout) rootView, b,
+          constraintLayout2, constraintLayout3, e, constraintLayout5,
+          constraintLayout6, h, i, j,
+          k, glBottom, glLeft10, glLeft20, glTop, glTop15, imageView1,
+          r, imageView3, t, u, imageView6, imageView7, imageView8,
+          imageView9, linearLayout1, linearLayout2, linearLayout3, linearLayout4, D,
+          E, textView2, G, textView4, textView5, textView6, textView7, textView8,
+          textView9, textView10, O, textView12, textView13, textView14, W, X,
+          Y);
     }
     // Reached only through a break. getResourceName turns the numeric id into its
     // package:type/entry name, so the message points to the view in the layout.

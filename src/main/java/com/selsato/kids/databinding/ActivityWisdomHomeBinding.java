@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.selsato.kids.R;
 import com.selsato.kids.view.ClickScaleImageView;
 
 /**

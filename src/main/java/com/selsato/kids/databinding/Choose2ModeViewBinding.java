@@ -21,25 +21,25 @@ public final class Choose2ModeViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivView1;
+  public final AppCompatImageView firstImage;
 
   @NonNull
-  public final AppCompatImageView ivView2;
+  public final AppCompatImageView secondImage;
 
   @NonNull
-  public final RelativeLayout rlView1Root;
+  public final RelativeLayout firstLayout;
 
   @NonNull
-  public final RelativeLayout rlView2Root;
+  public final RelativeLayout secondLayout;
 
   public Choose2ModeViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView ivView1, @NonNull AppCompatImageView ivView2,
-      @NonNull RelativeLayout rlView1Root, @NonNull RelativeLayout rlView2Root) {
+      @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage,
+      @NonNull RelativeLayout firstLayout, @NonNull RelativeLayout secondLayout) {
     this.rootView = rootView;
-    this.ivView1 = ivView1;
-    this.ivView2 = ivView2;
-    this.rlView1Root = rlView1Root;
-    this.rlView2Root = rlView2Root;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.firstLayout = firstLayout;
+    this.secondLayout = secondLayout;
   }
 
   @Override
@@ -68,36 +68,36 @@ public final class Choose2ModeViewBinding implements ViewBinding {
   @NonNull
   public static Choose2ModeViewBinding bind(@NonNull View rootView) {
     int id;
-    // The lookup order is ivView1, ivView2, rlView1Root, rlView2Root. The first missing one is
+    // The lookup order is firstImage, secondImage, firstLayout, secondLayout. The first missing one is
     // named in the exception.
     missingId: {
       id = 2131362659;
-      AppCompatImageView ivView1 = ViewBindings.findChildViewById(rootView, id);
-      if (ivView1 == null) {
+      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
         break missingId;
       }
 
       id = 2131362755;
-      AppCompatImageView ivView2 = ViewBindings.findChildViewById(rootView, id);
-      if (ivView2 == null) {
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
         break missingId;
       }
 
       id = 2131363232;
-      RelativeLayout rlView1Root = ViewBindings.findChildViewById(rootView, id);
-      if (rlView1Root == null) {
+      RelativeLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstLayout == null) {
         break missingId;
       }
 
       id = 2131363235;
-      RelativeLayout rlView2Root = ViewBindings.findChildViewById(rootView, id);
-      if (rlView2Root == null) {
+      RelativeLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondLayout == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout even though the two containers are RelativeLayouts.
-      return new Choose2ModeViewBinding((ConstraintLayout) rootView, ivView1, ivView2, rlView1Root,
-          rlView2Root);
+      return new Choose2ModeViewBinding((ConstraintLayout) rootView, firstImage, secondImage, firstLayout,
+          secondLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

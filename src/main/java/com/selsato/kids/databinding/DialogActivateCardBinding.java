@@ -27,10 +27,10 @@ public final class DialogActivateCardBinding implements ViewBinding {
   public final ConstraintLayout viewContent;
 
   @NonNull
-  public final EditText edAccount;
+  public final EditText codeInput;
 
   @NonNull
-  public final ClickScaleImageView ivClose;
+  public final ClickScaleImageView closeButton;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -42,20 +42,20 @@ public final class DialogActivateCardBinding implements ViewBinding {
   public final ConstraintLayout viewBottom;
 
   @NonNull
-  public final TextView tvSure;
+  public final TextView activateButton;
 
   public DialogActivateCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout viewContent, @NonNull EditText edAccount,
-      @NonNull ClickScaleImageView ivClose, @NonNull AppCompatTextView tvTitle,
-      @NonNull TextView tvTitle2, @NonNull ConstraintLayout viewBottom, @NonNull TextView tvSure) {
+      @NonNull ConstraintLayout viewContent, @NonNull EditText codeInput,
+      @NonNull ClickScaleImageView closeButton, @NonNull AppCompatTextView tvTitle,
+      @NonNull TextView tvTitle2, @NonNull ConstraintLayout viewBottom, @NonNull TextView activateButton) {
     this.rootView = rootView;
     this.viewContent = viewContent;
-    this.edAccount = edAccount;
-    this.ivClose = ivClose;
+    this.codeInput = codeInput;
+    this.closeButton = closeButton;
     this.tvTitle = tvTitle;
     this.tvTitle2 = tvTitle2;
     this.viewBottom = viewBottom;
-    this.tvSure = tvSure;
+    this.activateButton = activateButton;
   }
 
   @Override
@@ -93,14 +93,14 @@ public final class DialogActivateCardBinding implements ViewBinding {
       // The root is not looked up by ID, because findChildViewById searches only below rootView
       // and skips rootView itself.
       id = 2131362190;
-      EditText edAccount = ViewBindings.findChildViewById(rootView, id);
-      if (edAccount == null) {
+      EditText codeInput = ViewBindings.findChildViewById(rootView, id);
+      if (codeInput == null) {
         break missingId;
       }
 
       id = 2131362571;
-      ClickScaleImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      ClickScaleImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
@@ -123,15 +123,15 @@ public final class DialogActivateCardBinding implements ViewBinding {
       }
 
       id = 2131363455;
-      TextView tvSure = ViewBindings.findChildViewById(rootView, id);
-      if (tvSure == null) {
+      TextView activateButton = ViewBindings.findChildViewById(rootView, id);
+      if (activateButton == null) {
         break missingId;
       }
 
       // The same object is passed for both rootView and viewContent, so any change made through
       // one shows through the other.
-      return new DialogActivateCardBinding(viewContent, viewContent, edAccount,
-          ivClose, tvTitle, tvTitle2, viewBottom, tvSure);
+      return new DialogActivateCardBinding(viewContent, viewContent, codeInput,
+          closeButton, tvTitle, tvTitle2, viewBottom, activateButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

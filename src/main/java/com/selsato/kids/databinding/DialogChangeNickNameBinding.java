@@ -25,16 +25,16 @@ public final class DialogChangeNickNameBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatEditText nicknameEt;
+  public final AppCompatEditText nickNameInput;
 
   @NonNull
   public final AppCompatImageView nicknameClearIv;
 
   @NonNull
-  public final ClickScaleImageView nicknameModifyIv;
+  public final ClickScaleImageView cancelButton;
 
   @NonNull
-  public final ClickScaleImageView nicknameUndoIv;
+  public final ClickScaleImageView confirmButton;
 
   @NonNull
   public final AppCompatImageView setNicknameIv;
@@ -43,14 +43,14 @@ public final class DialogChangeNickNameBinding implements ViewBinding {
   public final AppCompatTextView setNicknameTitleTv;
 
   public DialogChangeNickNameBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatEditText nicknameEt, @NonNull AppCompatImageView nicknameClearIv,
-      @NonNull ClickScaleImageView nicknameModifyIv, @NonNull ClickScaleImageView nicknameUndoIv,
+      @NonNull AppCompatEditText nickNameInput, @NonNull AppCompatImageView nicknameClearIv,
+      @NonNull ClickScaleImageView cancelButton, @NonNull ClickScaleImageView confirmButton,
       @NonNull AppCompatImageView setNicknameIv, @NonNull AppCompatTextView setNicknameTitleTv) {
     this.rootView = rootView;
-    this.nicknameEt = nicknameEt;
+    this.nickNameInput = nickNameInput;
     this.nicknameClearIv = nicknameClearIv;
-    this.nicknameModifyIv = nicknameModifyIv;
-    this.nicknameUndoIv = nicknameUndoIv;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
     this.setNicknameIv = setNicknameIv;
     this.setNicknameTitleTv = setNicknameTitleTv;
   }
@@ -89,8 +89,8 @@ public final class DialogChangeNickNameBinding implements ViewBinding {
       // id is set before each lookup so that after a break it names the first view that was not
       // found.
       id = 2131362195;
-      AppCompatEditText nicknameEt = ViewBindings.findChildViewById(rootView, id);
-      if (nicknameEt == null) {
+      AppCompatEditText nickNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (nickNameInput == null) {
         break missingId;
       }
 
@@ -101,14 +101,14 @@ public final class DialogChangeNickNameBinding implements ViewBinding {
       }
 
       id = 2131362559;
-      ClickScaleImageView nicknameModifyIv = ViewBindings.findChildViewById(rootView, id);
-      if (nicknameModifyIv == null) {
+      ClickScaleImageView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
       id = 2131362577;
-      ClickScaleImageView nicknameUndoIv = ViewBindings.findChildViewById(rootView, id);
-      if (nicknameUndoIv == null) {
+      ClickScaleImageView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
@@ -126,8 +126,8 @@ public final class DialogChangeNickNameBinding implements ViewBinding {
 
       // This is an unchecked cast; a top view that is not a ConstraintLayout throws
       // ClassCastException.
-      return new DialogChangeNickNameBinding((ConstraintLayout) rootView, nicknameEt,
-          nicknameClearIv, nicknameModifyIv, nicknameUndoIv, setNicknameIv, setNicknameTitleTv);
+      return new DialogChangeNickNameBinding((ConstraintLayout) rootView, nickNameInput,
+          nicknameClearIv, cancelButton, confirmButton, setNicknameIv, setNicknameTitleTv);
     }
     // Reached only through a break, so every view is required and one missing view aborts the
     // whole bind.

@@ -26,47 +26,47 @@ public final class DialogChangePsdBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final PasswordView pwdNewPv;
+  public final PasswordView passwordSecond;
 
   @NonNull
-  public final PasswordView pwdOldPv;
+  public final PasswordView passwordThird;
 
   @NonNull
-  public final PasswordView pwdTrianglePv;
+  public final PasswordView passwordFirst;
 
   @NonNull
   public final AppCompatImageView pwdChangeIcon;
 
   @NonNull
-  public final ClickScaleImageView pwdModifyIv;
+  public final ClickScaleImageView confirmButton;
 
   @NonNull
-  public final ClickScaleImageView pwdUndoIv;
+  public final ClickScaleImageView closeButton;
 
   @NonNull
   public final AppCompatImageView pwdTriangleIconIv;
 
   @NonNull
-  public final TextView pwdTriangleChangeTv;
+  public final TextView messageText;
 
   @NonNull
   public final AppCompatTextView submitPasswordTv;
 
   public DialogChangePsdBinding(@NonNull ConstraintLayout rootView,
-      @NonNull PasswordView pwdNewPv, @NonNull PasswordView pwdOldPv,
-      @NonNull PasswordView pwdTrianglePv, @NonNull AppCompatImageView pwdChangeIcon,
-      @NonNull ClickScaleImageView pwdModifyIv, @NonNull ClickScaleImageView pwdUndoIv,
-      @NonNull AppCompatImageView pwdTriangleIconIv, @NonNull TextView pwdTriangleChangeTv,
+      @NonNull PasswordView passwordSecond, @NonNull PasswordView passwordThird,
+      @NonNull PasswordView passwordFirst, @NonNull AppCompatImageView pwdChangeIcon,
+      @NonNull ClickScaleImageView confirmButton, @NonNull ClickScaleImageView closeButton,
+      @NonNull AppCompatImageView pwdTriangleIconIv, @NonNull TextView messageText,
       @NonNull AppCompatTextView submitPasswordTv) {
     this.rootView = rootView;
-    this.pwdNewPv = pwdNewPv;
-    this.pwdOldPv = pwdOldPv;
-    this.pwdTrianglePv = pwdTrianglePv;
+    this.passwordSecond = passwordSecond;
+    this.passwordThird = passwordThird;
+    this.passwordFirst = passwordFirst;
     this.pwdChangeIcon = pwdChangeIcon;
-    this.pwdModifyIv = pwdModifyIv;
-    this.pwdUndoIv = pwdUndoIv;
+    this.confirmButton = confirmButton;
+    this.closeButton = closeButton;
     this.pwdTriangleIconIv = pwdTriangleIconIv;
-    this.pwdTriangleChangeTv = pwdTriangleChangeTv;
+    this.messageText = messageText;
     this.submitPasswordTv = submitPasswordTv;
   }
 
@@ -103,20 +103,20 @@ public final class DialogChangePsdBinding implements ViewBinding {
       id = 2131362192;
       // The result is typed by the declared variable, so a view of another class under this id
       // fails with ClassCastException, not as missing.
-      PasswordView pwdNewPv = ViewBindings.findChildViewById(rootView, id);
-      if (pwdNewPv == null) {
+      PasswordView passwordSecond = ViewBindings.findChildViewById(rootView, id);
+      if (passwordSecond == null) {
         break missingId;
       }
 
       id = 2131362194;
-      PasswordView pwdOldPv = ViewBindings.findChildViewById(rootView, id);
-      if (pwdOldPv == null) {
+      PasswordView passwordThird = ViewBindings.findChildViewById(rootView, id);
+      if (passwordThird == null) {
         break missingId;
       }
 
       id = 2131362196;
-      PasswordView pwdTrianglePv = ViewBindings.findChildViewById(rootView, id);
-      if (pwdTrianglePv == null) {
+      PasswordView passwordFirst = ViewBindings.findChildViewById(rootView, id);
+      if (passwordFirst == null) {
         break missingId;
       }
 
@@ -127,14 +127,14 @@ public final class DialogChangePsdBinding implements ViewBinding {
       }
 
       id = 2131362559;
-      ClickScaleImageView pwdModifyIv = ViewBindings.findChildViewById(rootView, id);
-      if (pwdModifyIv == null) {
+      ClickScaleImageView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131362577;
-      ClickScaleImageView pwdUndoIv = ViewBindings.findChildViewById(rootView, id);
-      if (pwdUndoIv == null) {
+      ClickScaleImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
@@ -145,8 +145,8 @@ public final class DialogChangePsdBinding implements ViewBinding {
       }
 
       id = 2131363608;
-      TextView pwdTriangleChangeTv = ViewBindings.findChildViewById(rootView, id);
-      if (pwdTriangleChangeTv == null) {
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
@@ -157,9 +157,9 @@ public final class DialogChangePsdBinding implements ViewBinding {
       }
 
       // Casting the root assumes the layout's top element is a ConstraintLayout.
-      return new DialogChangePsdBinding((ConstraintLayout) rootView, pwdNewPv, pwdOldPv,
-          pwdTrianglePv, pwdChangeIcon, pwdModifyIv, pwdUndoIv, pwdTriangleIconIv,
-          pwdTriangleChangeTv, submitPasswordTv);
+      return new DialogChangePsdBinding((ConstraintLayout) rootView, passwordSecond, passwordThird,
+          passwordFirst, pwdChangeIcon, confirmButton, closeButton, pwdTriangleIconIv,
+          messageText, submitPasswordTv);
     }
     // id still holds the value of the lookup that broke out, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,13 +24,13 @@ public final class DialogChooseOpponentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout bgCl;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
   public final ConstraintLayout chooseOpponentCl;
 
   @NonNull
-  public final ClickScaleImageView chooseOpponentClose;
+  public final ClickScaleImageView closeButton;
 
   @NonNull
   public final TextView chooseOpponentTitle;
@@ -39,19 +39,19 @@ public final class DialogChooseOpponentBinding implements ViewBinding {
   public final ConstraintLayout listCl;
 
   @NonNull
-  public final RecyclerView rvChooseOpponent;
+  public final RecyclerView opponentList;
 
   public DialogChooseOpponentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout bgCl, @NonNull ConstraintLayout chooseOpponentCl,
-      @NonNull ClickScaleImageView chooseOpponentClose, @NonNull TextView chooseOpponentTitle,
-      @NonNull ConstraintLayout listCl, @NonNull RecyclerView rvChooseOpponent) {
+      @NonNull ConstraintLayout headerLayout, @NonNull ConstraintLayout chooseOpponentCl,
+      @NonNull ClickScaleImageView closeButton, @NonNull TextView chooseOpponentTitle,
+      @NonNull ConstraintLayout listCl, @NonNull RecyclerView opponentList) {
     this.rootView = rootView;
-    this.bgCl = bgCl;
+    this.headerLayout = headerLayout;
     this.chooseOpponentCl = chooseOpponentCl;
-    this.chooseOpponentClose = chooseOpponentClose;
+    this.closeButton = closeButton;
     this.chooseOpponentTitle = chooseOpponentTitle;
     this.listCl = listCl;
-    this.rvChooseOpponent = rvChooseOpponent;
+    this.opponentList = opponentList;
   }
 
   @Override
@@ -85,8 +85,8 @@ public final class DialogChooseOpponentBinding implements ViewBinding {
       // id tracks the lookup in progress; after a break it identifies the missing view for the
       // message below.
       id = 2131362042;
-      ConstraintLayout bgCl = ViewBindings.findChildViewById(rootView, id);
-      if (bgCl == null) {
+      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
         break missingId;
       }
 
@@ -96,8 +96,8 @@ public final class DialogChooseOpponentBinding implements ViewBinding {
       // chooseOpponentCl needs no lookup and so can never be reported missing. Its cast fails with
       // ClassCastException if the top view is not a ConstraintLayout.
       id = 2131362571;
-      ClickScaleImageView chooseOpponentClose = ViewBindings.findChildViewById(rootView, id);
-      if (chooseOpponentClose == null) {
+      ClickScaleImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
@@ -114,14 +114,14 @@ public final class DialogChooseOpponentBinding implements ViewBinding {
       }
 
       id = 2131363246;
-      RecyclerView rvChooseOpponent = ViewBindings.findChildViewById(rootView, id);
-      if (rvChooseOpponent == null) {
+      RecyclerView opponentList = ViewBindings.findChildViewById(rootView, id);
+      if (opponentList == null) {
         break missingId;
       }
 
       // rootView and chooseOpponentCl receive the same cast root.
-      return new DialogChooseOpponentBinding((ConstraintLayout) rootView, bgCl, chooseOpponentCl,
-          chooseOpponentClose, chooseOpponentTitle, listCl, rvChooseOpponent);
+      return new DialogChooseOpponentBinding((ConstraintLayout) rootView, headerLayout, chooseOpponentCl,
+          closeButton, chooseOpponentTitle, listCl, opponentList);
     }
     // The message carries the resource name of the first view not found; views after it are never
     // checked.

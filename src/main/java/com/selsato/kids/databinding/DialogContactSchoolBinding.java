@@ -28,13 +28,13 @@ public final class DialogContactSchoolBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final EditText etEmail;
+    public final EditText addressInput;
 
     @NonNull
-    public final EditText etName;
+    public final EditText nameInput;
 
     @NonNull
-    public final EditText etPhone;
+    public final EditText phoneInput;
 
     @NonNull
     public final TextView tvDialogTitle;
@@ -58,44 +58,44 @@ public final class DialogContactSchoolBinding implements ViewBinding {
     public final TextView tvMsgNo;
 
     @NonNull
-    public final AppCompatTextView tvConfirm;
+    public final AppCompatTextView closeButton;
 
     @NonNull
-    public final AppCompatTextView tvSubmit;
+    public final AppCompatTextView submitButton;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView nameError;
 
     @NonNull
-    public final TextView tvPhone;
+    public final TextView phoneError;
 
     @NonNull
-    public final TextView tvClassName;
+    public final TextView areaText;
 
     @NonNull
-    public final TextView tvEmail;
+    public final TextView addressError;
 
     @NonNull
-    public final TextView tvEmailExplain;
+    public final TextView areaError;
 
     /**
      * Stores the views as given. Nothing here checks them, so callers that skip bind must pass
      * views from one inflated layout.
      */
     public DialogContactSchoolBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout contentLayout, @NonNull EditText etEmail,
-            @NonNull EditText etName, @NonNull EditText etPhone, @NonNull TextView tvDialogTitle,
+            @NonNull ConstraintLayout contentLayout, @NonNull EditText addressInput,
+            @NonNull EditText nameInput, @NonNull EditText phoneInput, @NonNull TextView tvDialogTitle,
             @NonNull LinearLayout viewClassName, @NonNull LinearLayout viewEmail,
             @NonNull LinearLayout viewName, @NonNull LinearLayout viewPhone,
             @NonNull ConstraintLayout viewSchoolContact, @NonNull TextView tvMsgNo,
-            @NonNull AppCompatTextView tvConfirm, @NonNull AppCompatTextView tvSubmit,
-            @NonNull TextView tvName, @NonNull TextView tvPhone, @NonNull TextView tvClassName,
-            @NonNull TextView tvEmail, @NonNull TextView tvEmailExplain) {
+            @NonNull AppCompatTextView closeButton, @NonNull AppCompatTextView submitButton,
+            @NonNull TextView nameError, @NonNull TextView phoneError, @NonNull TextView areaText,
+            @NonNull TextView addressError, @NonNull TextView areaError) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
-        this.etEmail = etEmail;
-        this.etName = etName;
-        this.etPhone = etPhone;
+        this.addressInput = addressInput;
+        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
         this.tvDialogTitle = tvDialogTitle;
         this.viewClassName = viewClassName;
         this.viewEmail = viewEmail;
@@ -103,13 +103,13 @@ public final class DialogContactSchoolBinding implements ViewBinding {
         this.viewPhone = viewPhone;
         this.viewSchoolContact = viewSchoolContact;
         this.tvMsgNo = tvMsgNo;
-        this.tvConfirm = tvConfirm;
-        this.tvSubmit = tvSubmit;
-        this.tvName = tvName;
-        this.tvPhone = tvPhone;
-        this.tvClassName = tvClassName;
-        this.tvEmail = tvEmail;
-        this.tvEmailExplain = tvEmailExplain;
+        this.closeButton = closeButton;
+        this.submitButton = submitButton;
+        this.nameError = nameError;
+        this.phoneError = phoneError;
+        this.areaText = areaText;
+        this.addressError = addressError;
+        this.areaError = areaError;
     }
 
     @Override
@@ -153,21 +153,21 @@ public final class DialogContactSchoolBinding implements ViewBinding {
             // ClassCastException here, before any lookup.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = R.id.et_email;
-            EditText etEmail = ViewBindings.findChildViewById(rootView, id);
-            if (etEmail == null) {
+            id = R.id.address_input;
+            EditText addressInput = ViewBindings.findChildViewById(rootView, id);
+            if (addressInput == null) {
                 break missingId;
             }
 
-            id = R.id.et_name;
-            EditText etName = ViewBindings.findChildViewById(rootView, id);
-            if (etName == null) {
+            id = R.id.name_input;
+            EditText nameInput = ViewBindings.findChildViewById(rootView, id);
+            if (nameInput == null) {
                 break missingId;
             }
 
-            id = R.id.et_phone;
-            EditText etPhone = ViewBindings.findChildViewById(rootView, id);
-            if (etPhone == null) {
+            id = R.id.phone_input;
+            EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+            if (phoneInput == null) {
                 break missingId;
             }
 
@@ -213,53 +213,53 @@ public final class DialogContactSchoolBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_confirm;
-            AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
-            if (tvConfirm == null) {
+            id = R.id.close_button;
+            AppCompatTextView closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
                 break missingId;
             }
 
-            id = R.id.tv_submit;
-            AppCompatTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
-            if (tvSubmit == null) {
+            id = R.id.submit_button;
+            AppCompatTextView submitButton = ViewBindings.findChildViewById(rootView, id);
+            if (submitButton == null) {
                 break missingId;
             }
 
-            id = R.id.tv_name;
-            TextView tvName = ViewBindings.findChildViewById(rootView, id);
-            if (tvName == null) {
+            id = R.id.name_error;
+            TextView nameError = ViewBindings.findChildViewById(rootView, id);
+            if (nameError == null) {
                 break missingId;
             }
 
-            id = R.id.tv_phone;
-            TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
-            if (tvPhone == null) {
+            id = R.id.phone_error;
+            TextView phoneError = ViewBindings.findChildViewById(rootView, id);
+            if (phoneError == null) {
                 break missingId;
             }
 
-            id = R.id.tv_class_name;
-            TextView tvClassName = ViewBindings.findChildViewById(rootView, id);
-            if (tvClassName == null) {
+            id = R.id.area_text;
+            TextView areaText = ViewBindings.findChildViewById(rootView, id);
+            if (areaText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_email;
-            TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
-            if (tvEmail == null) {
+            id = R.id.address_error;
+            TextView addressError = ViewBindings.findChildViewById(rootView, id);
+            if (addressError == null) {
                 break missingId;
             }
 
-            id = R.id.tv_email_explain;
-            TextView tvEmailExplain = ViewBindings.findChildViewById(rootView, id);
-            if (tvEmailExplain == null) {
+            id = R.id.area_error;
+            TextView areaError = ViewBindings.findChildViewById(rootView, id);
+            if (areaError == null) {
                 break missingId;
             }
 
             // This is reached only when all seventeen lookups returned non-null.
             return new DialogContactSchoolBinding((ConstraintLayout) rootView, contentLayout,
-                    etEmail, etName, etPhone, tvDialogTitle, viewClassName, viewEmail, viewName,
-                    viewPhone, viewSchoolContact, tvMsgNo, tvConfirm, tvSubmit, tvName, tvPhone,
-                    tvClassName, tvEmail, tvEmailExplain);
+                    addressInput, nameInput, phoneInput, tvDialogTitle, viewClassName, viewEmail, viewName,
+                    viewPhone, viewSchoolContact, tvMsgNo, closeButton, submitButton, nameError, phoneError,
+                    areaText, addressError, areaError);
         }
         // This is reached only through a break. getResourceName turns the numeric ID into its
         // package:type/entry name for the message.

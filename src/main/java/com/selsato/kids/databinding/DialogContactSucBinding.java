@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.selsato.kids.R;
 
 /**
- * Holds the views of dialog_contact_suc. After bind, rootView and clLayout always refer to the
+ * Holds the views of dialog_contact_suc. After bind, rootView and contentLayout always refer to the
  * same object.
  */
 public final class DialogContactSucBinding implements ViewBinding {
@@ -26,7 +26,7 @@ public final class DialogContactSucBinding implements ViewBinding {
     public final ConstraintLayout clBottom;
 
     @NonNull
-    public final ConstraintLayout clLayout;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
     public final TextView tvDialogTitle;
@@ -35,22 +35,22 @@ public final class DialogContactSucBinding implements ViewBinding {
     public final ConstraintLayout viewContactSuc;
 
     @NonNull
-    public final AppCompatTextView tvConfirm;
+    public final AppCompatTextView closeButton;
 
     @NonNull
     public final TextView tvContent;
 
     public DialogContactSucBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout clBottom, @NonNull ConstraintLayout clLayout,
+            @NonNull ConstraintLayout clBottom, @NonNull ConstraintLayout contentLayout,
             @NonNull TextView tvDialogTitle,
-            @NonNull ConstraintLayout viewContactSuc, @NonNull AppCompatTextView tvConfirm,
+            @NonNull ConstraintLayout viewContactSuc, @NonNull AppCompatTextView closeButton,
             @NonNull TextView tvContent) {
         this.rootView = rootView;
         this.clBottom = clBottom;
-        this.clLayout = clLayout;
+        this.contentLayout = contentLayout;
         this.tvDialogTitle = tvDialogTitle;
         this.viewContactSuc = viewContactSuc;
-        this.tvConfirm = tvConfirm;
+        this.closeButton = closeButton;
         this.tvContent = tvContent;
     }
 
@@ -91,7 +91,7 @@ public final class DialogContactSucBinding implements ViewBinding {
 
             // The root is cast rather than looked up, so it never reaches the missing-view path. A
             // root of another type throws ClassCastException.
-            ConstraintLayout clLayout = (ConstraintLayout) rootView;
+            ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = R.id.tv_dialog_title;
             TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
@@ -105,9 +105,9 @@ public final class DialogContactSucBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_submit;
-            AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
-            if (tvConfirm == null) {
+            id = R.id.close_button;
+            AppCompatTextView closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
                 break missingId;
             }
 
@@ -117,9 +117,9 @@ public final class DialogContactSucBinding implements ViewBinding {
                 break missingId;
             }
 
-            // clLayout is passed twice: once as the root and once as its own field.
-            return new DialogContactSucBinding(clLayout, clBottom, clLayout,
-                    tvDialogTitle, viewContactSuc, tvConfirm, tvContent);
+            // contentLayout is passed twice: once as the root and once as its own field.
+            return new DialogContactSucBinding(contentLayout, clBottom, contentLayout,
+                    tvDialogTitle, viewContactSuc, closeButton, tvContent);
         }
         // Reached only through a break, with id set to the lookup that failed.
         String missingId = rootView.getResources().getResourceName(id);

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.selsato.kids.R;
 import com.selsato.kids.main.wisdom.exercise.v.RankLevelPopView;
 import com.selsato.kids.main.wisdom.exercise.v.TextRadioGroupView;
 import com.selsato.kids.view.ClickScaleImageView;

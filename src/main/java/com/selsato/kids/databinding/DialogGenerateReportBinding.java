@@ -23,33 +23,33 @@ public final class DialogGenerateReportBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ClickScaleTextView btnCancel;
+  public final ClickScaleTextView closeButton;
 
   @NonNull
-  public final ClickScaleTextView btnSure;
+  public final ClickScaleTextView confirmButton;
 
   @NonNull
   public final AppCompatImageView ivClose;
 
   @NonNull
-  public final ConstraintLayout layBody;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatTextView tvContent;
+  public final AppCompatTextView remainingText;
 
   @NonNull
   public final AppCompatTextView tvTitle;
 
   public DialogGenerateReportBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ClickScaleTextView btnCancel, @NonNull ClickScaleTextView btnSure,
-      @NonNull AppCompatImageView ivClose, @NonNull ConstraintLayout layBody,
-      @NonNull AppCompatTextView tvContent, @NonNull AppCompatTextView tvTitle) {
+      @NonNull ClickScaleTextView closeButton, @NonNull ClickScaleTextView confirmButton,
+      @NonNull AppCompatImageView ivClose, @NonNull ConstraintLayout contentLayout,
+      @NonNull AppCompatTextView remainingText, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
-    this.btnCancel = btnCancel;
-    this.btnSure = btnSure;
+    this.closeButton = closeButton;
+    this.confirmButton = confirmButton;
     this.ivClose = ivClose;
-    this.layBody = layBody;
-    this.tvContent = tvContent;
+    this.contentLayout = contentLayout;
+    this.remainingText = remainingText;
     this.tvTitle = tvTitle;
   }
 
@@ -89,14 +89,14 @@ public final class DialogGenerateReportBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362551;
-      ClickScaleTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
-      if (btnCancel == null) {
+      ClickScaleTextView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
       id = 2131362554;
-      ClickScaleTextView btnSure = ViewBindings.findChildViewById(rootView, id);
-      if (btnSure == null) {
+      ClickScaleTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
@@ -107,14 +107,14 @@ public final class DialogGenerateReportBinding implements ViewBinding {
       }
 
       id = 2131363241;
-      ConstraintLayout layBody = ViewBindings.findChildViewById(rootView, id);
-      if (layBody == null) {
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363536;
-      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent == null) {
+      AppCompatTextView remainingText = ViewBindings.findChildViewById(rootView, id);
+      if (remainingText == null) {
         break missingId;
       }
 
@@ -125,8 +125,8 @@ public final class DialogGenerateReportBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new DialogGenerateReportBinding((ConstraintLayout) rootView, btnCancel, btnSure,
-          ivClose, layBody, tvContent, tvTitle);
+      return new DialogGenerateReportBinding((ConstraintLayout) rootView, closeButton, confirmButton,
+          ivClose, contentLayout, remainingText, tvTitle);
     }
     // id still holds the failed lookup's id, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);

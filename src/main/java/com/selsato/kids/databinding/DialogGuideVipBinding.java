@@ -21,29 +21,29 @@ public final class DialogGuideVipBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView descriptionText;
 
   @NonNull
   public final ConstraintLayout layBody;
 
   @NonNull
-  public final AppCompatTextView tvContent;
+  public final AppCompatTextView buttonText;
 
   @NonNull
-  public final AppCompatTextView tvContent1;
+  public final AppCompatTextView titleText;
 
   @NonNull
   public final AppCompatTextView tvTitle;
 
   public DialogGuideVipBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView ivClose, @NonNull ConstraintLayout layBody,
-      @NonNull AppCompatTextView tvContent, @NonNull AppCompatTextView tvContent1,
+      @NonNull AppCompatImageView descriptionText, @NonNull ConstraintLayout layBody,
+      @NonNull AppCompatTextView buttonText, @NonNull AppCompatTextView titleText,
       @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
-    this.ivClose = ivClose;
+    this.descriptionText = descriptionText;
     this.layBody = layBody;
-    this.tvContent = tvContent;
-    this.tvContent1 = tvContent1;
+    this.buttonText = buttonText;
+    this.titleText = titleText;
     this.tvTitle = tvTitle;
   }
 
@@ -82,8 +82,8 @@ public final class DialogGuideVipBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362590;
-      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      AppCompatImageView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
         break missingId;
       }
 
@@ -94,14 +94,14 @@ public final class DialogGuideVipBinding implements ViewBinding {
       }
 
       id = 2131363453;
-      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent == null) {
+      AppCompatTextView buttonText = ViewBindings.findChildViewById(rootView, id);
+      if (buttonText == null) {
         break missingId;
       }
 
       id = 2131363813;
-      AppCompatTextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent1 == null) {
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -112,8 +112,8 @@ public final class DialogGuideVipBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws.
-      return new DialogGuideVipBinding((ConstraintLayout) rootView, ivClose, layBody, tvContent,
-          tvContent1, tvTitle);
+      return new DialogGuideVipBinding((ConstraintLayout) rootView, descriptionText, layBody, buttonText,
+          titleText, tvTitle);
     }
     // The name comes from the id set just before the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,7 +27,7 @@ public final class DialogInviteListBinding implements ViewBinding {
   public final ConstraintLayout layBody;
 
   @NonNull
-  public final ConstraintLayout layHead;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final LinearLayout layJoin;
@@ -36,30 +36,30 @@ public final class DialogInviteListBinding implements ViewBinding {
   public final ConstraintLayout layRecord;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView inviteList;
 
   @NonNull
-  public final ClickScaleImageView tvClose;
+  public final ClickScaleImageView closeButton;
 
   @NonNull
   public final TextView tvJoin;
 
   /**
-   * Arguments are positional and their order differs from the field order. Swapping layHead,
+   * Arguments are positional and their order differs from the field order. Swapping contentLayout,
    * layBody or layRecord still compiles, since all three are ConstraintLayouts.
    */
   public DialogInviteListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout layHead, @NonNull ConstraintLayout layBody,
-      @NonNull ClickScaleImageView tvClose, @NonNull TextView tvJoin,
+      @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout layBody,
+      @NonNull ClickScaleImageView closeButton, @NonNull TextView tvJoin,
       @NonNull LinearLayout layJoin, @NonNull ConstraintLayout layRecord,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView inviteList) {
     this.rootView = rootView;
     this.layBody = layBody;
-    this.layHead = layHead;
+    this.contentLayout = contentLayout;
     this.layJoin = layJoin;
     this.layRecord = layRecord;
-    this.recyclerView = recyclerView;
-    this.tvClose = tvClose;
+    this.inviteList = inviteList;
+    this.closeButton = closeButton;
     this.tvJoin = tvJoin;
   }
 
@@ -86,7 +86,7 @@ public final class DialogInviteListBinding implements ViewBinding {
   }
 
   /**
-   * Only layHead, tvClose, tvJoin, layJoin, layRecord and recyclerView are searched for. layBody
+   * Only contentLayout, closeButton, tvJoin, layJoin, layRecord and inviteList are searched for. layBody
    * cannot cause a missing-view failure.
    */
   @NonNull
@@ -95,8 +95,8 @@ public final class DialogInviteListBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362042;
-      ConstraintLayout layHead = ViewBindings.findChildViewById(rootView, id);
-      if (layHead == null) {
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
@@ -104,8 +104,8 @@ public final class DialogInviteListBinding implements ViewBinding {
       ConstraintLayout layBody = (ConstraintLayout) rootView;
 
       id = 2131362571;
-      ClickScaleImageView tvClose = ViewBindings.findChildViewById(rootView, id);
-      if (tvClose == null) {
+      ClickScaleImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
@@ -128,14 +128,14 @@ public final class DialogInviteListBinding implements ViewBinding {
       }
 
       id = 2131363246;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView inviteList = ViewBindings.findChildViewById(rootView, id);
+      if (inviteList == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout, or this cast throws.
-      return new DialogInviteListBinding((ConstraintLayout) rootView, layHead, layBody, tvClose,
-          tvJoin, layJoin, layRecord, recyclerView);
+      return new DialogInviteListBinding((ConstraintLayout) rootView, contentLayout, layBody, closeButton,
+          tvJoin, layJoin, layRecord, inviteList);
     }
     // id is the last one tried, so this names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,30 +21,30 @@ public final class DialogInvitePlayBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView accNickname;
+  public final AppCompatTextView actionText;
 
   @NonNull
-  public final AppCompatTextView accText;
+  public final AppCompatTextView firstText;
 
   @NonNull
   public final AppCompatImageView accUserLevel;
 
   @NonNull
-  public final ConstraintLayout layBody;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView secondText;
 
   public DialogInvitePlayBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView accNickname, @NonNull AppCompatTextView accText,
-      @NonNull AppCompatImageView accUserLevel, @NonNull ConstraintLayout layBody,
-      @NonNull AppCompatTextView tvTitle) {
+      @NonNull AppCompatTextView actionText, @NonNull AppCompatTextView firstText,
+      @NonNull AppCompatImageView accUserLevel, @NonNull ConstraintLayout contentLayout,
+      @NonNull AppCompatTextView secondText) {
     this.rootView = rootView;
-    this.accNickname = accNickname;
-    this.accText = accText;
+    this.actionText = actionText;
+    this.firstText = firstText;
     this.accUserLevel = accUserLevel;
-    this.layBody = layBody;
-    this.tvTitle = tvTitle;
+    this.contentLayout = contentLayout;
+    this.secondText = secondText;
   }
 
   @Override
@@ -82,14 +82,14 @@ public final class DialogInvitePlayBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362547;
-      AppCompatTextView accNickname = ViewBindings.findChildViewById(rootView, id);
-      if (accNickname == null) {
+      AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
         break missingId;
       }
 
       id = 2131362553;
-      AppCompatTextView accText = ViewBindings.findChildViewById(rootView, id);
-      if (accText == null) {
+      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
@@ -100,20 +100,20 @@ public final class DialogInvitePlayBinding implements ViewBinding {
       }
 
       id = 2131363241;
-      ConstraintLayout layBody = ViewBindings.findChildViewById(rootView, id);
-      if (layBody == null) {
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131363536;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
         break missingId;
       }
 
       // ClassCastException if the root is not a ConstraintLayout.
-      return new DialogInvitePlayBinding((ConstraintLayout) rootView, accNickname, accText,
-          accUserLevel, layBody, tvTitle);
+      return new DialogInvitePlayBinding((ConstraintLayout) rootView, actionText, firstText,
+          accUserLevel, contentLayout, secondText);
     }
     // Names the resource of the view whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,13 +23,13 @@ public final class DialogNoticeDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final ConstraintLayout dialogLayout;
 
   @NonNull
-  public final ClickScaleImageView closeImage;
+  public final ClickScaleImageView closeButton;
 
   @NonNull
   public final TextView headerText;
@@ -38,32 +38,32 @@ public final class DialogNoticeDetailsBinding implements ViewBinding {
   public final ConstraintLayout panelLayout;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView authorText;
+  public final TextView nicknameText;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView topicText;
 
   public DialogNoticeDetailsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout dialogLayout,
-      @NonNull ClickScaleImageView closeImage, @NonNull TextView headerText,
-      @NonNull ConstraintLayout panelLayout, @NonNull TextView messageText,
-      @NonNull TextView authorText, @NonNull TextView timeText, @NonNull TextView titleText) {
+      @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout dialogLayout,
+      @NonNull ClickScaleImageView closeButton, @NonNull TextView headerText,
+      @NonNull ConstraintLayout panelLayout, @NonNull TextView contentText,
+      @NonNull TextView nicknameText, @NonNull TextView timeText, @NonNull TextView topicText) {
     this.rootView = rootView;
-    this.containerLayout = containerLayout;
+    this.contentLayout = contentLayout;
     this.dialogLayout = dialogLayout;
-    this.closeImage = closeImage;
+    this.closeButton = closeButton;
     this.headerText = headerText;
     this.panelLayout = panelLayout;
-    this.messageText = messageText;
-    this.authorText = authorText;
+    this.contentText = contentText;
+    this.nicknameText = nicknameText;
     this.timeText = timeText;
-    this.titleText = titleText;
+    this.topicText = topicText;
   }
 
   @Override
@@ -100,18 +100,18 @@ public final class DialogNoticeDetailsBinding implements ViewBinding {
     // id is updated before each lookup, so the message after a break names the view that failed.
     missingId: {
       id = 2131362042;
-      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (containerLayout == null) {
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       // Child lookup never matches the root itself, so the root is cast. This happens after
-      // containerLayout is found, so its absence is reported first.
+      // contentLayout is found, so its absence is reported first.
       ConstraintLayout dialogLayout = (ConstraintLayout) rootView;
 
       id = 2131362571;
-      ClickScaleImageView closeImage = ViewBindings.findChildViewById(rootView, id);
-      if (closeImage == null) {
+      ClickScaleImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
@@ -128,14 +128,14 @@ public final class DialogNoticeDetailsBinding implements ViewBinding {
       }
 
       id = 2131363536;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
         break missingId;
       }
 
       id = 2131363549;
-      TextView authorText = ViewBindings.findChildViewById(rootView, id);
-      if (authorText == null) {
+      TextView nicknameText = ViewBindings.findChildViewById(rootView, id);
+      if (nicknameText == null) {
         break missingId;
       }
 
@@ -146,16 +146,16 @@ public final class DialogNoticeDetailsBinding implements ViewBinding {
       }
 
       id = 2131363899;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView topicText = ViewBindings.findChildViewById(rootView, id);
+      if (topicText == null) {
         break missingId;
       }
 
       // dialogLayout fills both the root parameter and the dialogLayout field. Several TextView
       // parameters share a type, so a reordering here would compile and still bind the wrong
       // views.
-      return new DialogNoticeDetailsBinding(dialogLayout, containerLayout, dialogLayout,
-          closeImage, headerText, panelLayout, messageText, authorText, timeText, titleText);
+      return new DialogNoticeDetailsBinding(dialogLayout, contentLayout, dialogLayout,
+          closeButton, headerText, panelLayout, contentText, nicknameText, timeText, topicText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

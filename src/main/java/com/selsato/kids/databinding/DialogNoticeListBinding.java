@@ -26,7 +26,7 @@ public final class DialogNoticeListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
   public final ConstraintLayout dialogLayout;
@@ -50,12 +50,12 @@ public final class DialogNoticeListBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   public DialogNoticeListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout dialogLayout,
+      @NonNull ConstraintLayout headerLayout, @NonNull ConstraintLayout dialogLayout,
       @NonNull ClickScaleImageView closeImage, @NonNull TextView headerText,
       @NonNull LinearLayout listHeaderLayout, @NonNull RecyclerView recyclerView,
       @NonNull ConstraintLayout panelLayout, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.containerLayout = containerLayout;
+    this.headerLayout = headerLayout;
     this.dialogLayout = dialogLayout;
     this.closeImage = closeImage;
     this.headerText = headerText;
@@ -99,13 +99,13 @@ public final class DialogNoticeListBinding implements ViewBinding {
     // id is updated before each lookup, so the message after a break names the absent view.
     missingId: {
       id = 2131362042;
-      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (containerLayout == null) {
+      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
         break missingId;
       }
 
       // The root is cast, not looked up, because child lookup searches only below it.
-      // containerLayout is checked first, so its absence wins over a cast failure.
+      // headerLayout is checked first, so its absence wins over a cast failure.
       ConstraintLayout dialogLayout = (ConstraintLayout) rootView;
 
       id = 2131362571;
@@ -145,9 +145,9 @@ public final class DialogNoticeListBinding implements ViewBinding {
       }
 
       // dialogLayout is passed both as the root and as the dialogLayout field. The two
-      // ConstraintLayout children, containerLayout and panelLayout, share a type, so their order
+      // ConstraintLayout children, headerLayout and panelLayout, share a type, so their order
       // must match the constructor.
-      return new DialogNoticeListBinding(dialogLayout, containerLayout, dialogLayout, closeImage,
+      return new DialogNoticeListBinding(dialogLayout, headerLayout, dialogLayout, closeImage,
           headerText, listHeaderLayout, recyclerView, panelLayout, refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

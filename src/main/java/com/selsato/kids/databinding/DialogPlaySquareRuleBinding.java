@@ -25,7 +25,7 @@ public final class DialogPlaySquareRuleBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout clUp;
+    public final ConstraintLayout contentLayout;
 
     /**
      * This is the same object as rootView. bind passes the layout root for both, so changes made
@@ -35,7 +35,7 @@ public final class DialogPlaySquareRuleBinding implements ViewBinding {
     public final ConstraintLayout aClRoot;
 
     @NonNull
-    public final ClickScaleImageView ivClose;
+    public final ClickScaleImageView closeImage;
 
     @NonNull
     public final AppCompatImageView iv1;
@@ -47,10 +47,10 @@ public final class DialogPlaySquareRuleBinding implements ViewBinding {
     public final AppCompatTextView tvName;
 
     @NonNull
-    public final AppCompatTextView tvQpsContent;
+    public final AppCompatTextView titleText;
 
     @NonNull
-    public final TextView tvQpsContent1;
+    public final TextView contentText;
 
     @NonNull
     public final TextView tvQpsContent2;
@@ -61,22 +61,22 @@ public final class DialogPlaySquareRuleBinding implements ViewBinding {
     @NonNull
     public final TextView tvQpsContent4;
 
-    public DialogPlaySquareRuleBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clUp,
+    public DialogPlaySquareRuleBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentLayout,
             @NonNull ConstraintLayout aClRoot,
-            @NonNull ClickScaleImageView ivClose, @NonNull AppCompatImageView iv1,
+            @NonNull ClickScaleImageView closeImage, @NonNull AppCompatImageView iv1,
             @NonNull ConstraintLayout layoutTitle, @NonNull AppCompatTextView tvName,
-            @NonNull AppCompatTextView tvQpsContent, @NonNull TextView tvQpsContent1,
+            @NonNull AppCompatTextView titleText, @NonNull TextView contentText,
             @NonNull TextView tvQpsContent2, @NonNull TextView tvQpsContent3,
             @NonNull TextView tvQpsContent4) {
         this.rootView = rootView;
-        this.clUp = clUp;
+        this.contentLayout = contentLayout;
         this.aClRoot = aClRoot;
-        this.ivClose = ivClose;
+        this.closeImage = closeImage;
         this.iv1 = iv1;
         this.layoutTitle = layoutTitle;
         this.tvName = tvName;
-        this.tvQpsContent = tvQpsContent;
-        this.tvQpsContent1 = tvQpsContent1;
+        this.titleText = titleText;
+        this.contentText = contentText;
         this.tvQpsContent2 = tvQpsContent2;
         this.tvQpsContent3 = tvQpsContent3;
         this.tvQpsContent4 = tvQpsContent4;
@@ -115,18 +115,18 @@ public final class DialogPlaySquareRuleBinding implements ViewBinding {
         // reported even if later ones are missing too.
         missingId: {
             id = 2131362042;
-            ConstraintLayout clUp = ViewBindings.findChildViewById(rootView, id);
-            if (clUp == null) {
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the layout root is not a ConstraintLayout. This cast
-            // runs only after clUp is found, so a missing clUp is reported first.
+            // runs only after contentLayout is found, so a missing contentLayout is reported first.
             ConstraintLayout aClRoot = (ConstraintLayout) rootView;
 
             id = 2131362577;
-            ClickScaleImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-            if (ivClose == null) {
+            ClickScaleImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+            if (closeImage == null) {
                 break missingId;
             }
 
@@ -149,14 +149,14 @@ public final class DialogPlaySquareRuleBinding implements ViewBinding {
             }
 
             id = 2131363447;
-            AppCompatTextView tvQpsContent = ViewBindings.findChildViewById(rootView, id);
-            if (tvQpsContent == null) {
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             id = 2131363609;
-            TextView tvQpsContent1 = ViewBindings.findChildViewById(rootView, id);
-            if (tvQpsContent1 == null) {
+            TextView contentText = ViewBindings.findChildViewById(rootView, id);
+            if (contentText == null) {
                 break missingId;
             }
 
@@ -178,8 +178,8 @@ public final class DialogPlaySquareRuleBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DialogPlaySquareRuleBinding(aClRoot, clUp, aClRoot,
-                    ivClose, iv1, layoutTitle, tvName, tvQpsContent, tvQpsContent1, tvQpsContent2,
+            return new DialogPlaySquareRuleBinding(aClRoot, contentLayout, aClRoot,
+                    closeImage, iv1, layoutTitle, tvName, titleText, contentText, tvQpsContent2,
                     tvQpsContent3, tvQpsContent4);
         }
         // Reached only through a break, with id holding the lookup that failed. getResourceName

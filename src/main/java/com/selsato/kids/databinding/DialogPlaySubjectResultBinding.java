@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.selsato.kids.R;
 import com.selsato.kids.view.LevelView;
 import com.selsato.kids.view.RatingBarView;
 

@@ -24,77 +24,77 @@ public final class DialogPrintReportChooseTypeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView ivTypeAiwan;
+    public final ImageView typeImageOne;
 
     @NonNull
-    public final ImageView ivTypeKtc;
+    public final ImageView typeImageTwo;
 
     /**
      * Unlike the other three type icons, this field is typed AppCompatImageView. The view under
      * its id must be an AppCompatImageView or subclass, or bind throws ClassCastException.
      */
     @NonNull
-    public final AppCompatImageView ivTypePve;
+    public final AppCompatImageView typeImageFour;
 
     @NonNull
     public final ImageView ivTypeQps;
 
     @NonNull
-    public final LinearLayout layoutAiwan;
+    public final LinearLayout optionLayoutOne;
 
     @NonNull
-    public final LinearLayout layoutKtc;
+    public final LinearLayout optionLayoutTwo;
 
     @NonNull
-    public final LinearLayout layoutPve;
+    public final LinearLayout optionLayoutThree;
 
     @NonNull
-    public final ConstraintLayout layoutTips;
+    public final ConstraintLayout footerLayout;
 
     @NonNull
     public final AppCompatTextView tv1;
 
     @NonNull
-    public final TextView tvAiwan;
+    public final TextView labelOne;
 
     @NonNull
-    public final TextView tvKtc;
+    public final TextView labelTwo;
 
     @NonNull
-    public final TextView tvPve;
+    public final TextView labelThree;
 
     @NonNull
-    public final AppCompatTextView tvQdyz;
+    public final AppCompatTextView titleText;
 
     @NonNull
-    public final AppCompatTextView tvQxdy;
+    public final AppCompatTextView confirmButton;
 
     /**
      * Assigns the views without checking them. Every argument is expected to be non-null, as bind
      * guarantees, but a direct caller gets no such check.
      */
-    public DialogPrintReportChooseTypeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivTypeAiwan,
-            @NonNull ImageView ivTypeKtc, @NonNull AppCompatImageView ivTypePve,
-            @NonNull ImageView ivTypeQps, @NonNull LinearLayout layoutAiwan,
-            @NonNull LinearLayout layoutKtc, @NonNull LinearLayout layoutPve,
-            @NonNull ConstraintLayout layoutTips, @NonNull AppCompatTextView tv1,
-            @NonNull TextView tvAiwan, @NonNull TextView tvKtc, @NonNull TextView tvPve,
-            @NonNull AppCompatTextView tvQdyz, @NonNull AppCompatTextView tvQxdy) {
+    public DialogPrintReportChooseTypeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView typeImageOne,
+            @NonNull ImageView typeImageTwo, @NonNull AppCompatImageView typeImageFour,
+            @NonNull ImageView ivTypeQps, @NonNull LinearLayout optionLayoutOne,
+            @NonNull LinearLayout optionLayoutTwo, @NonNull LinearLayout optionLayoutThree,
+            @NonNull ConstraintLayout footerLayout, @NonNull AppCompatTextView tv1,
+            @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree,
+            @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView confirmButton) {
         this.rootView = rootView;
-        this.ivTypeAiwan = ivTypeAiwan;
-        this.ivTypeKtc = ivTypeKtc;
-        this.ivTypePve = ivTypePve;
+        this.typeImageOne = typeImageOne;
+        this.typeImageTwo = typeImageTwo;
+        this.typeImageFour = typeImageFour;
         this.ivTypeQps = ivTypeQps;
-        this.layoutAiwan = layoutAiwan;
-        this.layoutKtc = layoutKtc;
-        this.layoutPve = layoutPve;
-        this.layoutTips = layoutTips;
+        this.optionLayoutOne = optionLayoutOne;
+        this.optionLayoutTwo = optionLayoutTwo;
+        this.optionLayoutThree = optionLayoutThree;
+        this.footerLayout = footerLayout;
         this.tv1 = tv1;
-        this.tvAiwan = tvAiwan;
-        this.tvKtc = tvKtc;
-        this.tvPve = tvPve;
-        this.tvQdyz = tvQdyz;
-        this.tvQxdy = tvQxdy;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.titleText = titleText;
+        this.confirmButton = confirmButton;
     }
 
     @Override
@@ -130,20 +130,20 @@ public final class DialogPrintReportChooseTypeBinding implements ViewBinding {
         // Reordering the lookups changes which missing view gets reported.
         missingId: {
             id = 2131362493;
-            ImageView ivTypeAiwan = ViewBindings.findChildViewById(rootView, id);
-            if (ivTypeAiwan == null) {
+            ImageView typeImageOne = ViewBindings.findChildViewById(rootView, id);
+            if (typeImageOne == null) {
                 break missingId;
             }
 
             id = 2131362575;
-            ImageView ivTypeKtc = ViewBindings.findChildViewById(rootView, id);
-            if (ivTypeKtc == null) {
+            ImageView typeImageTwo = ViewBindings.findChildViewById(rootView, id);
+            if (typeImageTwo == null) {
                 break missingId;
             }
 
             id = 2131362590;
-            AppCompatImageView ivTypePve = ViewBindings.findChildViewById(rootView, id);
-            if (ivTypePve == null) {
+            AppCompatImageView typeImageFour = ViewBindings.findChildViewById(rootView, id);
+            if (typeImageFour == null) {
                 break missingId;
             }
 
@@ -154,26 +154,26 @@ public final class DialogPrintReportChooseTypeBinding implements ViewBinding {
             }
 
             id = 2131362901;
-            LinearLayout layoutAiwan = ViewBindings.findChildViewById(rootView, id);
-            if (layoutAiwan == null) {
+            LinearLayout optionLayoutOne = ViewBindings.findChildViewById(rootView, id);
+            if (optionLayoutOne == null) {
                 break missingId;
             }
 
             id = 2131362906;
-            LinearLayout layoutKtc = ViewBindings.findChildViewById(rootView, id);
-            if (layoutKtc == null) {
+            LinearLayout optionLayoutTwo = ViewBindings.findChildViewById(rootView, id);
+            if (optionLayoutTwo == null) {
                 break missingId;
             }
 
             id = 2131362935;
-            LinearLayout layoutPve = ViewBindings.findChildViewById(rootView, id);
-            if (layoutPve == null) {
+            LinearLayout optionLayoutThree = ViewBindings.findChildViewById(rootView, id);
+            if (optionLayoutThree == null) {
                 break missingId;
             }
 
             id = 2131363241;
-            ConstraintLayout layoutTips = ViewBindings.findChildViewById(rootView, id);
-            if (layoutTips == null) {
+            ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (footerLayout == null) {
                 break missingId;
             }
 
@@ -184,40 +184,40 @@ public final class DialogPrintReportChooseTypeBinding implements ViewBinding {
             }
 
             id = 2131363468;
-            TextView tvAiwan = ViewBindings.findChildViewById(rootView, id);
-            if (tvAiwan == null) {
+            TextView labelOne = ViewBindings.findChildViewById(rootView, id);
+            if (labelOne == null) {
                 break missingId;
             }
 
             id = 2131363526;
-            TextView tvKtc = ViewBindings.findChildViewById(rootView, id);
-            if (tvKtc == null) {
+            TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
+            if (labelTwo == null) {
                 break missingId;
             }
 
             id = 2131363783;
-            TextView tvPve = ViewBindings.findChildViewById(rootView, id);
-            if (tvPve == null) {
+            TextView labelThree = ViewBindings.findChildViewById(rootView, id);
+            if (labelThree == null) {
                 break missingId;
             }
 
             id = 2131363813;
-            AppCompatTextView tvQdyz = ViewBindings.findChildViewById(rootView, id);
-            if (tvQdyz == null) {
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             id = 2131363898;
-            AppCompatTextView tvQxdy = ViewBindings.findChildViewById(rootView, id);
-            if (tvQxdy == null) {
+            AppCompatTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
                 break missingId;
             }
 
             // Casting the root here throws ClassCastException if the layout root is not a
             // ConstraintLayout. This is checked only after all fourteen children are found.
-            return new DialogPrintReportChooseTypeBinding((ConstraintLayout) rootView, ivTypeAiwan,
-                    ivTypeKtc, ivTypePve, ivTypeQps, layoutAiwan, layoutKtc, layoutPve, layoutTips,
-                    tv1, tvAiwan, tvKtc, tvPve, tvQdyz, tvQxdy);
+            return new DialogPrintReportChooseTypeBinding((ConstraintLayout) rootView, typeImageOne,
+                    typeImageTwo, typeImageFour, ivTypeQps, optionLayoutOne, optionLayoutTwo, optionLayoutThree, footerLayout,
+                    tv1, labelOne, labelTwo, labelThree, titleText, confirmButton);
         }
         // Reached only by break. The resource name of the failed id goes into the message, so the
         // exception names the missing view.

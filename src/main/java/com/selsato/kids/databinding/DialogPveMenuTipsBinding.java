@@ -16,7 +16,7 @@ import com.selsato.kids.view.ClickScaleImageView;
 
 /**
  * Holds the views of the PVE menu tips dialog. It binds the same ids as
- * DialogPlaySquareRuleBinding except for tvQpsTitle2 and tvQpsTitle3, and bind requires all of
+ * DialogPlaySquareRuleBinding except for confirmText and cancelText, and bind requires all of
  * them.
  */
 public final class DialogPveMenuTipsBinding implements ViewBinding {
@@ -24,7 +24,7 @@ public final class DialogPveMenuTipsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout clUp;
+    public final ConstraintLayout contentLayout;
 
     /**
      * This is the same object as rootView, since bind passes the layout root for both.
@@ -33,7 +33,7 @@ public final class DialogPveMenuTipsBinding implements ViewBinding {
     public final ConstraintLayout aClRoot;
 
     @NonNull
-    public final ClickScaleImageView ivClose;
+    public final ClickScaleImageView closeImage;
 
     @NonNull
     public final AppCompatImageView iv1;
@@ -45,29 +45,29 @@ public final class DialogPveMenuTipsBinding implements ViewBinding {
     public final AppCompatTextView tvName;
 
     @NonNull
-    public final AppCompatTextView tvQpsTitle;
+    public final AppCompatTextView messageText;
 
     @NonNull
-    public final AppCompatTextView tvQpsTitle2;
+    public final AppCompatTextView confirmText;
 
     @NonNull
-    public final AppCompatTextView tvQpsTitle3;
+    public final AppCompatTextView cancelText;
 
-    public DialogPveMenuTipsBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clUp,
-            @NonNull ConstraintLayout aClRoot, @NonNull ClickScaleImageView ivClose,
+    public DialogPveMenuTipsBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentLayout,
+            @NonNull ConstraintLayout aClRoot, @NonNull ClickScaleImageView closeImage,
             @NonNull AppCompatImageView iv1, @NonNull ConstraintLayout layoutTitle,
-            @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvQpsTitle,
-            @NonNull AppCompatTextView tvQpsTitle2, @NonNull AppCompatTextView tvQpsTitle3) {
+            @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView messageText,
+            @NonNull AppCompatTextView confirmText, @NonNull AppCompatTextView cancelText) {
         this.rootView = rootView;
-        this.clUp = clUp;
+        this.contentLayout = contentLayout;
         this.aClRoot = aClRoot;
-        this.ivClose = ivClose;
+        this.closeImage = closeImage;
         this.iv1 = iv1;
         this.layoutTitle = layoutTitle;
         this.tvName = tvName;
-        this.tvQpsTitle = tvQpsTitle;
-        this.tvQpsTitle2 = tvQpsTitle2;
-        this.tvQpsTitle3 = tvQpsTitle3;
+        this.messageText = messageText;
+        this.confirmText = confirmText;
+        this.cancelText = cancelText;
     }
 
     @Override
@@ -103,18 +103,18 @@ public final class DialogPveMenuTipsBinding implements ViewBinding {
         // earliest missing view.
         missingId: {
             id = 2131362042;
-            ConstraintLayout clUp = ViewBindings.findChildViewById(rootView, id);
-            if (clUp == null) {
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
                 break missingId;
             }
 
-            // The root cast comes after clUp is found, so a missing clUp is reported before a
+            // The root cast comes after contentLayout is found, so a missing contentLayout is reported before a
             // non-ConstraintLayout root throws ClassCastException.
             ConstraintLayout aClRoot = (ConstraintLayout) rootView;
 
             id = 2131362577;
-            ClickScaleImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-            if (ivClose == null) {
+            ClickScaleImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+            if (closeImage == null) {
                 break missingId;
             }
 
@@ -137,26 +137,26 @@ public final class DialogPveMenuTipsBinding implements ViewBinding {
             }
 
             id = 2131363447;
-            AppCompatTextView tvQpsTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvQpsTitle == null) {
+            AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
+            if (messageText == null) {
                 break missingId;
             }
 
             id = 2131363448;
-            AppCompatTextView tvQpsTitle2 = ViewBindings.findChildViewById(rootView, id);
-            if (tvQpsTitle2 == null) {
+            AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
+            if (confirmText == null) {
                 break missingId;
             }
 
             id = 2131363449;
-            AppCompatTextView tvQpsTitle3 = ViewBindings.findChildViewById(rootView, id);
-            if (tvQpsTitle3 == null) {
+            AppCompatTextView cancelText = ViewBindings.findChildViewById(rootView, id);
+            if (cancelText == null) {
                 break missingId;
             }
 
             // The root is passed as both rootView and aClRoot.
-            return new DialogPveMenuTipsBinding(aClRoot, clUp, aClRoot, ivClose,
-                    iv1, layoutTitle, tvName, tvQpsTitle, tvQpsTitle2, tvQpsTitle3);
+            return new DialogPveMenuTipsBinding(aClRoot, contentLayout, aClRoot, closeImage,
+                    iv1, layoutTitle, tvName, messageText, confirmText, cancelText);
         }
         // id still holds the failed lookup, and getResourceName turns it into a name for the
         // message.

@@ -29,107 +29,107 @@ public final class DialogPveResultBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout bgContent;
+  public final ConstraintLayout layoutBackground;
 
   @NonNull
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout layoutContent;
 
   @NonNull
-  public final ConstraintLayout clHome;
+  public final ConstraintLayout layoutFooter;
 
   @NonNull
-  public final AppCompatImageView ivIcon;
+  public final AppCompatImageView imageBadgeOne;
 
   @NonNull
-  public final AppCompatImageView ivIcon1;
+  public final AppCompatImageView imageBadgeFour;
 
   @NonNull
-  public final AppCompatImageView ivIcon2;
+  public final AppCompatImageView imageBadgeTwo;
 
   @NonNull
-  public final AppCompatImageView ivIcon3;
+  public final AppCompatImageView imageBadgeThree;
 
   @NonNull
-  public final ClickScaleImageView ivNext;
+  public final ClickScaleImageView clickImage;
 
   @NonNull
-  public final AppCompatImageView ivStar1;
+  public final AppCompatImageView imageStarOne;
 
   @NonNull
-  public final AppCompatImageView ivStar2;
+  public final AppCompatImageView imageStarTwo;
 
   @NonNull
-  public final AppCompatImageView ivStar3;
+  public final AppCompatImageView imageStarThree;
 
   @NonNull
-  public final AppCompatImageView ivStar4;
+  public final AppCompatImageView imageStarFour;
 
   @NonNull
-  public final AppCompatImageView ivStar5;
+  public final AppCompatImageView imageStarFive;
 
   @NonNull
   public final AppCompatImageView ivStar6;
 
   @NonNull
-  public final LinearLayout llStar1;
+  public final LinearLayout rowFirst;
 
   @NonNull
-  public final LinearLayout llStar2;
+  public final LinearLayout rowSecond;
 
   @NonNull
-  public final LottieAnimationView lottie;
+  public final LottieAnimationView lottieAnimation;
 
   @NonNull
-  public final AppCompatTextView tvBadge;
+  public final AppCompatTextView bonusText;
 
   @NonNull
-  public final AppCompatTextView tvBadge3;
+  public final AppCompatTextView buttonText;
 
   @NonNull
-  public final AppCompatTextView tvBadge31;
+  public final AppCompatTextView countText;
 
   @NonNull
-  public final AppCompatTextView tvNumber;
+  public final AppCompatTextView detailText;
 
   @NonNull
-  public final AppCompatTextView tvNumber1;
+  public final AppCompatTextView footerText;
 
   @NonNull
-  public final AppCompatTextView tvNumber2;
+  public final AppCompatTextView hintText;
 
   @NonNull
-  public final AppCompatTextView tvNumber3;
+  public final AppCompatTextView labelText;
 
   @NonNull
-  public final AppCompatTextView tvNumber4;
+  public final AppCompatTextView messageText;
 
   /**
    * Unlike the other tvNumber fields, this one is declared as LevelView, so tv_number_5 in the
    * layout must be that class for bind to succeed.
    */
   @NonNull
-  public final LevelView tvNumber5;
+  public final LevelView levelView;
 
   @NonNull
-  public final AppCompatTextView tvNumber6;
+  public final AppCompatTextView noteText;
 
   @NonNull
-  public final AppCompatTextView tvNumber7;
+  public final AppCompatTextView percentText;
 
   @NonNull
-  public final AppCompatTextView tvNumber8;
+  public final AppCompatTextView rewardText;
 
   @NonNull
-  public final AppCompatTextView tvNumber9;
+  public final AppCompatTextView scoreText;
 
   @NonNull
-  public final AppCompatTextView tvNumber91;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView tvNumber92;
+  public final AppCompatTextView timeText;
 
   @NonNull
-  public final AppCompatTextView tvTips;
+  public final AppCompatTextView valueText;
 
   @NonNull
   public final TextView tvTitle;
@@ -138,57 +138,57 @@ public final class DialogPveResultBinding implements ViewBinding {
   public final TextView tvTitle1;
 
   public DialogPveResultBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout bgContent, @NonNull ConstraintLayout clContent,
-      @NonNull ConstraintLayout clHome, @NonNull AppCompatImageView ivIcon,
-      @NonNull AppCompatImageView ivIcon1, @NonNull AppCompatImageView ivIcon2,
-      @NonNull AppCompatImageView ivIcon3, @NonNull ClickScaleImageView ivNext,
-      @NonNull AppCompatImageView ivStar1, @NonNull AppCompatImageView ivStar2,
-      @NonNull AppCompatImageView ivStar3, @NonNull AppCompatImageView ivStar4,
-      @NonNull AppCompatImageView ivStar5, @NonNull AppCompatImageView ivStar6,
-      @NonNull LinearLayout llStar1, @NonNull LinearLayout llStar2,
-      @NonNull LottieAnimationView lottie, @NonNull AppCompatTextView tvBadge,
-      @NonNull AppCompatTextView tvBadge3, @NonNull AppCompatTextView tvBadge31,
-      @NonNull AppCompatTextView tvNumber, @NonNull AppCompatTextView tvNumber1,
-      @NonNull AppCompatTextView tvNumber2, @NonNull AppCompatTextView tvNumber3,
-      @NonNull AppCompatTextView tvNumber4, @NonNull LevelView tvNumber5,
-      @NonNull AppCompatTextView tvNumber6, @NonNull AppCompatTextView tvNumber7,
-      @NonNull AppCompatTextView tvNumber8, @NonNull AppCompatTextView tvNumber9,
-      @NonNull AppCompatTextView tvNumber91, @NonNull AppCompatTextView tvNumber92,
-      @NonNull AppCompatTextView tvTips, @NonNull TextView tvTitle, @NonNull TextView tvTitle1) {
+      @NonNull ConstraintLayout layoutBackground, @NonNull ConstraintLayout layoutContent,
+      @NonNull ConstraintLayout layoutFooter, @NonNull AppCompatImageView imageBadgeOne,
+      @NonNull AppCompatImageView imageBadgeFour, @NonNull AppCompatImageView imageBadgeTwo,
+      @NonNull AppCompatImageView imageBadgeThree, @NonNull ClickScaleImageView clickImage,
+      @NonNull AppCompatImageView imageStarOne, @NonNull AppCompatImageView imageStarTwo,
+      @NonNull AppCompatImageView imageStarThree, @NonNull AppCompatImageView imageStarFour,
+      @NonNull AppCompatImageView imageStarFive, @NonNull AppCompatImageView ivStar6,
+      @NonNull LinearLayout rowFirst, @NonNull LinearLayout rowSecond,
+      @NonNull LottieAnimationView lottieAnimation, @NonNull AppCompatTextView bonusText,
+      @NonNull AppCompatTextView buttonText, @NonNull AppCompatTextView countText,
+      @NonNull AppCompatTextView detailText, @NonNull AppCompatTextView footerText,
+      @NonNull AppCompatTextView hintText, @NonNull AppCompatTextView labelText,
+      @NonNull AppCompatTextView messageText, @NonNull LevelView levelView,
+      @NonNull AppCompatTextView noteText, @NonNull AppCompatTextView percentText,
+      @NonNull AppCompatTextView rewardText, @NonNull AppCompatTextView scoreText,
+      @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView timeText,
+      @NonNull AppCompatTextView valueText, @NonNull TextView tvTitle, @NonNull TextView tvTitle1) {
     this.rootView = rootView;
-    this.bgContent = bgContent;
-    this.clContent = clContent;
-    this.clHome = clHome;
-    this.ivIcon = ivIcon;
-    this.ivIcon1 = ivIcon1;
-    this.ivIcon2 = ivIcon2;
-    this.ivIcon3 = ivIcon3;
-    this.ivNext = ivNext;
-    this.ivStar1 = ivStar1;
-    this.ivStar2 = ivStar2;
-    this.ivStar3 = ivStar3;
-    this.ivStar4 = ivStar4;
-    this.ivStar5 = ivStar5;
+    this.layoutBackground = layoutBackground;
+    this.layoutContent = layoutContent;
+    this.layoutFooter = layoutFooter;
+    this.imageBadgeOne = imageBadgeOne;
+    this.imageBadgeFour = imageBadgeFour;
+    this.imageBadgeTwo = imageBadgeTwo;
+    this.imageBadgeThree = imageBadgeThree;
+    this.clickImage = clickImage;
+    this.imageStarOne = imageStarOne;
+    this.imageStarTwo = imageStarTwo;
+    this.imageStarThree = imageStarThree;
+    this.imageStarFour = imageStarFour;
+    this.imageStarFive = imageStarFive;
     this.ivStar6 = ivStar6;
-    this.llStar1 = llStar1;
-    this.llStar2 = llStar2;
-    this.lottie = lottie;
-    this.tvBadge = tvBadge;
-    this.tvBadge3 = tvBadge3;
-    this.tvBadge31 = tvBadge31;
-    this.tvNumber = tvNumber;
-    this.tvNumber1 = tvNumber1;
-    this.tvNumber2 = tvNumber2;
-    this.tvNumber3 = tvNumber3;
-    this.tvNumber4 = tvNumber4;
-    this.tvNumber5 = tvNumber5;
-    this.tvNumber6 = tvNumber6;
-    this.tvNumber7 = tvNumber7;
-    this.tvNumber8 = tvNumber8;
-    this.tvNumber9 = tvNumber9;
-    this.tvNumber91 = tvNumber91;
-    this.tvNumber92 = tvNumber92;
-    this.tvTips = tvTips;
+    this.rowFirst = rowFirst;
+    this.rowSecond = rowSecond;
+    this.lottieAnimation = lottieAnimation;
+    this.bonusText = bonusText;
+    this.buttonText = buttonText;
+    this.countText = countText;
+    this.detailText = detailText;
+    this.footerText = footerText;
+    this.hintText = hintText;
+    this.labelText = labelText;
+    this.messageText = messageText;
+    this.levelView = levelView;
+    this.noteText = noteText;
+    this.percentText = percentText;
+    this.rewardText = rewardText;
+    this.scoreText = scoreText;
+    this.subtitleText = subtitleText;
+    this.timeText = timeText;
+    this.valueText = valueText;
     this.tvTitle = tvTitle;
     this.tvTitle1 = tvTitle1;
   }
@@ -229,83 +229,83 @@ public final class DialogPveResultBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, only the first in this order
     // is reported.
     missingId: {
-      id = R.id.bg_content;
+      id = R.id.layout_background;
       // findChildViewById infers its return type from the variable. A view with this ID but
       // another class throws ClassCastException here instead of yielding null.
-      ConstraintLayout bgContent = ViewBindings.findChildViewById(rootView, id);
-      if (bgContent == null) {
+      ConstraintLayout layoutBackground = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBackground == null) {
         break missingId;
       }
 
-      id = R.id.cl_content;
-      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
-      if (clContent == null) {
+      id = R.id.layout_content;
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.id.cl_home;
-      ConstraintLayout clHome = ViewBindings.findChildViewById(rootView, id);
-      if (clHome == null) {
+      id = R.id.layout_footer;
+      ConstraintLayout layoutFooter = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFooter == null) {
         break missingId;
       }
 
-      id = R.id.iv_icon;
-      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivIcon == null) {
+      id = R.id.image_badge_one;
+      AppCompatImageView imageBadgeOne = ViewBindings.findChildViewById(rootView, id);
+      if (imageBadgeOne == null) {
         break missingId;
       }
 
-      id = R.id.iv_icon_1;
-      AppCompatImageView ivIcon1 = ViewBindings.findChildViewById(rootView, id);
-      if (ivIcon1 == null) {
+      id = R.id.image_badge_four;
+      AppCompatImageView imageBadgeFour = ViewBindings.findChildViewById(rootView, id);
+      if (imageBadgeFour == null) {
         break missingId;
       }
 
-      id = R.id.iv_icon_2;
-      AppCompatImageView ivIcon2 = ViewBindings.findChildViewById(rootView, id);
-      if (ivIcon2 == null) {
+      id = R.id.image_badge_two;
+      AppCompatImageView imageBadgeTwo = ViewBindings.findChildViewById(rootView, id);
+      if (imageBadgeTwo == null) {
         break missingId;
       }
 
-      id = R.id.iv_icon_3;
-      AppCompatImageView ivIcon3 = ViewBindings.findChildViewById(rootView, id);
-      if (ivIcon3 == null) {
+      id = R.id.image_badge_three;
+      AppCompatImageView imageBadgeThree = ViewBindings.findChildViewById(rootView, id);
+      if (imageBadgeThree == null) {
         break missingId;
       }
 
-      id = R.id.iv_next;
-      ClickScaleImageView ivNext = ViewBindings.findChildViewById(rootView, id);
-      if (ivNext == null) {
+      id = R.id.click_image;
+      ClickScaleImageView clickImage = ViewBindings.findChildViewById(rootView, id);
+      if (clickImage == null) {
         break missingId;
       }
 
-      id = R.id.iv_star_1;
-      AppCompatImageView ivStar1 = ViewBindings.findChildViewById(rootView, id);
-      if (ivStar1 == null) {
+      id = R.id.image_star_one;
+      AppCompatImageView imageStarOne = ViewBindings.findChildViewById(rootView, id);
+      if (imageStarOne == null) {
         break missingId;
       }
 
-      id = R.id.iv_star_2;
-      AppCompatImageView ivStar2 = ViewBindings.findChildViewById(rootView, id);
-      if (ivStar2 == null) {
+      id = R.id.image_star_two;
+      AppCompatImageView imageStarTwo = ViewBindings.findChildViewById(rootView, id);
+      if (imageStarTwo == null) {
         break missingId;
       }
 
-      id = R.id.iv_star_3;
-      AppCompatImageView ivStar3 = ViewBindings.findChildViewById(rootView, id);
-      if (ivStar3 == null) {
+      id = R.id.image_star_three;
+      AppCompatImageView imageStarThree = ViewBindings.findChildViewById(rootView, id);
+      if (imageStarThree == null) {
         break missingId;
       }
 
-      id = R.id.iv_star_4;
-      AppCompatImageView ivStar4 = ViewBindings.findChildViewById(rootView, id);
-      if (ivStar4 == null) {
+      id = R.id.image_star_four;
+      AppCompatImageView imageStarFour = ViewBindings.findChildViewById(rootView, id);
+      if (imageStarFour == null) {
         break missingId;
       }
 
-      id = R.id.iv_star_5;
-      AppCompatImageView ivStar5 = ViewBindings.findChildViewById(rootView, id);
-      if (ivStar5 == null) {
+      id = R.id.image_star_five;
+      AppCompatImageView imageStarFive = ViewBindings.findChildViewById(rootView, id);
+      if (imageStarFive == null) {
         break missingId;
       }
 
@@ -315,117 +315,117 @@ public final class DialogPveResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_star_1;
-      LinearLayout llStar1 = ViewBindings.findChildViewById(rootView, id);
-      if (llStar1 == null) {
+      id = R.id.row_first;
+      LinearLayout rowFirst = ViewBindings.findChildViewById(rootView, id);
+      if (rowFirst == null) {
         break missingId;
       }
 
-      id = R.id.ll_star_2;
-      LinearLayout llStar2 = ViewBindings.findChildViewById(rootView, id);
-      if (llStar2 == null) {
+      id = R.id.row_second;
+      LinearLayout rowSecond = ViewBindings.findChildViewById(rootView, id);
+      if (rowSecond == null) {
         break missingId;
       }
 
-      id = R.id.lottie;
-      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
-      if (lottie == null) {
+      id = R.id.lottieAnimation;
+      LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (lottieAnimation == null) {
         break missingId;
       }
 
-      id = R.id.tv_badge;
-      AppCompatTextView tvBadge = ViewBindings.findChildViewById(rootView, id);
-      if (tvBadge == null) {
+      id = R.id.bonus_text;
+      AppCompatTextView bonusText = ViewBindings.findChildViewById(rootView, id);
+      if (bonusText == null) {
         break missingId;
       }
 
-      id = R.id.tv_badge3;
-      AppCompatTextView tvBadge3 = ViewBindings.findChildViewById(rootView, id);
-      if (tvBadge3 == null) {
+      id = R.id.button_text;
+      AppCompatTextView buttonText = ViewBindings.findChildViewById(rootView, id);
+      if (buttonText == null) {
         break missingId;
       }
 
-      id = R.id.tv_badge31;
-      AppCompatTextView tvBadge31 = ViewBindings.findChildViewById(rootView, id);
-      if (tvBadge31 == null) {
+      id = R.id.count_text;
+      AppCompatTextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
         break missingId;
       }
 
-      id = R.id.tv_number;
-      AppCompatTextView tvNumber = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber == null) {
+      id = R.id.detail_text;
+      AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
+      if (detailText == null) {
         break missingId;
       }
 
-      id = R.id.tv_number_1;
-      AppCompatTextView tvNumber1 = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber1 == null) {
+      id = R.id.footer_text;
+      AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
         break missingId;
       }
 
-      id = R.id.tv_number_2;
-      AppCompatTextView tvNumber2 = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber2 == null) {
+      id = R.id.hint_text;
+      AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
         break missingId;
       }
 
-      id = R.id.tv_number_3;
-      AppCompatTextView tvNumber3 = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber3 == null) {
+      id = R.id.label_text;
+      AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
         break missingId;
       }
 
-      id = R.id.tv_number_4;
-      AppCompatTextView tvNumber4 = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber4 == null) {
+      id = R.id.message_text;
+      AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
-      id = R.id.tv_number_5;
-      LevelView tvNumber5 = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber5 == null) {
+      id = R.id.level_view;
+      LevelView levelView = ViewBindings.findChildViewById(rootView, id);
+      if (levelView == null) {
         break missingId;
       }
 
-      id = R.id.tv_number_6;
-      AppCompatTextView tvNumber6 = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber6 == null) {
+      id = R.id.note_text;
+      AppCompatTextView noteText = ViewBindings.findChildViewById(rootView, id);
+      if (noteText == null) {
         break missingId;
       }
 
-      id = R.id.tv_number_7;
-      AppCompatTextView tvNumber7 = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber7 == null) {
+      id = R.id.percent_text;
+      AppCompatTextView percentText = ViewBindings.findChildViewById(rootView, id);
+      if (percentText == null) {
         break missingId;
       }
 
-      id = R.id.tv_number_8;
-      AppCompatTextView tvNumber8 = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber8 == null) {
+      id = R.id.reward_text;
+      AppCompatTextView rewardText = ViewBindings.findChildViewById(rootView, id);
+      if (rewardText == null) {
         break missingId;
       }
 
-      id = R.id.tv_number_9;
-      AppCompatTextView tvNumber9 = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber9 == null) {
+      id = R.id.score_text;
+      AppCompatTextView scoreText = ViewBindings.findChildViewById(rootView, id);
+      if (scoreText == null) {
         break missingId;
       }
 
-      id = R.id.tv_number_91;
-      AppCompatTextView tvNumber91 = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber91 == null) {
+      id = R.id.subtitle_text;
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.id.tv_number_92;
-      AppCompatTextView tvNumber92 = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber92 == null) {
+      id = R.id.time_text;
+      AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
         break missingId;
       }
 
-      id = R.id.tv_tips;
-      AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
-      if (tvTips == null) {
+      id = R.id.value_text;
+      AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
         break missingId;
       }
 
@@ -445,11 +445,11 @@ public final class DialogPveResultBinding implements ViewBinding {
 
       // The root is cast only after every child is found. A layout whose root is not a
       // ConstraintLayout fails here with ClassCastException.
-      return new DialogPveResultBinding((ConstraintLayout) rootView, bgContent, clContent, clHome,
-          ivIcon, ivIcon1, ivIcon2, ivIcon3, ivNext, ivStar1, ivStar2, ivStar3, ivStar4, ivStar5,
-          ivStar6, llStar1, llStar2, lottie, tvBadge, tvBadge3, tvBadge31, tvNumber, tvNumber1,
-          tvNumber2, tvNumber3, tvNumber4, tvNumber5, tvNumber6, tvNumber7, tvNumber8, tvNumber9,
-          tvNumber91, tvNumber92, tvTips, tvTitle, tvTitle1);
+      return new DialogPveResultBinding((ConstraintLayout) rootView, layoutBackground, layoutContent, layoutFooter,
+          imageBadgeOne, imageBadgeFour, imageBadgeTwo, imageBadgeThree, clickImage, imageStarOne, imageStarTwo, imageStarThree, imageStarFour, imageStarFive,
+          ivStar6, rowFirst, rowSecond, lottieAnimation, bonusText, buttonText, countText, detailText, footerText,
+          hintText, labelText, messageText, levelView, noteText, percentText, rewardText, scoreText,
+          subtitleText, timeText, valueText, tvTitle, tvTitle1);
     }
     // getResourceName gives the full "package:type/entry" form, for example
     // "com.selsato.kids:id/tv_tips". It throws Resources.NotFoundException if the ID is unknown to

@@ -27,7 +27,7 @@ public final class DialogPveSettingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox checkbox;
+  public final CheckBox checkBox;
 
   @NonNull
   public final AppCompatImageView iconOne;
@@ -66,13 +66,13 @@ public final class DialogPveSettingBinding implements ViewBinding {
   public final ConstraintLayout layoutLayout;
 
   @NonNull
-  public final SettingSeekBar sliderSound;
+  public final SettingSeekBar soundSeekBar;
 
   @NonNull
-  public final SettingSeekBar sliderMusic;
+  public final SettingSeekBar musicSeekBar;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView titleText;
 
   @NonNull
   public final TextView tvTitle1;
@@ -84,7 +84,7 @@ public final class DialogPveSettingBinding implements ViewBinding {
   public final TextView tvTitle3;
 
   @NonNull
-  public final TextView tvTitle4;
+  public final TextView labelOne;
 
   @NonNull
   public final TextView tvTitle5;
@@ -95,19 +95,19 @@ public final class DialogPveSettingBinding implements ViewBinding {
   /**
    * Stores references without checking them; bind is what ensures none is null.
    */
-  public DialogPveSettingBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkbox,
+  public DialogPveSettingBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkBox,
       @NonNull AppCompatImageView iconOne, @NonNull AppCompatImageView iconTwo,
       @NonNull AppCompatImageView iconThree, @NonNull AppCompatImageView iconFour,
       @NonNull AppCompatImageView iconFive, @NonNull AppCompatImageView iconSix,
       @NonNull AppCompatImageView iconSeven, @NonNull ConstraintLayout itemLayoutOne,
       @NonNull ConstraintLayout itemLayoutTwo, @NonNull RelativeLayout sliderLayoutOne,
       @NonNull RelativeLayout sliderLayoutTwo, @NonNull ConstraintLayout layoutLayout,
-      @NonNull SettingSeekBar sliderSound, @NonNull SettingSeekBar sliderMusic,
-      @NonNull AppCompatTextView tvTitle, @NonNull TextView tvTitle1, @NonNull TextView tvTitle2,
-      @NonNull TextView tvTitle3, @NonNull TextView tvTitle4, @NonNull TextView tvTitle5,
+      @NonNull SettingSeekBar soundSeekBar, @NonNull SettingSeekBar musicSeekBar,
+      @NonNull AppCompatTextView titleText, @NonNull TextView tvTitle1, @NonNull TextView tvTitle2,
+      @NonNull TextView tvTitle3, @NonNull TextView labelOne, @NonNull TextView tvTitle5,
       @NonNull TextView tvTitle6) {
     this.rootView = rootView;
-    this.checkbox = checkbox;
+    this.checkBox = checkBox;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
@@ -120,13 +120,13 @@ public final class DialogPveSettingBinding implements ViewBinding {
     this.sliderLayoutOne = sliderLayoutOne;
     this.sliderLayoutTwo = sliderLayoutTwo;
     this.layoutLayout = layoutLayout;
-    this.sliderSound = sliderSound;
-    this.sliderMusic = sliderMusic;
-    this.tvTitle = tvTitle;
+    this.soundSeekBar = soundSeekBar;
+    this.musicSeekBar = musicSeekBar;
+    this.titleText = titleText;
     this.tvTitle1 = tvTitle1;
     this.tvTitle2 = tvTitle2;
     this.tvTitle3 = tvTitle3;
-    this.tvTitle4 = tvTitle4;
+    this.labelOne = labelOne;
     this.tvTitle5 = tvTitle5;
     this.tvTitle6 = tvTitle6;
   }
@@ -163,9 +163,9 @@ public final class DialogPveSettingBinding implements ViewBinding {
     // Each failed lookup leaves its ID in id before the break, so the exception names exactly the
     // first missing view in field order.
     missingId: {
-      id = R.id.checkbox;
-      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
-      if (checkbox == null) {
+      id = R.id.checkBox;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
         break missingId;
       }
 
@@ -244,23 +244,23 @@ public final class DialogPveSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.slider_sound;
-      SettingSeekBar sliderSound = ViewBindings.findChildViewById(rootView, id);
-      if (sliderSound == null) {
+      id = R.id.sound_seek_bar;
+      SettingSeekBar soundSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (soundSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.slider_music;
-      SettingSeekBar sliderMusic = ViewBindings.findChildViewById(rootView, id);
-      if (sliderMusic == null) {
+      id = R.id.music_seek_bar;
+      SettingSeekBar musicSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (musicSeekBar == null) {
         break missingId;
       }
 
       // tv_title and tv_title_1 also appear in the result dialog with other declared types. The
       // lookup is limited to this rootView, so only this layout's view is matched.
-      id = R.id.tv_title;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      id = R.id.title_text;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -282,9 +282,9 @@ public final class DialogPveSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title_4;
-      TextView tvTitle4 = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle4 == null) {
+      id = R.id.label_one;
+      TextView labelOne = ViewBindings.findChildViewById(rootView, id);
+      if (labelOne == null) {
         break missingId;
       }
 
@@ -302,10 +302,10 @@ public final class DialogPveSettingBinding implements ViewBinding {
 
       // The root is cast to ConstraintLayout only after all children are found. Any other root
       // class throws ClassCastException here.
-      return new DialogPveSettingBinding((ConstraintLayout) rootView, checkbox, iconOne, iconTwo,
+      return new DialogPveSettingBinding((ConstraintLayout) rootView, checkBox, iconOne, iconTwo,
           iconThree, iconFour, iconFive, iconSix, iconSeven, itemLayoutOne, itemLayoutTwo,
-          sliderLayoutOne, sliderLayoutTwo, layoutLayout, sliderSound, sliderMusic, tvTitle,
-          tvTitle1, tvTitle2, tvTitle3, tvTitle4, tvTitle5, tvTitle6);
+          sliderLayoutOne, sliderLayoutTwo, layoutLayout, soundSeekBar, musicSeekBar, titleText,
+          tvTitle1, tvTitle2, tvTitle3, labelOne, tvTitle5, tvTitle6);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message carries the full resource name, e.g. "com.selsato.kids:id/slider_music", and the

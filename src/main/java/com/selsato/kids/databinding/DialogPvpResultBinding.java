@@ -59,7 +59,7 @@ public final class DialogPvpResultBinding implements ViewBinding {
     public final AppCompatImageView imageSixth;
 
     @NonNull
-    public final AppCompatImageView imageTenth;
+    public final AppCompatImageView iconImage;
 
     @NonNull
     public final AppCompatImageView imageThird;
@@ -86,7 +86,7 @@ public final class DialogPvpResultBinding implements ViewBinding {
     public final AppCompatTextView textFifth;
 
     @NonNull
-    public final AppCompatTextView textFirst;
+    public final AppCompatTextView titleText;
 
     @NonNull
     public final AppCompatTextView textFourth;
@@ -120,11 +120,11 @@ public final class DialogPvpResultBinding implements ViewBinding {
             @NonNull AppCompatImageView imageFirst, @NonNull AppCompatImageView imageFourth,
             @NonNull ClickScaleImageView clickScaleImage, @NonNull AppCompatImageView imageNinth,
             @NonNull AppCompatImageView imageSecond, @NonNull AppCompatImageView imageSeventh,
-            @NonNull AppCompatImageView imageSixth, @NonNull AppCompatImageView imageTenth,
+            @NonNull AppCompatImageView imageSixth, @NonNull AppCompatImageView iconImage,
             @NonNull AppCompatImageView imageThird, @NonNull LinearLayout linearFirst,
             @NonNull LinearLayout linearSecond, @NonNull LottieAnimationView lottieView,
             @NonNull AppCompatTextView textEighth, @NonNull AppCompatTextView textFifth,
-            @NonNull AppCompatTextView textFirst, @NonNull AppCompatTextView textFourth,
+            @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView textFourth,
             @NonNull AppCompatTextView textSecond, @NonNull AppCompatTextView textSeventh,
             @NonNull LevelView levelView, @NonNull AppCompatTextView textSixth,
             @NonNull AppCompatTextView textThird, @NonNull TextView textViewFirst,
@@ -140,7 +140,7 @@ public final class DialogPvpResultBinding implements ViewBinding {
         this.imageSecond = imageSecond;
         this.imageSeventh = imageSeventh;
         this.imageSixth = imageSixth;
-        this.imageTenth = imageTenth;
+        this.iconImage = iconImage;
         this.imageThird = imageThird;
         this.linearFirst = linearFirst;
         this.linearSecond = linearSecond;
@@ -149,7 +149,7 @@ public final class DialogPvpResultBinding implements ViewBinding {
         this.topLayout = topLayout;
         this.textEighth = textEighth;
         this.textFifth = textFifth;
-        this.textFirst = textFirst;
+        this.titleText = titleText;
         this.textFourth = textFourth;
         this.textSecond = textSecond;
         this.textSeventh = textSeventh;
@@ -274,8 +274,8 @@ public final class DialogPvpResultBinding implements ViewBinding {
             }
 
             id = 2131362843;
-            AppCompatImageView imageTenth = ViewBindings.findChildViewById(rootView, id);
-            if (imageTenth == null) {
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
                 break missingId;
             }
 
@@ -316,8 +316,8 @@ public final class DialogPvpResultBinding implements ViewBinding {
             }
 
             id = 2131363504;
-            AppCompatTextView textFirst = ViewBindings.findChildViewById(rootView, id);
-            if (textFirst == null) {
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
@@ -374,8 +374,8 @@ public final class DialogPvpResultBinding implements ViewBinding {
             // Arguments follow the constructor's parameter order, not the field order.
             return new DialogPvpResultBinding((ConstraintLayout) rootView, bottomLayout, topLayout,
                     imageEighth, imageFifth, imageFirst, imageFourth, clickScaleImage, imageNinth,
-                    imageSecond, imageSeventh, imageSixth, imageTenth, imageThird, linearFirst,
-                    linearSecond, lottieView, textEighth, textFifth, textFirst, textFourth,
+                    imageSecond, imageSeventh, imageSixth, iconImage, imageThird, linearFirst,
+                    linearSecond, lottieView, textEighth, textFifth, titleText, textFourth,
                     textSecond, textSeventh, levelView, textSixth, textThird, textViewFirst,
                     textViewSecond);
         }

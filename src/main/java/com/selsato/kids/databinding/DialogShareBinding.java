@@ -42,7 +42,7 @@ public final class DialogShareBinding implements ViewBinding {
      * Refers to the same object as rootView, since bind passes the cast root view for both.
      */
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout container;
 
     @NonNull
     public final ConstraintLayout topLayout;
@@ -73,7 +73,7 @@ public final class DialogShareBinding implements ViewBinding {
      * compiles but wires the wrong view. Keep this order in step with the call at the end of bind.
      */
     public DialogShareBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout bottomLayout, @NonNull ConstraintLayout root,
+            @NonNull ConstraintLayout bottomLayout, @NonNull ConstraintLayout container,
             @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout footerLayout,
             @NonNull ConstraintLayout leftLayout, @NonNull ConstraintLayout rightLayout,
             @NonNull ConstraintLayout topLayout, @NonNull Guideline guideline,
@@ -86,7 +86,7 @@ public final class DialogShareBinding implements ViewBinding {
         this.footerLayout = footerLayout;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
-        this.root = root;
+        this.container = container;
         this.topLayout = topLayout;
         this.imageFifth = imageFifth;
         this.imageFirst = imageFirst;
@@ -137,7 +137,7 @@ public final class DialogShareBinding implements ViewBinding {
 
             // The cast throws ClassCastException if the layout root is not a ConstraintLayout, but
             // only after bottomLayout was found, since a missing one exits first.
-            ConstraintLayout root = (ConstraintLayout) rootView;
+            ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = 2131362089;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -211,7 +211,7 @@ public final class DialogShareBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DialogShareBinding((ConstraintLayout) rootView, bottomLayout, root,
+            return new DialogShareBinding((ConstraintLayout) rootView, bottomLayout, container,
                     contentLayout, footerLayout, leftLayout, rightLayout, topLayout, guideline,
                     imageFifth, imageFirst, imageFourth, imageSecond, imageThird, textLabel);
         }

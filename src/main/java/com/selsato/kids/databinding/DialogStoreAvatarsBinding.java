@@ -60,7 +60,7 @@ public final class DialogStoreAvatarsBinding implements ViewBinding {
     public final AppCompatTextView countText;
 
     @NonNull
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView detailText;
 
     @NonNull
     public final AppCompatTextView tagText;
@@ -80,7 +80,7 @@ public final class DialogStoreAvatarsBinding implements ViewBinding {
                                      @NonNull AppCompatImageView avatarFrameView,
                                      @NonNull AppCompatImageView avatarBadgeView, @NonNull AppCompatTextView nameText,
                                      @NonNull AppCompatTextView priceText, @NonNull AppCompatTextView countText,
-                                     @NonNull AppCompatTextView descriptionText, @NonNull AppCompatTextView tagText,
+                                     @NonNull AppCompatTextView detailText, @NonNull AppCompatTextView tagText,
                                      @NonNull AppCompatTextView statusText, @NonNull AppCompatTextView hintText,
                                      @NonNull View dividerView) {
         this.rootLayout = rootLayout;
@@ -94,7 +94,7 @@ public final class DialogStoreAvatarsBinding implements ViewBinding {
         this.nameText = nameText;
         this.priceText = priceText;
         this.countText = countText;
-        this.descriptionText = descriptionText;
+        this.detailText = detailText;
         this.tagText = tagText;
         this.statusText = statusText;
         this.hintText = hintText;
@@ -196,9 +196,9 @@ public final class DialogStoreAvatarsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.descriptionText;
-            AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-            if (descriptionText == null) {
+            id = R.id.detailText;
+            AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
+            if (detailText == null) {
                 break missingId;
             }
 
@@ -230,7 +230,7 @@ public final class DialogStoreAvatarsBinding implements ViewBinding {
             // only after all child lookups have succeeded.
             return new DialogStoreAvatarsBinding((ConstraintLayout) rootView, contentLayout, footerLayout, titleText,
                     bottomLayout, avatarImageView, avatarFrameView, avatarBadgeView, nameText, priceText, countText,
-                    descriptionText, tagText, statusText, hintText, dividerView);
+                    detailText, tagText, statusText, hintText, dividerView);
         }
         // Each step assigns id before it searches, so id still holds the ID of the lookup that
         // failed.

@@ -74,11 +74,11 @@ public final class DialogUpgradeBinding implements ViewBinding {
   public final TextView textViewTwo;
 
   @NonNull
-  public final AppCompatTextView textViewVipName;
+  public final AppCompatTextView appCompatTextView;
 
   /**
    * Parameter order differs from field order: layoutTwo comes after the four guidelines, and
-   * textViewVipName comes before textViewSix. Many parameters share a type, so a swapped argument
+   * appCompatTextView comes before textViewSix. Many parameters share a type, so a swapped argument
    * still compiles; keep this exact order.
    */
   public DialogUpgradeBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layoutOne,
@@ -88,7 +88,7 @@ public final class DialogUpgradeBinding implements ViewBinding {
       @NonNull ConstraintLayout layoutTwo, @NonNull ColorfulSeekBar colorfulSeekBar,
       @NonNull NestedScrollView nestedScrollView, @NonNull TextView textViewFive,
       @NonNull TextView textViewFour, @NonNull TextView textViewOne,
-      @NonNull AppCompatTextView textViewVipName, @NonNull TextView textViewSix,
+      @NonNull AppCompatTextView appCompatTextView, @NonNull TextView textViewSix,
       @NonNull TextView textViewThree, @NonNull TextView textViewTwo) {
     this.rootView = rootView;
     this.layoutOne = layoutOne;
@@ -107,7 +107,7 @@ public final class DialogUpgradeBinding implements ViewBinding {
     this.textViewSix = textViewSix;
     this.textViewThree = textViewThree;
     this.textViewTwo = textViewTwo;
-    this.textViewVipName = textViewVipName;
+    this.appCompatTextView = appCompatTextView;
   }
 
   @Override
@@ -218,8 +218,8 @@ public final class DialogUpgradeBinding implements ViewBinding {
       }
 
       id = 2131363785;
-      AppCompatTextView textViewVipName = ViewBindings.findChildViewById(rootView, id);
-      if (textViewVipName == null) {
+      AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
+      if (appCompatTextView == null) {
         break missingId;
       }
 
@@ -244,7 +244,7 @@ public final class DialogUpgradeBinding implements ViewBinding {
       // rootContainer is passed twice, so rootView and rootContainer refer to the same object.
       return new DialogUpgradeBinding(rootContainer, layoutOne, layoutThree, rootContainer,
           guidelineFour, guidelineOne, guidelineThree, guidelineTwo, layoutTwo, colorfulSeekBar,
-          nestedScrollView, textViewFive, textViewFour, textViewOne, textViewVipName, textViewSix,
+          nestedScrollView, textViewFive, textViewFour, textViewOne, appCompatTextView, textViewSix,
           textViewThree, textViewTwo);
     }
     // Reached only after a lookup returned null. id still holds that view's id and is turned into

@@ -22,7 +22,7 @@ public final class DialogVipDesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout layoutOne;
+  public final ConstraintLayout b;
 
   @NonNull
   public final ConstraintLayout layoutTwo;
@@ -31,7 +31,7 @@ public final class DialogVipDesBinding implements ViewBinding {
   public final ConstraintLayout rootContainer;
 
   @NonNull
-  public final ClickScaleImageView clickScaleImageView;
+  public final ClickScaleImageView d;
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -40,14 +40,14 @@ public final class DialogVipDesBinding implements ViewBinding {
    * rootContainer is third and layoutTwo is last, not in field order. Three parameters are
    * ConstraintLayout, so a swap compiles.
    */
-  public DialogVipDesBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layoutOne,
-      @NonNull ConstraintLayout rootContainer, @NonNull ClickScaleImageView clickScaleImageView,
+  public DialogVipDesBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout b,
+      @NonNull ConstraintLayout rootContainer, @NonNull ClickScaleImageView d,
       @NonNull AppCompatImageView imageView, @NonNull ConstraintLayout layoutTwo) {
     this.rootView = rootView;
-    this.layoutOne = layoutOne;
+    this.b = b;
     this.layoutTwo = layoutTwo;
     this.rootContainer = rootContainer;
-    this.clickScaleImageView = clickScaleImageView;
+    this.d = d;
     this.imageView = imageView;
   }
 
@@ -80,8 +80,8 @@ public final class DialogVipDesBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362042;
-      ConstraintLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
-      if (layoutOne == null) {
+      ConstraintLayout b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
         break missingId;
       }
 
@@ -90,8 +90,8 @@ public final class DialogVipDesBinding implements ViewBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = 2131362577;
-      ClickScaleImageView clickScaleImageView = ViewBindings.findChildViewById(rootView, id);
-      if (clickScaleImageView == null) {
+      ClickScaleImageView d = ViewBindings.findChildViewById(rootView, id);
+      if (d == null) {
         break missingId;
       }
 
@@ -107,8 +107,8 @@ public final class DialogVipDesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogVipDesBinding(rootContainer, layoutOne, rootContainer,
-          clickScaleImageView, imageView, layoutTwo);
+      return new DialogVipDesBinding(rootContainer, b, rootContainer,
+          d, imageView, layoutTwo);
     }
     // Only the first missing view in lookup order is named.
     String missingId = rootView.getResources().getResourceName(id);

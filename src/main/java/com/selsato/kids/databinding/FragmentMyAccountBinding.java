@@ -51,67 +51,67 @@ public final class FragmentMyAccountBinding implements ViewBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final AppCompatImageView firstIconView;
+  public final AppCompatImageView sixthImage;
 
   @NonNull
-  public final AppCompatImageView secondIconView;
+  public final AppCompatImageView eighthImage;
 
   @NonNull
-  public final ClickScaleImageView thirdIconView;
+  public final ClickScaleImageView clickScaleImage;
 
   @NonNull
-  public final AppCompatImageView fourthIconView;
+  public final AppCompatImageView thirdImage;
 
   @NonNull
-  public final AppCompatImageView fifthIconView;
+  public final AppCompatImageView fifthImage;
 
   @NonNull
-  public final AppCompatImageView sixthIconView;
+  public final AppCompatImageView fourthImage;
 
   @NonNull
-  public final AppCompatImageView seventhIconView;
+  public final AppCompatImageView seventhImage;
 
   @NonNull
   public final AppCompatImageView eighthIconView;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final ImageView firstImage;
 
   @NonNull
-  public final AppCompatImageView nationalFlag;
+  public final AppCompatImageView imageView;
 
   @NonNull
   public final TextView tvActivateTip;
 
   @NonNull
-  public final TextView tvAiBattleRecord;
+  public final TextView sixteenthText;
 
   @NonNull
-  public final TextView tvAssess;
+  public final TextView fourteenthText;
 
   @NonNull
-  public final TextView tvBlackList;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tvFeedback;
+  public final TextView seventhText;
 
   @NonNull
-  public final TextView tvHelp;
+  public final TextView thirdText;
 
   @NonNull
-  public final TextView tvNetVictory;
+  public final TextView fifthText;
 
   @NonNull
-  public final TextView tvSetting;
+  public final TextView twelfthText;
 
   @NonNull
-  public final TextView tvSystemMessage;
+  public final TextView sixthText;
 
   @NonNull
-  public final TextView tvUsername;
+  public final TextView ninthText;
 
   @NonNull
-  public final LevelView vipLvLevelView;
+  public final LevelView levelView;
 
   @NonNull
   public final TextView vipTextView;
@@ -149,16 +149,16 @@ public final class FragmentMyAccountBinding implements ViewBinding {
       @NonNull ConstraintLayout secondGroupLayout, @NonNull ConstraintLayout thirdGroupLayout,
       @NonNull ConstraintLayout fourthGroupLayout, @NonNull ConstraintLayout fifthGroupLayout,
       @NonNull ConstraintLayout sixthGroupLayout, @NonNull Guideline guideline,
-      @NonNull AppCompatImageView firstIconView, @NonNull AppCompatImageView secondIconView,
-      @NonNull ClickScaleImageView thirdIconView, @NonNull AppCompatImageView fourthIconView,
-      @NonNull AppCompatImageView fifthIconView, @NonNull AppCompatImageView sixthIconView,
-      @NonNull AppCompatImageView seventhIconView, @NonNull AppCompatImageView eighthIconView,
-      @NonNull ImageView ivAvatar, @NonNull AppCompatImageView nationalFlag,
-      @NonNull TextView tvActivateTip, @NonNull TextView tvAiBattleRecord,
-      @NonNull TextView tvAssess, @NonNull TextView tvBlackList, @NonNull TextView tvFeedback,
-      @NonNull TextView tvHelp, @NonNull TextView tvNetVictory, @NonNull TextView tvSetting,
-      @NonNull TextView tvSystemMessage, @NonNull TextView tvUsername,
-      @NonNull LevelView vipLvLevelView, @NonNull TextView vipTextView,
+      @NonNull AppCompatImageView sixthImage, @NonNull AppCompatImageView eighthImage,
+      @NonNull ClickScaleImageView clickScaleImage, @NonNull AppCompatImageView thirdImage,
+      @NonNull AppCompatImageView fifthImage, @NonNull AppCompatImageView fourthImage,
+      @NonNull AppCompatImageView seventhImage, @NonNull AppCompatImageView eighthIconView,
+      @NonNull ImageView firstImage, @NonNull AppCompatImageView imageView,
+      @NonNull TextView tvActivateTip, @NonNull TextView sixteenthText,
+      @NonNull TextView fourteenthText, @NonNull TextView firstText, @NonNull TextView seventhText,
+      @NonNull TextView thirdText, @NonNull TextView fifthText, @NonNull TextView twelfthText,
+      @NonNull TextView sixthText, @NonNull TextView ninthText,
+      @NonNull LevelView levelView, @NonNull TextView vipTextView,
       @NonNull TextView winRateTextView, @NonNull TextView winRateValTextView,
       @NonNull TextView winningRankingTextView, @NonNull TextView winningRankingValTextView,
       @NonNull TextView winningStreakTextView, @NonNull TextView winningStreakValTextView,
@@ -172,27 +172,27 @@ public final class FragmentMyAccountBinding implements ViewBinding {
     this.fifthGroupLayout = fifthGroupLayout;
     this.sixthGroupLayout = sixthGroupLayout;
     this.guideline = guideline;
-    this.firstIconView = firstIconView;
-    this.secondIconView = secondIconView;
-    this.thirdIconView = thirdIconView;
-    this.fourthIconView = fourthIconView;
-    this.fifthIconView = fifthIconView;
-    this.sixthIconView = sixthIconView;
-    this.seventhIconView = seventhIconView;
+    this.sixthImage = sixthImage;
+    this.eighthImage = eighthImage;
+    this.clickScaleImage = clickScaleImage;
+    this.thirdImage = thirdImage;
+    this.fifthImage = fifthImage;
+    this.fourthImage = fourthImage;
+    this.seventhImage = seventhImage;
     this.eighthIconView = eighthIconView;
-    this.ivAvatar = ivAvatar;
-    this.nationalFlag = nationalFlag;
+    this.firstImage = firstImage;
+    this.imageView = imageView;
     this.tvActivateTip = tvActivateTip;
-    this.tvAiBattleRecord = tvAiBattleRecord;
-    this.tvAssess = tvAssess;
-    this.tvBlackList = tvBlackList;
-    this.tvFeedback = tvFeedback;
-    this.tvHelp = tvHelp;
-    this.tvNetVictory = tvNetVictory;
-    this.tvSetting = tvSetting;
-    this.tvSystemMessage = tvSystemMessage;
-    this.tvUsername = tvUsername;
-    this.vipLvLevelView = vipLvLevelView;
+    this.sixteenthText = sixteenthText;
+    this.fourteenthText = fourteenthText;
+    this.firstText = firstText;
+    this.seventhText = seventhText;
+    this.thirdText = thirdText;
+    this.fifthText = fifthText;
+    this.twelfthText = twelfthText;
+    this.sixthText = sixthText;
+    this.ninthText = ninthText;
+    this.levelView = levelView;
     this.vipTextView = vipTextView;
     this.winRateTextView = winRateTextView;
     this.winRateValTextView = winRateValTextView;
@@ -304,46 +304,46 @@ public final class FragmentMyAccountBinding implements ViewBinding {
       }
 
       id = 2131362504;
-      AppCompatImageView firstIconView = ViewBindings.findChildViewById(rootView, id);
-      if (firstIconView == null) {
+      AppCompatImageView sixthImage = ViewBindings.findChildViewById(rootView, id);
+      if (sixthImage == null) {
         break missingId;
       }
 
       id = 2131362505;
-      AppCompatImageView secondIconView = ViewBindings.findChildViewById(rootView, id);
-      if (secondIconView == null) {
+      AppCompatImageView eighthImage = ViewBindings.findChildViewById(rootView, id);
+      if (eighthImage == null) {
         break missingId;
       }
 
       id = 2131362582;
       // This id must be a ClickScaleImageView in the layout, not just any image view, or this
       // assignment throws.
-      ClickScaleImageView thirdIconView = ViewBindings.findChildViewById(rootView, id);
-      if (thirdIconView == null) {
+      ClickScaleImageView clickScaleImage = ViewBindings.findChildViewById(rootView, id);
+      if (clickScaleImage == null) {
         break missingId;
       }
 
       id = 2131362598;
-      AppCompatImageView fourthIconView = ViewBindings.findChildViewById(rootView, id);
-      if (fourthIconView == null) {
+      AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
+      if (thirdImage == null) {
         break missingId;
       }
 
       id = 2131362599;
-      AppCompatImageView fifthIconView = ViewBindings.findChildViewById(rootView, id);
-      if (fifthIconView == null) {
+      AppCompatImageView fifthImage = ViewBindings.findChildViewById(rootView, id);
+      if (fifthImage == null) {
         break missingId;
       }
 
       id = 2131362602;
-      AppCompatImageView sixthIconView = ViewBindings.findChildViewById(rootView, id);
-      if (sixthIconView == null) {
+      AppCompatImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
+      if (fourthImage == null) {
         break missingId;
       }
 
       id = 2131362603;
-      AppCompatImageView seventhIconView = ViewBindings.findChildViewById(rootView, id);
-      if (seventhIconView == null) {
+      AppCompatImageView seventhImage = ViewBindings.findChildViewById(rootView, id);
+      if (seventhImage == null) {
         break missingId;
       }
 
@@ -354,14 +354,14 @@ public final class FragmentMyAccountBinding implements ViewBinding {
       }
 
       id = 2131362624;
-      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
-      if (ivAvatar == null) {
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
         break missingId;
       }
 
       id = 2131362672;
-      AppCompatImageView nationalFlag = ViewBindings.findChildViewById(rootView, id);
-      if (nationalFlag == null) {
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
@@ -372,63 +372,63 @@ public final class FragmentMyAccountBinding implements ViewBinding {
       }
 
       id = 2131363459;
-      TextView tvAiBattleRecord = ViewBindings.findChildViewById(rootView, id);
-      if (tvAiBattleRecord == null) {
+      TextView sixteenthText = ViewBindings.findChildViewById(rootView, id);
+      if (sixteenthText == null) {
         break missingId;
       }
 
       id = 2131363461;
-      TextView tvAssess = ViewBindings.findChildViewById(rootView, id);
-      if (tvAssess == null) {
+      TextView fourteenthText = ViewBindings.findChildViewById(rootView, id);
+      if (fourteenthText == null) {
         break missingId;
       }
 
       id = 2131363462;
-      TextView tvBlackList = ViewBindings.findChildViewById(rootView, id);
-      if (tvBlackList == null) {
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
       id = 2131363515;
-      TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
-      if (tvFeedback == null) {
+      TextView seventhText = ViewBindings.findChildViewById(rootView, id);
+      if (seventhText == null) {
         break missingId;
       }
 
       id = 2131363551;
-      TextView tvHelp = ViewBindings.findChildViewById(rootView, id);
-      if (tvHelp == null) {
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
         break missingId;
       }
 
       id = 2131363626;
-      TextView tvNetVictory = ViewBindings.findChildViewById(rootView, id);
-      if (tvNetVictory == null) {
+      TextView fifthText = ViewBindings.findChildViewById(rootView, id);
+      if (fifthText == null) {
         break missingId;
       }
 
       id = 2131363627;
-      TextView tvSetting = ViewBindings.findChildViewById(rootView, id);
-      if (tvSetting == null) {
+      TextView twelfthText = ViewBindings.findChildViewById(rootView, id);
+      if (twelfthText == null) {
         break missingId;
       }
 
       id = 2131363633;
-      TextView tvSystemMessage = ViewBindings.findChildViewById(rootView, id);
-      if (tvSystemMessage == null) {
+      TextView sixthText = ViewBindings.findChildViewById(rootView, id);
+      if (sixthText == null) {
         break missingId;
       }
 
       id = 2131363634;
-      TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
-      if (tvUsername == null) {
+      TextView ninthText = ViewBindings.findChildViewById(rootView, id);
+      if (ninthText == null) {
         break missingId;
       }
 
       id = 2131363681;
       // This id must be a LevelView in the layout, or this assignment throws.
-      LevelView vipLvLevelView = ViewBindings.findChildViewById(rootView, id);
-      if (vipLvLevelView == null) {
+      LevelView levelView = ViewBindings.findChildViewById(rootView, id);
+      if (levelView == null) {
         break missingId;
       }
 
@@ -490,11 +490,11 @@ public final class FragmentMyAccountBinding implements ViewBinding {
       // layout's root is not a ConstraintLayout.
       return new FragmentMyAccountBinding((ConstraintLayout) rootView, contentLayout,
           firstGroupLayout, secondGroupLayout, thirdGroupLayout, fourthGroupLayout,
-          fifthGroupLayout, sixthGroupLayout, guideline, firstIconView, secondIconView,
-          thirdIconView, fourthIconView, fifthIconView, sixthIconView, seventhIconView,
-          eighthIconView, ivAvatar, nationalFlag, tvActivateTip, tvAiBattleRecord, tvAssess,
-          tvBlackList, tvFeedback, tvHelp, tvNetVictory, tvSetting, tvSystemMessage, tvUsername,
-          vipLvLevelView, vipTextView, winRateTextView, winRateValTextView, winningRankingTextView,
+          fifthGroupLayout, sixthGroupLayout, guideline, sixthImage, eighthImage,
+          clickScaleImage, thirdImage, fifthImage, fourthImage, seventhImage,
+          eighthIconView, firstImage, imageView, tvActivateTip, sixteenthText, fourteenthText,
+          firstText, seventhText, thirdText, fifthText, twelfthText, sixthText, ninthText,
+          levelView, vipTextView, winRateTextView, winRateValTextView, winningRankingTextView,
           winningRankingValTextView, winningStreakTextView, winningStreakValTextView,
           extraTextView, lastTextView);
     }

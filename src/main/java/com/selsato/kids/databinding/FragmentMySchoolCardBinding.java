@@ -25,13 +25,13 @@ public final class FragmentMySchoolCardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText etUserId;
+  public final EditText editText;
 
   @NonNull
-  public final LottieAnimationView loading;
+  public final LottieAnimationView lottieView;
 
   @NonNull
-  public final ClickScaleTextView started;
+  public final ClickScaleTextView firstScaleTextView;
 
   @NonNull
   public final TextView firstTextView;
@@ -40,19 +40,19 @@ public final class FragmentMySchoolCardBinding implements ViewBinding {
   public final TextView secondTextView;
 
   @NonNull
-  public final ClickScaleTextView tvReScanned;
+  public final ClickScaleTextView secondScaleTextView;
 
   public FragmentMySchoolCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull EditText etUserId, @NonNull LottieAnimationView loading,
-      @NonNull ClickScaleTextView started, @NonNull TextView firstTextView,
-      @NonNull TextView secondTextView, @NonNull ClickScaleTextView tvReScanned) {
+      @NonNull EditText editText, @NonNull LottieAnimationView lottieView,
+      @NonNull ClickScaleTextView firstScaleTextView, @NonNull TextView firstTextView,
+      @NonNull TextView secondTextView, @NonNull ClickScaleTextView secondScaleTextView) {
     this.rootView = rootView;
-    this.etUserId = etUserId;
-    this.loading = loading;
-    this.started = started;
+    this.editText = editText;
+    this.lottieView = lottieView;
+    this.firstScaleTextView = firstScaleTextView;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
-    this.tvReScanned = tvReScanned;
+    this.secondScaleTextView = secondScaleTextView;
   }
 
   @Override
@@ -84,22 +84,22 @@ public final class FragmentMySchoolCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362191;
-      EditText etUserId = ViewBindings.findChildViewById(rootView, id);
-      if (etUserId == null) {
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
         break missingId;
       }
 
       // Requires a LottieAnimationView under this id. Another view class throws ClassCastException
       // on assignment.
       id = 2131362994;
-      LottieAnimationView loading = ViewBindings.findChildViewById(rootView, id);
-      if (loading == null) {
+      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
+      if (lottieView == null) {
         break missingId;
       }
 
       id = 2131363534;
-      ClickScaleTextView started = ViewBindings.findChildViewById(rootView, id);
-      if (started == null) {
+      ClickScaleTextView firstScaleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (firstScaleTextView == null) {
         break missingId;
       }
 
@@ -116,15 +116,15 @@ public final class FragmentMySchoolCardBinding implements ViewBinding {
       }
 
       id = 2131363836;
-      ClickScaleTextView tvReScanned = ViewBindings.findChildViewById(rootView, id);
-      if (tvReScanned == null) {
+      ClickScaleTextView secondScaleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (secondScaleTextView == null) {
         break missingId;
       }
 
       // Reached only when all six children were found. The root cast still fails if the layout
       // root is not a ConstraintLayout.
-      return new FragmentMySchoolCardBinding((ConstraintLayout) rootView, etUserId, loading, started,
-          firstTextView, secondTextView, tvReScanned);
+      return new FragmentMySchoolCardBinding((ConstraintLayout) rootView, editText, lottieView, firstScaleTextView,
+          firstTextView, secondTextView, secondScaleTextView);
     }
     // Names the first missing id in the exception message. An id unknown to these resources throws
     // Resources.NotFoundException instead.

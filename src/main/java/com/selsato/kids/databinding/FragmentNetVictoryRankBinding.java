@@ -28,13 +28,13 @@ public final class FragmentNetVictoryRankBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView firstImageView;
+  public final AppCompatImageView firstImage;
 
   @NonNull
-  public final AppCompatImageView secondImageView;
+  public final AppCompatImageView secondImage;
 
   @NonNull
-  public final AppCompatImageView thirdImageView;
+  public final AppCompatImageView third_image;
 
   @NonNull
   public final LinearLayoutCompat firstLinearLayout;
@@ -52,46 +52,46 @@ public final class FragmentNetVictoryRankBinding implements ViewBinding {
   public final StrokeTextView strokeTextView;
 
   @NonNull
-  public final LevelView levelView;
+  public final LevelView level_view;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView first_text_view;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView second_text_view;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView third_text_view;
 
   @NonNull
-  public final TextView fourthTextView;
+  public final TextView fourth_text_view;
 
   @NonNull
-  public final View view;
+  public final View placeHolderView;
 
   public FragmentNetVictoryRankBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView firstImageView, @NonNull AppCompatImageView secondImageView,
-      @NonNull AppCompatImageView thirdImageView, @NonNull LinearLayoutCompat firstLinearLayout,
+      @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage,
+      @NonNull AppCompatImageView third_image, @NonNull LinearLayoutCompat firstLinearLayout,
       @NonNull LinearLayoutCompat secondLinearLayout, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull StrokeTextView strokeTextView,
-      @NonNull LevelView levelView, @NonNull TextView firstTextView,
-      @NonNull TextView secondTextView, @NonNull TextView thirdTextView,
-      @NonNull TextView fourthTextView, @NonNull View view) {
+      @NonNull LevelView level_view, @NonNull TextView first_text_view,
+      @NonNull TextView second_text_view, @NonNull TextView third_text_view,
+      @NonNull TextView fourth_text_view, @NonNull View placeHolderView) {
     this.rootView = rootView;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.thirdImageView = thirdImageView;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.third_image = third_image;
     this.firstLinearLayout = firstLinearLayout;
     this.secondLinearLayout = secondLinearLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.strokeTextView = strokeTextView;
-    this.levelView = levelView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.view = view;
+    this.level_view = level_view;
+    this.first_text_view = first_text_view;
+    this.second_text_view = second_text_view;
+    this.third_text_view = third_text_view;
+    this.fourth_text_view = fourth_text_view;
+    this.placeHolderView = placeHolderView;
   }
 
   @Override
@@ -129,20 +129,20 @@ public final class FragmentNetVictoryRankBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362690;
-      AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
-      if (firstImageView == null) {
+      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
         break missingId;
       }
 
       id = 2131362691;
-      AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
-      if (secondImageView == null) {
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
         break missingId;
       }
 
       id = 2131362692;
-      AppCompatImageView thirdImageView = ViewBindings.findChildViewById(rootView, id);
-      if (thirdImageView == null) {
+      AppCompatImageView third_image = ViewBindings.findChildViewById(rootView, id);
+      if (third_image == null) {
         break missingId;
       }
 
@@ -180,53 +180,53 @@ public final class FragmentNetVictoryRankBinding implements ViewBinding {
       }
 
       id = 2131363710;
-      LevelView levelView = ViewBindings.findChildViewById(rootView, id);
-      if (levelView == null) {
+      LevelView level_view = ViewBindings.findChildViewById(rootView, id);
+      if (level_view == null) {
         break missingId;
       }
 
       id = 2131363711;
-      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
-      if (firstTextView == null) {
+      TextView first_text_view = ViewBindings.findChildViewById(rootView, id);
+      if (first_text_view == null) {
         break missingId;
       }
 
       id = 2131363712;
-      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
-      if (secondTextView == null) {
+      TextView second_text_view = ViewBindings.findChildViewById(rootView, id);
+      if (second_text_view == null) {
         break missingId;
       }
 
       id = 2131363713;
-      TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
-      if (thirdTextView == null) {
+      TextView third_text_view = ViewBindings.findChildViewById(rootView, id);
+      if (third_text_view == null) {
         break missingId;
       }
 
       id = 2131363716;
-      TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
-      if (fourthTextView == null) {
+      TextView fourth_text_view = ViewBindings.findChildViewById(rootView, id);
+      if (fourth_text_view == null) {
         break missingId;
       }
 
       id = 2131364002;
       // Declared as plain View, so any view class under this id is accepted. Only its absence
       // fails.
-      View view = ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      View placeHolderView = ViewBindings.findChildViewById(rootView, id);
+      if (placeHolderView == null) {
         break missingId;
       }
 
       // The root cast requires the layout root to be a ConstraintLayout even when every child was
       // found.
-      return new FragmentNetVictoryRankBinding((ConstraintLayout) rootView, firstImageView,
-          secondImageView, thirdImageView, firstLinearLayout, secondLinearLayout, recyclerView,
-          refreshLayout, strokeTextView, levelView, firstTextView, secondTextView, thirdTextView,
-          fourthTextView, view);
+      return new FragmentNetVictoryRankBinding((ConstraintLayout) rootView, firstImage,
+          secondImage, third_image, firstLinearLayout, secondLinearLayout, recyclerView,
+          refreshLayout, strokeTextView, level_view, first_text_view, second_text_view, third_text_view,
+          fourth_text_view, placeHolderView);
     }
     // Turns the failed id into its resource name for the message. This can itself throw
     // Resources.NotFoundException if the id is not in these resources.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required placeHolderView with ID: ".concat(missingId));
   }
 }

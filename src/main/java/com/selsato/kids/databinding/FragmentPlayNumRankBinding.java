@@ -55,16 +55,16 @@ public final class FragmentPlayNumRankBinding implements ViewBinding {
   public final LevelView levelView;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView text_first;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView text_second;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView text_third;
 
   @NonNull
-  public final TextView textFourth;
+  public final TextView text_fourth;
 
   @NonNull
   public final View extraView;
@@ -74,8 +74,8 @@ public final class FragmentPlayNumRankBinding implements ViewBinding {
       @NonNull AppCompatImageView imageThird, @NonNull LinearLayoutCompat linearFirst,
       @NonNull LinearLayoutCompat linearSecond, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull StrokeTextView strokeText,
-      @NonNull LevelView levelView, @NonNull TextView textFirst, @NonNull TextView textSecond,
-      @NonNull TextView textThird, @NonNull TextView textFourth, @NonNull View extraView) {
+      @NonNull LevelView levelView, @NonNull TextView text_first, @NonNull TextView text_second,
+      @NonNull TextView text_third, @NonNull TextView text_fourth, @NonNull View extraView) {
     this.rootView = rootView;
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
@@ -86,10 +86,10 @@ public final class FragmentPlayNumRankBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.strokeText = strokeText;
     this.levelView = levelView;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
+    this.text_first = text_first;
+    this.text_second = text_second;
+    this.text_third = text_third;
+    this.text_fourth = text_fourth;
     this.extraView = extraView;
   }
 
@@ -184,27 +184,27 @@ public final class FragmentPlayNumRankBinding implements ViewBinding {
       // Field names follow order, not ids: textFirst through textFourth hold text_second,
       // text_third, text_fifth and text_sixth. recyclerView holds rankRecyclerView and extraView
       // holds viewPlaceholder.
+      id = R.id.text_first;
+      TextView text_first = ViewBindings.findChildViewById(rootView, id);
+      if (text_first == null) {
+        break missingId;
+      }
+
       id = R.id.text_second;
-      TextView textFirst = ViewBindings.findChildViewById(rootView, id);
-      if (textFirst == null) {
+      TextView text_second = ViewBindings.findChildViewById(rootView, id);
+      if (text_second == null) {
         break missingId;
       }
 
       id = R.id.text_third;
-      TextView textSecond = ViewBindings.findChildViewById(rootView, id);
-      if (textSecond == null) {
+      TextView text_third = ViewBindings.findChildViewById(rootView, id);
+      if (text_third == null) {
         break missingId;
       }
 
-      id = R.id.text_fifth;
-      TextView textThird = ViewBindings.findChildViewById(rootView, id);
-      if (textThird == null) {
-        break missingId;
-      }
-
-      id = R.id.text_sixth;
-      TextView textFourth = ViewBindings.findChildViewById(rootView, id);
-      if (textFourth == null) {
+      id = R.id.text_fourth;
+      TextView text_fourth = ViewBindings.findChildViewById(rootView, id);
+      if (text_fourth == null) {
         break missingId;
       }
 
@@ -217,7 +217,7 @@ public final class FragmentPlayNumRankBinding implements ViewBinding {
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new FragmentPlayNumRankBinding((ConstraintLayout) rootView, imageFirst, imageSecond,
           imageThird, linearFirst, linearSecond, recyclerView, refreshLayout, strokeText, levelView,
-          textFirst, textSecond, textThird, textFourth, extraView);
+          text_first, text_second, text_third, text_fourth, extraView);
     }
     // Reached only through a break. The message carries the full resource name of the first
     // missing id.

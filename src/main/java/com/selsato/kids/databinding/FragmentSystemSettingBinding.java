@@ -27,10 +27,10 @@ public final class FragmentSystemSettingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final CheckBox checkAutoFirst;
+    public final CheckBox firstCheckBox;
 
     @NonNull
-    public final CheckBox checkAutoSecond;
+    public final CheckBox secondCheckBox;
 
     @NonNull
     public final ConstraintLayout clAutoTest;
@@ -45,7 +45,7 @@ public final class FragmentSystemSettingBinding implements ViewBinding {
     public final AppCompatImageView imgAutoTip;
 
     @NonNull
-    public final AppCompatImageView imgBoardPositionDown;
+    public final AppCompatImageView imageThird;
 
     @NonNull
     public final AppCompatImageView imgBoardPositionLeft;
@@ -72,22 +72,22 @@ public final class FragmentSystemSettingBinding implements ViewBinding {
     public final RelativeLayout rlWaitTime;
 
     @NonNull
-    public final SettingSeekBar seekBarAutoTip;
+    public final SettingSeekBar seekBarFirst;
 
     @NonNull
-    public final SettingSeekBar seekBarWaitTime;
+    public final SettingSeekBar seekBarSecond;
 
     @NonNull
-    public final SettingSeekBar seekBarWindowTransparency;
+    public final SettingSeekBar seekBarThird;
 
     @NonNull
-    public final TextView tvAutoTestTitle;
+    public final TextView titleText;
 
     @NonNull
-    public final AppCompatTextView tvAutoTestType;
+    public final AppCompatTextView valueText;
 
     @NonNull
-    public final TextView tvSaveChess;
+    public final TextView summaryText;
 
     /**
      * Parameter order differs from field declaration order: the image views come before the two
@@ -95,10 +95,10 @@ public final class FragmentSystemSettingBinding implements ViewBinding {
      * swapping two image views or two seek bars still compiles but silently mixes them up.
      */
     public FragmentSystemSettingBinding(@NonNull ConstraintLayout rootView,
-            @NonNull CheckBox checkAutoFirst, @NonNull CheckBox checkAutoSecond,
+            @NonNull CheckBox firstCheckBox, @NonNull CheckBox secondCheckBox,
             @NonNull AppCompatImageView imgAutoTest,
             @NonNull AppCompatImageView imgAutoTip,
-            @NonNull AppCompatImageView imgBoardPositionDown,
+            @NonNull AppCompatImageView imageThird,
             @NonNull AppCompatImageView imgBoardPositionLeft,
             @NonNull AppCompatImageView imgBoardPositionRight,
             @NonNull AppCompatImageView imgBoardPositionUp,
@@ -106,15 +106,15 @@ public final class FragmentSystemSettingBinding implements ViewBinding {
             @NonNull ConstraintLayout clAutoTest, @NonNull ConstraintLayout clBoardPosition,
             @NonNull RelativeLayout rlAutoTest, @NonNull RelativeLayout rlAutoTip,
             @NonNull RelativeLayout rlSaveChess, @NonNull RelativeLayout rlWaitTime,
-            @NonNull SettingSeekBar seekBarAutoTip, @NonNull SettingSeekBar seekBarWaitTime,
-            @NonNull SettingSeekBar seekBarWindowTransparency, @NonNull TextView tvAutoTestTitle,
-            @NonNull AppCompatTextView tvAutoTestType, @NonNull TextView tvSaveChess) {
+            @NonNull SettingSeekBar seekBarFirst, @NonNull SettingSeekBar seekBarSecond,
+            @NonNull SettingSeekBar seekBarThird, @NonNull TextView titleText,
+            @NonNull AppCompatTextView valueText, @NonNull TextView summaryText) {
         this.rootView = rootView;
-        this.checkAutoFirst = checkAutoFirst;
-        this.checkAutoSecond = checkAutoSecond;
+        this.firstCheckBox = firstCheckBox;
+        this.secondCheckBox = secondCheckBox;
         this.imgAutoTest = imgAutoTest;
         this.imgAutoTip = imgAutoTip;
-        this.imgBoardPositionDown = imgBoardPositionDown;
+        this.imageThird = imageThird;
         this.imgBoardPositionLeft = imgBoardPositionLeft;
         this.imgBoardPositionRight = imgBoardPositionRight;
         this.imgBoardPositionUp = imgBoardPositionUp;
@@ -125,12 +125,12 @@ public final class FragmentSystemSettingBinding implements ViewBinding {
         this.rlAutoTip = rlAutoTip;
         this.rlSaveChess = rlSaveChess;
         this.rlWaitTime = rlWaitTime;
-        this.seekBarAutoTip = seekBarAutoTip;
-        this.seekBarWaitTime = seekBarWaitTime;
-        this.seekBarWindowTransparency = seekBarWindowTransparency;
-        this.tvAutoTestTitle = tvAutoTestTitle;
-        this.tvAutoTestType = tvAutoTestType;
-        this.tvSaveChess = tvSaveChess;
+        this.seekBarFirst = seekBarFirst;
+        this.seekBarSecond = seekBarSecond;
+        this.seekBarThird = seekBarThird;
+        this.titleText = titleText;
+        this.valueText = valueText;
+        this.summaryText = summaryText;
     }
 
     @Override
@@ -171,14 +171,14 @@ public final class FragmentSystemSettingBinding implements ViewBinding {
             id = R.id.check_auto_first;
             // findChildViewById searches only below rootView, never rootView itself, and yields
             // null if rootView is not a ViewGroup.
-            CheckBox checkAutoFirst = ViewBindings.findChildViewById(rootView, id);
-            if (checkAutoFirst == null) {
+            CheckBox firstCheckBox = ViewBindings.findChildViewById(rootView, id);
+            if (firstCheckBox == null) {
                 break missingId;
             }
 
-            id = R.id.check_auto_second;
-            CheckBox checkAutoSecond = ViewBindings.findChildViewById(rootView, id);
-            if (checkAutoSecond == null) {
+            id = R.id.second_check_box;
+            CheckBox secondCheckBox = ViewBindings.findChildViewById(rootView, id);
+            if (secondCheckBox == null) {
                 break missingId;
             }
 
@@ -194,9 +194,9 @@ public final class FragmentSystemSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.img_board_position_down;
-            AppCompatImageView imgBoardPositionDown = ViewBindings.findChildViewById(rootView, id);
-            if (imgBoardPositionDown == null) {
+            id = R.id.image_third;
+            AppCompatImageView imageThird = ViewBindings.findChildViewById(rootView, id);
+            if (imageThird == null) {
                 break missingId;
             }
 
@@ -260,45 +260,45 @@ public final class FragmentSystemSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.seekBar_auto_tip;
-            SettingSeekBar seekBarAutoTip = ViewBindings.findChildViewById(rootView, id);
-            if (seekBarAutoTip == null) {
+            id = R.id.seek_bar_first;
+            SettingSeekBar seekBarFirst = ViewBindings.findChildViewById(rootView, id);
+            if (seekBarFirst == null) {
                 break missingId;
             }
 
-            id = R.id.seekBar_wait_time;
-            SettingSeekBar seekBarWaitTime = ViewBindings.findChildViewById(rootView, id);
-            if (seekBarWaitTime == null) {
+            id = R.id.seek_bar_second;
+            SettingSeekBar seekBarSecond = ViewBindings.findChildViewById(rootView, id);
+            if (seekBarSecond == null) {
                 break missingId;
             }
 
-            id = R.id.seekBar_window_transparency;
-            SettingSeekBar seekBarWindowTransparency = ViewBindings.findChildViewById(rootView, id);
-            if (seekBarWindowTransparency == null) {
+            id = R.id.seek_bar_third;
+            SettingSeekBar seekBarThird = ViewBindings.findChildViewById(rootView, id);
+            if (seekBarThird == null) {
                 break missingId;
             }
 
-            id = R.id.tv_auto_test_title;
-            TextView tvAutoTestTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvAutoTestTitle == null) {
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_auto_test_type;
-            AppCompatTextView tvAutoTestType = ViewBindings.findChildViewById(rootView, id);
-            if (tvAutoTestType == null) {
+            id = R.id.value_text;
+            AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_save_chess;
-            TextView tvSaveChess = ViewBindings.findChildViewById(rootView, id);
-            if (tvSaveChess == null) {
+            id = R.id.summary_text;
+            TextView summaryText = ViewBindings.findChildViewById(rootView, id);
+            if (summaryText == null) {
                 break missingId;
             }
 
             // The cast runs only after every lookup succeeds, so a root of the wrong type surfaces
             // as ClassCastException and never as the missing-view message.
-            FragmentSystemSettingBinding binding = new FragmentSystemSettingBinding((ConstraintLayout) rootView, checkAutoFirst, checkAutoSecond, imgAutoTest, imgAutoTip, imgBoardPositionDown, imgBoardPositionLeft, imgBoardPositionRight, imgBoardPositionUp, imgBoardPositionUpRight, clAutoTest, clBoardPosition, rlAutoTest, rlAutoTip, rlSaveChess, rlWaitTime, seekBarAutoTip, seekBarWaitTime, seekBarWindowTransparency, tvAutoTestTitle, tvAutoTestType, tvSaveChess);
+            FragmentSystemSettingBinding binding = new FragmentSystemSettingBinding((ConstraintLayout) rootView, firstCheckBox, secondCheckBox, imgAutoTest, imgAutoTip, imageThird, imgBoardPositionLeft, imgBoardPositionRight, imgBoardPositionUp, imgBoardPositionUpRight, clAutoTest, clBoardPosition, rlAutoTest, rlAutoTip, rlSaveChess, rlWaitTime, seekBarFirst, seekBarSecond, seekBarThird, titleText, valueText, summaryText);
             return binding;
         }
         // getResourceName turns the numeric id into a "package:type/name" string, so the message

@@ -63,13 +63,13 @@ public final class ItemChessToolsBinding implements ViewBinding {
     public static ItemChessToolsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.img_chess_tool;
+            id = R.id.im_chess_tools_item;
             AppCompatImageView imgChessTool = ViewBindings.findChildViewById(rootView, id);
             if (imgChessTool == null) {
                 break missingId;
             }
 
-            id = R.id.tv_chess_tool_title;
+            id = R.id.im_chess_tools_item_count;
             AppCompatTextView tvChessToolTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvChessToolTitle == null) {
                 break missingId;

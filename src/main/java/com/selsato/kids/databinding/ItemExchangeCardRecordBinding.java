@@ -22,20 +22,20 @@ public final class ItemExchangeCardRecordBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final TextView tvFirst;
+    public final TextView firstText;
 
     @NonNull
-    public final TextView tvSecond;
+    public final TextView secondText;
 
     @NonNull
-    public final TextView tvThird;
+    public final TextView thirdText;
 
-    public ItemExchangeCardRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView tvFirst,
-            @NonNull TextView tvSecond, @NonNull TextView tvThird) {
+    public ItemExchangeCardRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView firstText,
+            @NonNull TextView secondText, @NonNull TextView thirdText) {
         this.rootView = rootView;
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
     }
 
     @Override
@@ -50,26 +50,26 @@ public final class ItemExchangeCardRecordBinding implements ViewBinding {
         // view, so the lookup order decides which ID the error reports.
         int id;
         missingId: {
-            id = R.id.tv_first;
-            TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
-            if (tvFirst == null) {
+            id = R.id.first_text;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_second;
-            TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
-            if (tvSecond == null) {
+            id = R.id.second_text;
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
+            if (secondText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_third;
-            TextView tvThird = ViewBindings.findChildViewById(rootView, id);
-            if (tvThird == null) {
+            id = R.id.third_text;
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+            if (thirdText == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the layout root is not a LinearLayout.
-            return new ItemExchangeCardRecordBinding((LinearLayout) rootView, tvFirst, tvSecond, tvThird);
+            return new ItemExchangeCardRecordBinding((LinearLayout) rootView, firstText, secondText, thirdText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

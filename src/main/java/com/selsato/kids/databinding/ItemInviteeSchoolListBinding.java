@@ -36,10 +36,10 @@ public final class ItemInviteeSchoolListBinding implements ViewBinding {
   public final LinearLayout layoutSecond;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView textSecond;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView textSecond2;
 
   @NonNull
   public final TextView textThree;
@@ -56,15 +56,15 @@ public final class ItemInviteeSchoolListBinding implements ViewBinding {
   public ItemInviteeSchoolListBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView imageFirst, @NonNull AppCompatImageView imageSecond,
       @NonNull LinearLayout layoutFirst, @NonNull LinearLayout layoutSecond,
-      @NonNull TextView textOne, @NonNull TextView textTwo, @NonNull TextView textThree,
+      @NonNull TextView textSecond, @NonNull TextView textSecond2, @NonNull TextView textThree,
       @NonNull TextView textFour, @NonNull TextView textFive) {
     this.rootView = rootView;
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.textSecond = textSecond;
+    this.textSecond2 = textSecond2;
     this.textThree = textThree;
     this.textFour = textFour;
     this.textFive = textFive;
@@ -129,15 +129,15 @@ public final class ItemInviteeSchoolListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363453;
-      TextView textOne = ViewBindings.findChildViewById(rootView, id);
-      if (textOne == null) {
+      id = R.id.textSecond;
+      TextView textSecond = ViewBindings.findChildViewById(rootView, id);
+      if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131363813;
-      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
-      if (textTwo == null) {
+      id = R.id.textSecond2;
+      TextView textSecond2 = ViewBindings.findChildViewById(rootView, id);
+      if (textSecond2 == null) {
         break missingId;
       }
 
@@ -162,7 +162,7 @@ public final class ItemInviteeSchoolListBinding implements ViewBinding {
       // The root is cast only after every child is found, so a missing child is reported ahead of
       // a root of the wrong type.
       return new ItemInviteeSchoolListBinding((ConstraintLayout) rootView, imageFirst, imageSecond,
-          layoutFirst, layoutSecond, textOne, textTwo, textThree, textFour, textFive);
+          layoutFirst, layoutSecond, textSecond, textSecond2, textThree, textFour, textFive);
     }
     // Converts the id into its resource name for the message. This is only reached through a
     // break, so id always holds the failed lookup.

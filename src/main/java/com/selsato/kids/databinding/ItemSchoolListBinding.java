@@ -86,13 +86,13 @@ public final class ItemSchoolListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362658;
+      id = R.id.clickQuitSelf;
       ClickScaleImageView clickImage = ViewBindings.findChildViewById(rootView, id);
       if (clickImage == null) {
         break missingId;
       }
 
-      id = 2131362675;
+      id = R.id.clickMore;
       AppCompatImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class ItemSchoolListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363844;
+      id = R.id.clickSwitch;
       TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;

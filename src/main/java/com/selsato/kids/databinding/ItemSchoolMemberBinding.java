@@ -149,7 +149,7 @@ public final class ItemSchoolMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.second_layout;
+      id = R.id.inviteText;
       ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
@@ -173,7 +173,7 @@ public final class ItemSchoolMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fourth_image;
+      id = R.id.headImage;
       AppCompatImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
       if (fourthImage == null) {
         break missingId;
@@ -197,13 +197,13 @@ public final class ItemSchoolMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.first_text;
+      id = R.id.addFriendText;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R.id.second_text;
+      id = R.id.watchText;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class ItemSchoolNoticeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.notice_third_text;
+      id = R.id.content_lay;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -23,40 +23,40 @@ public final class ItemStorePetStaminaBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatImageView itemStorePetStaminaFirstImage;
+    public final AppCompatImageView ivItem;
 
     @NonNull
-    public final AppCompatImageView itemStorePetStaminaSecondImage;
+    public final AppCompatImageView ivCurrency;
 
     @NonNull
     public final AppCompatImageView itemStorePetStaminaThirdImage;
 
     @NonNull
-    public final AppCompatTextView itemStorePetStaminaFirstText;
+    public final AppCompatTextView tvEffect;
 
     @NonNull
-    public final AppCompatTextView itemStorePetStaminaSecondText;
+    public final AppCompatTextView tvDiscountPrice;
 
     @NonNull
-    public final AppCompatTextView itemStorePetStaminaThirdText;
+    public final AppCompatTextView tvListPrice;
 
     /**
      * Stores the views it is given as they are. Nothing here checks that they are children of
      * rootView.
      */
-    public ItemStorePetStaminaBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView itemStorePetStaminaFirstImage,
-            @NonNull AppCompatImageView itemStorePetStaminaSecondImage,
+    public ItemStorePetStaminaBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivItem,
+            @NonNull AppCompatImageView ivCurrency,
             @NonNull AppCompatImageView itemStorePetStaminaThirdImage,
-            @NonNull AppCompatTextView itemStorePetStaminaFirstText,
-            @NonNull AppCompatTextView itemStorePetStaminaSecondText,
-            @NonNull AppCompatTextView itemStorePetStaminaThirdText) {
+            @NonNull AppCompatTextView tvEffect,
+            @NonNull AppCompatTextView tvDiscountPrice,
+            @NonNull AppCompatTextView tvListPrice) {
         this.rootView = rootView;
-        this.itemStorePetStaminaFirstImage = itemStorePetStaminaFirstImage;
-        this.itemStorePetStaminaSecondImage = itemStorePetStaminaSecondImage;
+        this.ivItem = ivItem;
+        this.ivCurrency = ivCurrency;
         this.itemStorePetStaminaThirdImage = itemStorePetStaminaThirdImage;
-        this.itemStorePetStaminaFirstText = itemStorePetStaminaFirstText;
-        this.itemStorePetStaminaSecondText = itemStorePetStaminaSecondText;
-        this.itemStorePetStaminaThirdText = itemStorePetStaminaThirdText;
+        this.tvEffect = tvEffect;
+        this.tvDiscountPrice = tvDiscountPrice;
+        this.tvListPrice = tvListPrice;
     }
 
     @Override
@@ -96,15 +96,15 @@ public final class ItemStorePetStaminaBinding implements ViewBinding {
     public static ItemStorePetStaminaBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.item_store_pet_stamina_first_image;
-            AppCompatImageView itemStorePetStaminaFirstImage = ViewBindings.findChildViewById(rootView, id);
-            if (itemStorePetStaminaFirstImage == null) {
+            id = R.id.iv_item;
+            AppCompatImageView ivItem = ViewBindings.findChildViewById(rootView, id);
+            if (ivItem == null) {
                 break missingId;
             }
 
-            id = R.id.item_store_pet_stamina_second_image;
-            AppCompatImageView itemStorePetStaminaSecondImage = ViewBindings.findChildViewById(rootView, id);
-            if (itemStorePetStaminaSecondImage == null) {
+            id = R.id.iv_currency;
+            AppCompatImageView ivCurrency = ViewBindings.findChildViewById(rootView, id);
+            if (ivCurrency == null) {
                 break missingId;
             }
 
@@ -114,29 +114,29 @@ public final class ItemStorePetStaminaBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.item_store_pet_stamina_first_text;
-            AppCompatTextView itemStorePetStaminaFirstText = ViewBindings.findChildViewById(rootView, id);
-            if (itemStorePetStaminaFirstText == null) {
+            id = R.id.tv_effect;
+            AppCompatTextView tvEffect = ViewBindings.findChildViewById(rootView, id);
+            if (tvEffect == null) {
                 break missingId;
             }
 
-            id = R.id.item_store_pet_stamina_second_text;
-            AppCompatTextView itemStorePetStaminaSecondText = ViewBindings.findChildViewById(rootView, id);
-            if (itemStorePetStaminaSecondText == null) {
+            id = R.id.tv_discount_price;
+            AppCompatTextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvDiscountPrice == null) {
                 break missingId;
             }
 
-            id = R.id.item_store_pet_stamina_third_text;
-            AppCompatTextView itemStorePetStaminaThirdText = ViewBindings.findChildViewById(rootView, id);
-            if (itemStorePetStaminaThirdText == null) {
+            id = R.id.tv_list_price;
+            AppCompatTextView tvListPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvListPrice == null) {
                 break missingId;
             }
 
             // The cast runs only after every lookup succeeds. A root of another type therefore
             // fails with ClassCastException, not with the missing-view message.
-            return new ItemStorePetStaminaBinding((ConstraintLayout) rootView, itemStorePetStaminaFirstImage,
-                    itemStorePetStaminaSecondImage, itemStorePetStaminaThirdImage, itemStorePetStaminaFirstText,
-                    itemStorePetStaminaSecondText, itemStorePetStaminaThirdText);
+            return new ItemStorePetStaminaBinding((ConstraintLayout) rootView, ivItem,
+                    ivCurrency, itemStorePetStaminaThirdImage, tvEffect,
+                    tvDiscountPrice, tvListPrice);
         }
         // id still holds the last id tried, which is the one that was not found.
         String missingId = rootView.getResources().getResourceName(id);

@@ -25,22 +25,22 @@ public final class ItemStorePetStaminaLeftBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatImageView itemStorePetStaminaImage;
+    public final AppCompatImageView iconImage;
 
     @NonNull
     public final LinearLayout itemStorePetStaminaLayout;
 
     @NonNull
-    public final AppCompatTextView itemStorePetStaminaText;
+    public final AppCompatTextView label;
 
     public ItemStorePetStaminaLeftBinding(@NonNull ConstraintLayout rootView,
-            @NonNull AppCompatImageView itemStorePetStaminaImage,
+            @NonNull AppCompatImageView iconImage,
             @NonNull LinearLayout itemStorePetStaminaLayout,
-            @NonNull AppCompatTextView itemStorePetStaminaText) {
+            @NonNull AppCompatTextView label) {
         this.rootView = rootView;
-        this.itemStorePetStaminaImage = itemStorePetStaminaImage;
+        this.iconImage = iconImage;
         this.itemStorePetStaminaLayout = itemStorePetStaminaLayout;
-        this.itemStorePetStaminaText = itemStorePetStaminaText;
+        this.label = label;
     }
 
     @Override
@@ -76,9 +76,9 @@ public final class ItemStorePetStaminaLeftBinding implements ViewBinding {
     public static ItemStorePetStaminaLeftBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.item_store_pet_stamina_image;
-            AppCompatImageView itemStorePetStaminaImage = ViewBindings.findChildViewById(rootView, id);
-            if (itemStorePetStaminaImage == null) {
+            id = R.id.icon_image;
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
                 break missingId;
             }
 
@@ -88,14 +88,14 @@ public final class ItemStorePetStaminaLeftBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.item_store_pet_stamina_text;
-            AppCompatTextView itemStorePetStaminaText = ViewBindings.findChildViewById(rootView, id);
-            if (itemStorePetStaminaText == null) {
+            id = R.id.label;
+            AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
+            if (label == null) {
                 break missingId;
             }
 
-            return new ItemStorePetStaminaLeftBinding((ConstraintLayout) rootView, itemStorePetStaminaImage,
-                    itemStorePetStaminaLayout, itemStorePetStaminaText);
+            return new ItemStorePetStaminaLeftBinding((ConstraintLayout) rootView, iconImage,
+                    itemStorePetStaminaLayout, label);
         }
         // getResourceName turns the failed id into its readable resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);

@@ -191,7 +191,7 @@ public final class ItemViewKifuBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.resultText;
+            id = R.id.click;
             TextView resultText = ViewBindings.findChildViewById(rootView, id);
             if (resultText == null) {
                 break missingId;

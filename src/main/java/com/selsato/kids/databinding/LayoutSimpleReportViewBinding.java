@@ -29,57 +29,57 @@ public final class LayoutSimpleReportViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout CoordChecker;
     @NonNull
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout q;
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout p;
     @NonNull
-    public final GenerateReportProgressView progressView;
+    public final GenerateReportProgressView e;
     @NonNull
     public final Guideline guidelineTop;
     @NonNull
     public final Guideline guidelineBottom;
     @NonNull
-    public final ImageView iconLeft;
+    public final ImageView i;
     @NonNull
-    public final ImageView iconRight;
+    public final ImageView k;
     @NonNull
     public final View dividerTop;
     @NonNull
-    public final ImageView iconSmall;
+    public final ImageView h;
     @NonNull
-    public final ClickScaleImageView clickScaleLeft;
+    public final ClickScaleImageView H;
     @NonNull
     public final ClickScaleImageView clickScaleRight;
     @NonNull
     public final View dividerBottom;
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout m;
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout l;
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout o;
     @NonNull
-    public final ConstraintLayout chartContainer;
+    public final ConstraintLayout M;
     @NonNull
-    public final KidsPieChart pieChart;
+    public final KidsPieChart s;
     @NonNull
-    public final SimpleTrendChart trendChart1;
+    public final SimpleTrendChart u;
     @NonNull
-    public final SimpleTrendChart trendChart2;
+    public final SimpleTrendChart t;
     @NonNull
-    public final TextView textView1;
+    public final TextView F;
     @NonNull
-    public final TextView textView2;
+    public final TextView E;
     @NonNull
-    public final TextView textView3;
+    public final TextView C;
     @NonNull
-    public final TextView textView4;
+    public final TextView y;
     @NonNull
-    public final TextView textView5;
+    public final TextView D;
     @NonNull
-    public final TextView textView6;
+    public final TextView B;
     @NonNull
-    public final TextView textView7;
+    public final TextView j;
     @NonNull
     public final TextView textView8;
     @NonNull
@@ -91,7 +91,7 @@ public final class LayoutSimpleReportViewBinding implements ViewBinding {
     @NonNull
     public final TextView textView12;
     @NonNull
-    public final View divider1;
+    public final View v;
     @NonNull
     public final View divider2;
 
@@ -100,72 +100,72 @@ public final class LayoutSimpleReportViewBinding implements ViewBinding {
      * and of the declared class.
      */
     public LayoutSimpleReportViewBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout CoordChecker, @NonNull ConstraintLayout constraintLayout1,
-            @NonNull ConstraintLayout constraintLayout2, @NonNull GenerateReportProgressView progressView,
+            @NonNull ConstraintLayout CoordChecker, @NonNull ConstraintLayout q,
+            @NonNull ConstraintLayout p, @NonNull GenerateReportProgressView e,
             @NonNull Guideline guidelineTop,
             @NonNull Guideline guidelineBottom,
-            @NonNull ImageView iconLeft,
-            @NonNull ImageView iconRight,
+            @NonNull ImageView i,
+            @NonNull ImageView k,
             @NonNull View dividerTop,
-            @NonNull ImageView iconSmall,
-            @NonNull ClickScaleImageView clickScaleLeft,
+            @NonNull ImageView h,
+            @NonNull ClickScaleImageView H,
             @NonNull ClickScaleImageView clickScaleRight,
             @NonNull View dividerBottom,
-            @NonNull LinearLayout linearLayout1,
-            @NonNull LinearLayout linearLayout2,
-            @NonNull LinearLayout linearLayout3,
-            @NonNull ConstraintLayout chartContainer,
-            @NonNull KidsPieChart pieChart,
-            @NonNull SimpleTrendChart trendChart1,
-            @NonNull SimpleTrendChart trendChart2,
-            @NonNull TextView textView1,
-            @NonNull TextView textView2,
-            @NonNull TextView textView3,
-            @NonNull TextView textView4,
-            @NonNull TextView textView5,
-            @NonNull TextView textView6,
-            @NonNull TextView textView7,
+            @NonNull LinearLayout m,
+            @NonNull LinearLayout l,
+            @NonNull LinearLayout o,
+            @NonNull ConstraintLayout M,
+            @NonNull KidsPieChart s,
+            @NonNull SimpleTrendChart u,
+            @NonNull SimpleTrendChart t,
+            @NonNull TextView F,
+            @NonNull TextView E,
+            @NonNull TextView C,
+            @NonNull TextView y,
+            @NonNull TextView D,
+            @NonNull TextView B,
+            @NonNull TextView j,
             @NonNull TextView textView8,
             @NonNull TextView textView9,
             @NonNull TextView textView10,
             @NonNull TextView textView11,
             @NonNull TextView textView12,
-            @NonNull View divider1,
+            @NonNull View v,
             @NonNull View divider2) {
         this.rootView = rootView;
         this.CoordChecker = CoordChecker;
-        this.constraintLayout1 = constraintLayout1;
-        this.constraintLayout2 = constraintLayout2;
-        this.progressView = progressView;
+        this.q = q;
+        this.p = p;
+        this.e = e;
         this.guidelineTop = guidelineTop;
         this.guidelineBottom = guidelineBottom;
-        this.iconLeft = iconLeft;
-        this.iconRight = iconRight;
+        this.i = i;
+        this.k = k;
         this.dividerTop = dividerTop;
-        this.iconSmall = iconSmall;
-        this.clickScaleLeft = clickScaleLeft;
+        this.h = h;
+        this.H = H;
         this.clickScaleRight = clickScaleRight;
         this.dividerBottom = dividerBottom;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.chartContainer = chartContainer;
-        this.pieChart = pieChart;
-        this.trendChart1 = trendChart1;
-        this.trendChart2 = trendChart2;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.m = m;
+        this.l = l;
+        this.o = o;
+        this.M = M;
+        this.s = s;
+        this.u = u;
+        this.t = t;
+        this.F = F;
+        this.E = E;
+        this.C = C;
+        this.y = y;
+        this.D = D;
+        this.B = B;
+        this.j = j;
         this.textView8 = textView8;
         this.textView9 = textView9;
         this.textView10 = textView10;
         this.textView11 = textView11;
         this.textView12 = textView12;
-        this.divider1 = divider1;
+        this.v = v;
         this.divider2 = divider2;
     }
 
@@ -198,18 +198,18 @@ public final class LayoutSimpleReportViewBinding implements ViewBinding {
                 break missingId;
             }
             id = 2131362096;
-            ConstraintLayout constraintLayout1 = ViewBindings.findChildViewById(rootView, id);
-            if (constraintLayout1 == null) {
+            ConstraintLayout q = ViewBindings.findChildViewById(rootView, id);
+            if (q == null) {
                 break missingId;
             }
             id = 2131362097;
-            ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
-            if (constraintLayout2 == null) {
+            ConstraintLayout p = ViewBindings.findChildViewById(rootView, id);
+            if (p == null) {
                 break missingId;
             }
             id = 2131362302;
-            GenerateReportProgressView progressView = ViewBindings.findChildViewById(rootView, id);
-            if (progressView == null) {
+            GenerateReportProgressView e = ViewBindings.findChildViewById(rootView, id);
+            if (e == null) {
                 break missingId;
             }
             id = 2131362321;
@@ -223,13 +223,13 @@ public final class LayoutSimpleReportViewBinding implements ViewBinding {
                 break missingId;
             }
             id = 2131362606;
-            ImageView iconLeft = ViewBindings.findChildViewById(rootView, id);
-            if (iconLeft == null) {
+            ImageView i = ViewBindings.findChildViewById(rootView, id);
+            if (i == null) {
                 break missingId;
             }
             id = 2131362614;
-            ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
-            if (iconRight == null) {
+            ImageView k = ViewBindings.findChildViewById(rootView, id);
+            if (k == null) {
                 break missingId;
             }
             id = 2131362657;
@@ -238,13 +238,13 @@ public final class LayoutSimpleReportViewBinding implements ViewBinding {
                 break missingId;
             }
             id = 2131362725;
-            ImageView iconSmall = ViewBindings.findChildViewById(rootView, id);
-            if (iconSmall == null) {
+            ImageView h = ViewBindings.findChildViewById(rootView, id);
+            if (h == null) {
                 break missingId;
             }
             id = 2131362791;
-            ClickScaleImageView clickScaleLeft = ViewBindings.findChildViewById(rootView, id);
-            if (clickScaleLeft == null) {
+            ClickScaleImageView H = ViewBindings.findChildViewById(rootView, id);
+            if (H == null) {
                 break missingId;
             }
             id = 2131362792;
@@ -258,73 +258,73 @@ public final class LayoutSimpleReportViewBinding implements ViewBinding {
                 break missingId;
             }
             id = 2131362952;
-            LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout1 == null) {
+            LinearLayout m = ViewBindings.findChildViewById(rootView, id);
+            if (m == null) {
                 break missingId;
             }
             id = 2131362953;
-            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout2 == null) {
+            LinearLayout l = ViewBindings.findChildViewById(rootView, id);
+            if (l == null) {
                 break missingId;
             }
             id = 2131362954;
-            LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout3 == null) {
+            LinearLayout o = ViewBindings.findChildViewById(rootView, id);
+            if (o == null) {
                 break missingId;
             }
             id = 2131362955;
-            ConstraintLayout chartContainer = ViewBindings.findChildViewById(rootView, id);
-            if (chartContainer == null) {
+            ConstraintLayout M = ViewBindings.findChildViewById(rootView, id);
+            if (M == null) {
                 break missingId;
             }
             id = 2131363092;
-            KidsPieChart pieChart = ViewBindings.findChildViewById(rootView, id);
-            if (pieChart == null) {
+            KidsPieChart s = ViewBindings.findChildViewById(rootView, id);
+            if (s == null) {
                 break missingId;
             }
             id = 2131363304;
-            SimpleTrendChart trendChart1 = ViewBindings.findChildViewById(rootView, id);
-            if (trendChart1 == null) {
+            SimpleTrendChart u = ViewBindings.findChildViewById(rootView, id);
+            if (u == null) {
                 break missingId;
             }
             id = 2131363305;
-            SimpleTrendChart trendChart2 = ViewBindings.findChildViewById(rootView, id);
-            if (trendChart2 == null) {
+            SimpleTrendChart t = ViewBindings.findChildViewById(rootView, id);
+            if (t == null) {
                 break missingId;
             }
             id = 2131363481;
-            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-            if (textView1 == null) {
+            TextView F = ViewBindings.findChildViewById(rootView, id);
+            if (F == null) {
                 break missingId;
             }
             id = 2131363489;
-            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-            if (textView2 == null) {
+            TextView E = ViewBindings.findChildViewById(rootView, id);
+            if (E == null) {
                 break missingId;
             }
             id = 2131363594;
-            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-            if (textView3 == null) {
+            TextView C = ViewBindings.findChildViewById(rootView, id);
+            if (C == null) {
                 break missingId;
             }
             id = 2131363628;
-            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-            if (textView4 == null) {
+            TextView y = ViewBindings.findChildViewById(rootView, id);
+            if (y == null) {
                 break missingId;
             }
             id = 2131363762;
-            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
-            if (textView5 == null) {
+            TextView D = ViewBindings.findChildViewById(rootView, id);
+            if (D == null) {
                 break missingId;
             }
             id = 2131363784;
-            TextView textView6 = ViewBindings.findChildViewById(rootView, id);
-            if (textView6 == null) {
+            TextView B = ViewBindings.findChildViewById(rootView, id);
+            if (B == null) {
                 break missingId;
             }
             id = 2131363804;
-            TextView textView7 = ViewBindings.findChildViewById(rootView, id);
-            if (textView7 == null) {
+            TextView j = ViewBindings.findChildViewById(rootView, id);
+            if (j == null) {
                 break missingId;
             }
             id = 2131363862;
@@ -353,8 +353,8 @@ public final class LayoutSimpleReportViewBinding implements ViewBinding {
                 break missingId;
             }
             id = 2131364010;
-            View divider1 = ViewBindings.findChildViewById(rootView, id);
-            if (divider1 == null) {
+            View v = ViewBindings.findChildViewById(rootView, id);
+            if (v == null) {
                 break missingId;
             }
             id = 2131364019;
@@ -367,15 +367,15 @@ public final class LayoutSimpleReportViewBinding implements ViewBinding {
             // ConstraintLayout therefore fails here with ClassCastException, not with the
             // missing-view error.
             return new LayoutSimpleReportViewBinding((ConstraintLayout) rootView, CoordChecker,
-                    constraintLayout1, constraintLayout2,
-                    progressView, guidelineTop, guidelineBottom,
-                    iconLeft, iconRight, dividerTop, iconSmall,
-                    clickScaleLeft, clickScaleRight, dividerBottom,
-                    linearLayout1, linearLayout2, linearLayout3,
-                    chartContainer, pieChart, trendChart1, trendChart2,
-                    textView1, textView2, textView3, textView4, textView5,
-                    textView6, textView7, textView8, textView9,
-                    textView10, textView11, textView12, divider1, divider2);
+                    q, p,
+                    e, guidelineTop, guidelineBottom,
+                    i, k, dividerTop, h,
+                    H, clickScaleRight, dividerBottom,
+                    m, l, o,
+                    M, s, u, t,
+                    F, E, C, y, D,
+                    B, j, textView8, textView9,
+                    textView10, textView11, textView12, v, divider2);
         }
         // This is reached only through a break from the labeled block. The numeric id is turned
         // into its resource name so the message identifies the view. Callers see a

@@ -276,25 +276,25 @@ public final class LayoutStandardReportViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.radio_first;
+      id = R.id.standard_report_view_0557;
       RadioButton radioFirst = ViewBindings.findChildViewById(rootView, id);
       if (radioFirst == null) {
         break missingId;
       }
 
-      id = R.id.radio_second;
+      id = R.id.standard_report_view_0558;
       RadioButton radioSecond = ViewBindings.findChildViewById(rootView, id);
       if (radioSecond == null) {
         break missingId;
       }
 
-      id = R.id.radio_third;
+      id = R.id.standard_report_view_0559;
       RadioButton radioThird = ViewBindings.findChildViewById(rootView, id);
       if (radioThird == null) {
         break missingId;
       }
 
-      id = R.id.radio_fourth;
+      id = R.id.standard_report_view_055a;
       RadioButton radioFourth = ViewBindings.findChildViewById(rootView, id);
       if (radioFourth == null) {
         break missingId;

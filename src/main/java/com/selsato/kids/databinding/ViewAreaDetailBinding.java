@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.selsato.kids.R;
 
 /**
- * Binds view_area_detail. It has a LinearLayout header and three AppCompatTextView fields under a
+ * Binds view_area_detail. It has a LinearLayout barLayout and three AppCompatTextView fields under a
  * ConstraintLayout root, all required.
  */
 public final class ViewAreaDetailBinding implements ViewBinding {
@@ -23,10 +23,10 @@ public final class ViewAreaDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout header;
+  public final LinearLayout barLayout;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView header;
 
   @NonNull
   public final AppCompatTextView secondText;
@@ -34,12 +34,12 @@ public final class ViewAreaDetailBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView thirdText;
 
-  public ViewAreaDetailBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout header,
-      @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText,
+  public ViewAreaDetailBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout barLayout,
+      @NonNull AppCompatTextView header, @NonNull AppCompatTextView secondText,
       @NonNull AppCompatTextView thirdText) {
     this.rootView = rootView;
+    this.barLayout = barLayout;
     this.header = header;
-    this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
   }
@@ -71,19 +71,19 @@ public final class ViewAreaDetailBinding implements ViewBinding {
   public static ViewAreaDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The header must be a LinearLayout in the layout. Any other type throws ClassCastException
+      // The barLayout must be a LinearLayout in the layout. Any other type throws ClassCastException
       // at this assignment.
       id = R.id.header;
-      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      LinearLayout barLayout = ViewBindings.findChildViewById(rootView, id);
+      if (barLayout == null) {
         break missingId;
       }
 
       // The three text ids are int literals matched as written. A miss on any of them stops bind
       // at that id.
       id = 2131363555;
-      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      AppCompatTextView header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
@@ -99,7 +99,7 @@ public final class ViewAreaDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewAreaDetailBinding((ConstraintLayout) rootView, header, firstText, secondText,
+      return new ViewAreaDetailBinding((ConstraintLayout) rootView, barLayout, header, secondText,
           thirdText);
     }
     // If an id has no resource name, getResourceName throws Resources.NotFoundException before

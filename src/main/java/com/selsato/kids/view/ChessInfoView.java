@@ -17,7 +17,7 @@ import com.selsato.kids.websocket.bean.GameConfigVoBean;
 import com.selsato.kids.websocket.bean.GameRoomInfoDtoBean;
 import com.selsato.kids.websocket.bean.GameStateBean;
 
-import listener.CountdownListener;
+import countdown.CountdownListener;
 
 import app.board.GoUtils;
 import app.board.GoBoardController;

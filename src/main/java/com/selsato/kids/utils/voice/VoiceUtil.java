@@ -56,7 +56,7 @@ public class VoiceUtil {
      */
     public static void setSoundSource(Context context, int rawRes) {
         try {
-            SoundPlayer.getInstance().playEffect(context, ResourcePath.RAW.getPath(String.valueOf(rawRes)));
+            SoundPlayer.getInstance().playEffect(context, ResourcePath.RAW.wrap(String.valueOf(rawRes)));
         } catch (Throwable ignored) {
             try {
                 setMediaSource(context, rawRes);

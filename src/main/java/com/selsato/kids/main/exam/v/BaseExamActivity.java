@@ -547,7 +547,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
             }
             setButtonState(promptButton, exercise.promptsCountEnable());
             SgfParser.SgfNode goal = currentNode;
-            answerSituationStr = currentNode.situationOf(goal);
+            answerSituationStr = currentNode.collectCoords(goal);
             Log.i("BaseExamActivity", "seeAnswerSituationStr: " + answerSituationStr);
         } else {
             //标记
@@ -605,7 +605,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
         // 播放当前步
         if (-1 != currentIndex) {
             //落子
-            SgfParser.Stone nt = currentNode.getStones().get(currentIndex);
+            SgfParser.Stone2 nt = currentNode.getStones().get(currentIndex);
             String stepCommit = nt.getComment();
             recordMove(stepCommit, true);
         }
@@ -649,7 +649,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
             }
         }
         // 播放当前步
-        SgfParser.Stone nt = currentNode.getStones().get(currentIndex);
+        SgfParser.Stone2 nt = currentNode.getStones().get(currentIndex);
         String stepCommit = nt.getComment();
         recordMove(stepCommit, true);
         // 更新当前索引
@@ -683,7 +683,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
         // stepCommit.
         if (currentIndex == -1) {
             for (SgfParser.SgfNode child : sequenceNode1) {
-                SgfParser.Stone st = child.getStones().get(0);
+                SgfParser.Stone2 st = child.getStones().get(0);
                 if (stepCommit.equals(st.getComment())) {
                     currentNode = child;
                     currentIndex = 0;
@@ -715,7 +715,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                 return;
             }
         } else {
-            SgfParser.Stone st = currentNode.getStones().get(currentIndex);
+            SgfParser.Stone2 st = currentNode.getStones().get(currentIndex);
             if (stepCommit.equals(st.getComment())) {
                 recordMove(stepCommit, true);
 
@@ -842,7 +842,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                 selectorStates[selectorAdapter.findCorrectPosition()] = "G";
             }
             //刷新棋盘
-            boardHelper.showSelectorStates(boardView, selectorLabels, selectorValues, selectorStates);
+            boardHelper.showLetterMarks(boardView, selectorLabels, selectorValues, selectorStates);
         }
         ExerciseSelectorBean bean = (ExerciseSelectorBean) selectorAdapter.getItems().get(position);
         finishExercise(bean.isCorrect, false);
@@ -1138,7 +1138,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                 // exists.
                 if ("T".equals(label)) { //若有正确答案标记为正确，无论几个否定节点
                     hasTrue = true;
-                    SgfParser.Stone nt = altNode.getStones().get(0);
+                    SgfParser.Stone2 nt = altNode.getStones().get(0);
                     String stepCommit = nt.getComment();
                     boardHelper.showSymbol(boardView, "", stepCommit, 2); // 显示正确图标
                 }
@@ -1149,7 +1149,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
             if (label != null && "T".equals(label)) {
                 hasTrue = true;
                 // 标记当前位置的T节点
-                SgfParser.Stone nt = currentNode.getStones().get(currentIndex);
+                SgfParser.Stone2 nt = currentNode.getStones().get(currentIndex);
                 String stepCommit = nt.getComment();
                 boardHelper.showSymbol(boardView, "", stepCommit, 2); // 显示正确图标
             }
@@ -1162,7 +1162,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                     SgfParser.SgfNode altNode = alternatives.get(i);
                     String label = altNode.getLabel();
                     if ("F".equals(label)) {
-                        SgfParser.Stone nt = altNode.getStones().get(0);
+                        SgfParser.Stone2 nt = altNode.getStones().get(0);
                         String stepCommit = nt.getComment();
                         boardHelper.showSymbol(boardView, "", stepCommit, 1); // 显示错误图标
                     }
@@ -1171,7 +1171,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                 // 从节点检查应该标记为正确还是错误
                 String label = currentNode.getLabel();
                 if (label != null && "F".equals(label)) { // 标记当前位置的F节点
-                    SgfParser.Stone nt = currentNode.getStones().get(currentIndex);
+                    SgfParser.Stone2 nt = currentNode.getStones().get(currentIndex);
                     String stepCommit = nt.getComment();
                     boardHelper.showSymbol(boardView, "", stepCommit, 1); // 显示错误图标
                 }
@@ -1206,19 +1206,19 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                 String label = altNode.getLabel();
                 switch (label) {
                     case "T": { // 标记T节点(正确答案)
-                        SgfParser.Stone nt = altNode.getStones().get(0);
+                        SgfParser.Stone2 nt = altNode.getStones().get(0);
                         String stepCommit = nt.getComment();
                         boardHelper.showSymbol(boardView, "", stepCommit, 2); // 显示正确图标
                         break;
                     }
                     case "F": {
-                        SgfParser.Stone nt = altNode.getStones().get(0);
+                        SgfParser.Stone2 nt = altNode.getStones().get(0);
                         String stepCommit = nt.getComment();
                         boardHelper.showSymbol(boardView, "", stepCommit, 1); // 显示错误图标
                         break;
                     }
                     case "V": { // 标记V节点
-                        SgfParser.Stone nt = altNode.getStones().get(0);
+                        SgfParser.Stone2 nt = altNode.getStones().get(0);
                         String stepCommit = nt.getComment();
                         boardHelper.showSymbol(boardView, "", stepCommit, 3);
                         break;
@@ -1231,20 +1231,20 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
             if (label != null) {
                 switch (label) {
                     case "T": { // 标记当前位置的T节点(正确答案)
-                        SgfParser.Stone nt = currentNode.getStones().get(currentIndex);
+                        SgfParser.Stone2 nt = currentNode.getStones().get(currentIndex);
                         String stepCommit = nt.getComment();
                         boardHelper.showSymbol(boardView, "", stepCommit, 2); // 显示正确图标
                         break;
                     }
                     case "F": {
                         // 标记当前位置的F节点(错误答案)
-                        SgfParser.Stone nt = currentNode.getStones().get(currentIndex);
+                        SgfParser.Stone2 nt = currentNode.getStones().get(currentIndex);
                         String stepCommit = nt.getComment();
                         boardHelper.showSymbol(boardView, "", stepCommit, 1); // 显示错误图标
                         break;
                     }
                     case "V": { // 标记当前位置的V节点
-                        SgfParser.Stone nt = currentNode.getStones().get(currentIndex);
+                        SgfParser.Stone2 nt = currentNode.getStones().get(currentIndex);
                         String stepCommit = nt.getComment();
                         boardHelper.showSymbol(boardView, "", stepCommit, 3);
                         break;

@@ -61,7 +61,7 @@ import com.srwing.t_network.http.CorrCode;
 
 import java.text.DecimalFormat;
 
-import util.ClickUtils;
+import app.board.GoUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -103,7 +103,7 @@ public class HomeActivity extends CustomBindingModelActivity<ActivityHomeBinding
     }
 
     private void onVipClick(View view) {
-        if (ClickUtils.isQuickClick()) return;
+        if (GoUtils.isQuickClick()) return;
         startActivity(new Intent(this, VipActivity.class));
     }
 
@@ -233,7 +233,7 @@ public class HomeActivity extends CustomBindingModelActivity<ActivityHomeBinding
     private void onUnreadCountChanged(Integer examLastEntity) {
         ProgressDialog.hide();
         if (examLastEntity != null) {
-            viewModel.recoverExam(examLastEntity);
+            viewModel.loadRecoverExam(examLastEntity);
         }
     }
 
@@ -277,7 +277,7 @@ public class HomeActivity extends CustomBindingModelActivity<ActivityHomeBinding
     private void onMenuClick(View view) {
         VoiceUtil.setSoundSource(this, R.raw.csjp_dj);
         ProgressDialog.show(this);
-        viewModel.loadSchoolPermission();
+        viewModel.loadSchoolPermissions();
     }
 
     private void onMoreOperation(MoreOperation moreOperation) {
@@ -374,7 +374,7 @@ public class HomeActivity extends CustomBindingModelActivity<ActivityHomeBinding
     }
 
     private void openBulletin(View view) {
-        if (ClickUtils.isQuickClick()) return;
+        if (GoUtils.isQuickClick()) return;
         VoiceUtil.setSoundSource(this, R.raw.csjp_dj);
         startActivity(new Intent(this, BulletinActivity.class));
     }

@@ -109,6 +109,12 @@ public class PlayerInfoView extends ConstraintLayout {
         }
     }
 
+    /** VIP badge (member or not); a tap goes to the listener. */
+    public void setVipInfo(boolean vipFlag, OnClickListener onClickListener) {
+        binding.secondImage.setImageResource(vipFlag ? R.mipmap.icon_is_vip : R.mipmap.icon_no_vip);
+        binding.secondImage.setOnClickListener(onClickListener);
+    }
+
     public PlayerInfoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 

@@ -59,7 +59,7 @@ import java.util.Map;
 import app.board.GameResultFormatter;
 import app.board.GoBoardController;
 import app.board.GoUtils;
-import board.SoundPlayer;
+import app.board.SoundPlayer;
 import app.game.SgfParser;
 import app.theme.CartoonTheme;
 import cache.BitmapCache;
@@ -824,10 +824,10 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
         // Under Chinese rules, the point hint and heat map are drawn with the move number. Other
         // rules get a textual balance description and only turn the heat flag on.
         if (chineseRule) {
-            dataBinding.winRateView.setWinRate(topWptWinDisplay, rawTopWptWin, advantageHint);
+            dataBinding.winRateView.setRatio(topWptWinDisplay, rawTopWptWin, advantageHint);
             gameController.showScoreWithDepth(dataBinding.boardView, heat, moveNum);
         } else {
-            dataBinding.winRateView.setWinRate(topWptWinDisplay, rawTopWptWin, PlayProvider.describeBalance(topWptWinDisplay));
+            dataBinding.winRateView.setRatio(topWptWinDisplay, rawTopWptWin, PlayProvider.describeBalance(topWptWinDisplay));
             gameController.setHeatMarksActive(true);
         }
     }
@@ -1433,7 +1433,7 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
             // single step goes through tryPlayMove instead.
             if (is5) {
                 gameController.playMoves(this, dataBinding.boardView, mergedMoves.substring(1));
-                SoundPlayer.getInstance().playEffect(this, dataBinding.boardView.getGoTheme().soundMap.get(SoundThemeName.MOVE));
+                SoundPlayer.getInstance().playEffect(this, dataBinding.boardView.getGoTheme().sounds.get(SoundThemeName.MOVE));
             } else {
                 gameController.tryPlayMove(this, dataBinding.boardView, mergedMoves.substring(1));
             }
@@ -1589,7 +1589,7 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
             return;
         }
 
-        StoneCoord coord = dataBinding.boardView.findCoord(x, y);
+        StoneCoord coord = dataBinding.boardView.getCoordAt(x, y);
         // If the touch did not hit an intersection, the highlighted label coordinate is used
         // instead.
         if (coord == null) {
@@ -1630,8 +1630,8 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
 
     public final void showToolsTips(String toolName, int code) {
         new ToolsTipsDialog()
-                .setToolName(toolName)
-                .setOnBuyListener(() -> {
+                .setTipText(toolName)
+                .setListener(() -> {
                     requestToolData(code);
                 })
                 .showAllowingStateLoss(getSupportFragmentManager(), "");

@@ -102,11 +102,11 @@ public class MatchPlayerActivity extends CustomBindingModelActivity<ActivityMatc
             for (int i = 0; i < dataBeanList.size(); i++) {
                 UserInfoBean.DataBean dataBean = dataBeanList.get(i);
                 if (dataBean.userCode.equals(gameMetaDto.blackUserCode)) {
-                    playAvatarResource.blackResource = SplashViewModel.findResource(dataBean.avatarId, InfoManager.getInstance().getResList());
-                    playAvatarResource.blackPetResource = SplashViewModel.findResource(dataBean.petAvatarId, InfoManager.getInstance().getResList());
+                    playAvatarResource.blackResource = SplashViewModel.findStoreBean(dataBean.avatarId, InfoManager.getInstance().getResList());
+                    playAvatarResource.blackPetResource = SplashViewModel.findStoreBean(dataBean.petAvatarId, InfoManager.getInstance().getResList());
                 } else if (dataBean.userCode.equals(gameMetaDto.whiteUserCode)) {
-                    playAvatarResource.whiteResource = SplashViewModel.findResource(dataBean.avatarId, InfoManager.getInstance().getResList());
-                    playAvatarResource.whitePetResource = SplashViewModel.findResource(dataBean.petAvatarId, InfoManager.getInstance().getResList());
+                    playAvatarResource.whiteResource = SplashViewModel.findStoreBean(dataBean.avatarId, InfoManager.getInstance().getResList());
+                    playAvatarResource.whitePetResource = SplashViewModel.findStoreBean(dataBean.petAvatarId, InfoManager.getInstance().getResList());
                 }
             }
             dataBinding.contentLayout.setVisibility(View.GONE);

@@ -128,7 +128,7 @@ public class PlaySettingDialog extends BaseBindingDialog<DialogPveSettingBinding
         }
 
         playModePopup = new PlaceModePopup(getActivity());
-        playModePopup.setIconView(dataBinding.iconFour);
+        playModePopup.setupAnimators(dataBinding.iconFour);
         playModePopup.setPlaceModeListener(this::applyPlayPlaceMode);
         playModePopup.setWidth(dataBinding.titleText.getWidth());
         playModePopup.showAsDropDown(dataBinding.titleText, 0, AutoSizeUtils.dp2px(requireActivity(), 3.0f));

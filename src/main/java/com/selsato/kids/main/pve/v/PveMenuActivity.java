@@ -86,7 +86,7 @@ public class PveMenuActivity extends CustomBindingModelActivity<ActivityPveMenuB
         if (InfoManager.getInstance().getUserInformation().vipFlag) {
             dataBinding.timeView.setPveTime(null);
         } else {
-            viewModel.loadRemainTime(InfoManager.getInstance().getSelsatoNum());
+            viewModel.requestRemainTime(InfoManager.getInstance().getSelsatoNum());
         }
     }
 

@@ -287,7 +287,7 @@ public class PvpResultDialog extends BaseMvvmDialog<DialogPvpResultBinding, PvpV
         // so they only receive whatever the view model already holds.
         viewModel.getLevelLiveData().observe(this, updated -> onLevelUpdated(myLevel, updated));
         viewModel.getBonusLiveData().observe(this, bonus -> onBonusReceived(bonus));
-        viewModel.getGameRoomLiveData().observe(this, gamesMetaGameRoomBean -> handleRoomData(gamesMetaGameRoomBean));
+        viewModel.getGameIdLiveData().observe(this, gamesMetaGameRoomBean -> handleRoomData(gamesMetaGameRoomBean));
 
         if (gameResult == GameResult.Invalid) {
             dataBinding.imageEighth.setVisibility(View.GONE);
@@ -296,8 +296,8 @@ public class PvpResultDialog extends BaseMvvmDialog<DialogPvpResultBinding, PvpV
             // The animation shows while the room request is pending. handleRoomData stops it and
             // restarts it only if a bonus request follows.
             startWuluAnimation();
-            viewModel.requestLevel();
-            viewModel.requestGameRoom(gameId, InfoManager.getInstance().getSelsatoNum(), roundId);
+            viewModel.getLevel();
+            viewModel.getGameId(gameId, InfoManager.getInstance().getSelsatoNum(), roundId);
         }
     }
 
@@ -314,7 +314,7 @@ public class PvpResultDialog extends BaseMvvmDialog<DialogPvpResultBinding, PvpV
         for (GamesMetaGameRoomBean.Data profile : bean.data.content) {
             if (InfoManager.getInstance().getSelsatoNum().equals(profile.userCode)) {
                 startWuluAnimation();
-                viewModel.requestBonus(profile.id);
+                viewModel.getUserBonus(profile.id);
                 return;
             }
         }

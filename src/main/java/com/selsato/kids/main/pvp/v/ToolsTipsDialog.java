@@ -55,7 +55,7 @@ public class ToolsTipsDialog extends BaseMvvmDialog<DialogToolsPurchaseBinding, 
     }
 
     private void refreshUserName() {
-        viewModel.requestUserInfo(InfoManager.getInstance().getSelfInfoBean().userName);
+        viewModel.getUserBalances(InfoManager.getInstance().getSelfInfoBean().userName);
     }
 
     private void showRechargeDialog(CertificateDialog dialog) {
@@ -112,7 +112,7 @@ public class ToolsTipsDialog extends BaseMvvmDialog<DialogToolsPurchaseBinding, 
         dataBinding.priceText.setOnClickListener(this::onVipClick);
         dataBinding.originalPriceText.setOnClickListener(this::onConfirmClick);
         dataBinding.descriptionText.setOnClickListener(this::showCertificateDialog);
-        viewModel.getUserInfoUpdated().observe(this,this::onBalanceChanged);
+        viewModel.getBalanceLiveData().observe(this,this::onBalanceChanged);
     }
 
     public final String buildTipText(Context context, String type) {

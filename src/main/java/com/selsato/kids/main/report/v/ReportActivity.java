@@ -65,7 +65,7 @@ import java.util.Map;
 import app.board.GoBoardController;
 import app.board.GoUtils;
 import app.board.MoveCodec;
-import board.SoundPlayer;
+import app.board.SoundPlayer;
 import cache.BitmapCache;
 import app.game.SgfParser;
 import app.theme.CartoonTheme;
@@ -188,7 +188,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         gameId = getIntent().getStringExtra("GAME_ID");
         roomId = getIntent().getStringExtra("GAME_ROOM_ID");
         ProgressDialog.show(this);
-        viewModel.requestKifu(gameId);
+        viewModel.loadKifuData(gameId);
         dataBinding.toolView.setItemClickListener((tool, mode) -> handleTool(tool, mode));
         dataBinding.scaleTextView.setOnClickListener(view -> onReportClicked(view));
         dataBinding.backButton.setOnClickListener(view -> onBackClicked(view));
@@ -199,8 +199,8 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
      * 平板上让棋盘区域铺满宽度
      */
     @Override
-    public void initView() {
-        super.initView();
+    public void initData() {
+        super.initData();
         if (!DeviceUtils.isPad(this)) {
             return;
         }
@@ -215,29 +215,29 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     @SuppressLint("")
     public final void observeViewModel() {
         viewModel.getKifuData().observe(this, this::onSgfLoaded);
-        viewModel.getGameMetaData().observe(this, this::onGameMetaLoaded);
-        viewModel.getStoreItemsData().observe(this, this::onStoreItemsLoaded);
-        viewModel.getPurchaseData().observe(this, this::onSaveResult);
-        viewModel.getAnalyzeData().observe(this, this::onAnalyzeFinished);
-        viewModel.getReportOptionsData().observe(this, this::onReportOptionsLoaded);
-        viewModel.getAreaData().observe(this, this::onAreaLoaded);
-        viewModel.getTryAreaData().observe(this, this::onReportAreaLoaded);
-        viewModel.getDismantleData().observe(this, this::onDismantleLoaded);
-        viewModel.getPdfData().observe(this, this::onPdfReady);
+        viewModel.getGameMeta().observe(this, this::onGameMetaLoaded);
+        viewModel.getMyStoreItems().observe(this, this::onStoreItemsLoaded);
+        viewModel.getTicketResult().observe(this, this::onSaveResult);
+        viewModel.getReportGenerated().observe(this, this::onAnalyzeFinished);
+        viewModel.getReportOptions().observe(this, this::onReportOptionsLoaded);
+        viewModel.getShowArea().observe(this, this::onAreaLoaded);
+        viewModel.getReportArea().observe(this, this::onReportAreaLoaded);
+        viewModel.getDismantleObject().observe(this, this::onDismantleLoaded);
+        viewModel.getPdfPath().observe(this, this::onPdfReady);
         LiveDataBus.observeEvent(this, REPORT_EVENT, this::onProgressEvent);
     }
 
     private void onSgfLoaded(KifuDataBean bean) {
-        ProgressDialog.dismiss();
+        ProgressDialog.hide();
         if (bean != null && bean.data != null) {
             sgf = bean.data.sgf;
             ProgressDialog.show(this);
-            viewModel.requestGameMeta(gameId, roomId);
+            viewModel.loadGameMeta(gameId, roomId);
         }
     }
 
     private void onGameMetaLoaded(GameMetaEntity entity) {
-        ProgressDialog.dismiss();
+        ProgressDialog.hide();
         if (entity != null) {
             bindGameMeta(entity.gameMetaBean, entity.userInfoBean);
             if (null != entity.commentEntity) {
@@ -250,7 +250,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     }
 
     private void onStoreItemsLoaded(MyStoreItemsBean bean) {
-        ProgressDialog.dismiss();
+        ProgressDialog.hide();
         if (bean != null) {
             storeItem = bean.data;
             if (gameMeta != null) {
@@ -265,16 +265,16 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     }
 
     private void onSaveResult(BaseEntity entity) {
-        ProgressDialog.dismiss();
+        ProgressDialog.hide();
         if (entity != null) {
             viewModel.requestStoreItems();
             loadByReportType();
-            viewModel.refreshUserInfo(InfoManager.getInstance().getSelfInfoBean().userName);
+            viewModel.loadUserBalances(InfoManager.getInstance().getSelfInfoBean().userName);
         }
     }
 
     private void onAnalyzeFinished(Boolean finished) {
-        ProgressDialog.dismiss();
+        ProgressDialog.hide();
         if (finished != null && finished) {
             GxyToastUtils.showToast("");
             gameMeta.analyzeStatus = 1;
@@ -286,7 +286,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     }
 
     private void onReportOptionsLoaded(ReportOptionsBean bean) {
-        ProgressDialog.dismiss();
+        ProgressDialog.hide();
         if (bean != null && bean.data != null) {
             Gson gson = new Gson();
             long time = System.currentTimeMillis();
@@ -311,7 +311,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     }
 
     private void onAreaLoaded(AreaBean bean) {
-        ProgressDialog.dismiss();
+        ProgressDialog.hide();
         if (bean == null) return;
         viewModel.requestStoreItems();
         if (bean.code == 7003) {
@@ -326,7 +326,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     }
 
     private void onReportAreaLoaded(ReportAreaBean bean) {
-        ProgressDialog.dismiss();
+        ProgressDialog.hide();
         if (bean == null) return;
         List<Double> area = MoveCodec.parseLetterCoords(bean.data);
         if (area == null) return;
@@ -339,7 +339,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     }
 
     private void onDismantleLoaded(DismantleObjectBean bean) {
-        ProgressDialog.dismiss();
+        ProgressDialog.hide();
         if (bean != null && bean.data != null) {
             dismantleData = bean.data.toString();
             showReportData();
@@ -347,7 +347,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     }
 
     private void onPdfReady(String pdfPath) {
-        ProgressDialog.dismiss();
+        ProgressDialog.hide();
         if (!TextUtils.isEmpty(pdfPath)) {
             File filePath = new File(KidsApplication.instance.getFilesDir(), pdfPath);
             if (filePath.exists() && filePath.isFile()) {
@@ -657,7 +657,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     private void requestPrintReport(int type) {
         VoiceUtil.setSoundSource(this, 2131820556);
         ProgressDialog.show(this);
-        viewModel.requestPrintReport(gameId, type);
+        viewModel.loadReportPdf(gameId, type);
     }
 
     public float signedWinrate(int moveIndex, double value) {
@@ -932,8 +932,8 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         dataBinding.headerView.setCapturedCounts(goGame.getCapturedCount(-1), goGame.getCapturedCount(1));
         this.moveCount = progress;
         this.cachedAreaJson = null;
-        dataBinding.standardReportView.setCurrentMove(progress);
-        dataBinding.simpleReportView.setCurrentMove(this.moveCount);
+        dataBinding.standardReportView.highlightMove(progress);
+        dataBinding.simpleReportView.drawLimitLine(this.moveCount);
         exitAreaMode();
         refreshBoard();
         refreshAnalysis();
@@ -1098,7 +1098,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
             moves += "," + pendingMoves;
         }
         ProgressDialog.show(this);
-        viewModel.requestTryArea(GoUtils.buildKidsParams(moves, dataBinding.boardView.getBoardSize(), "" + gameMeta.komi, gameMeta.rule, ""));
+        viewModel.loadShowArea(GoUtils.buildKidsParams(moves, dataBinding.boardView.getBoardSize(), "" + gameMeta.komi, gameMeta.rule, ""));
     }
 
     /**
@@ -1163,7 +1163,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
             }
         } else {
             ProgressDialog.show(this);
-            viewModel.requestArea(gameId, "" + (dataBinding.progressView.getCurrentProgress() + startMoveNum));
+            viewModel.loadReportArea(gameId, "" + (dataBinding.progressView.getCurrentProgress() + startMoveNum));
         }
         goGame.refreshMarks(dataBinding.boardView);
     }
@@ -1331,7 +1331,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
             }
             if (isErrorUse) {
                 goGame.playMoves(this, dataBinding.boardView, builder.substring(1));
-                SoundPlayer.getInstance().playEffect(this, dataBinding.boardView.getGoTheme().soundMap.get(SoundThemeName.MOVE));
+                SoundPlayer.getInstance().playEffect(this, dataBinding.boardView.getGoTheme().sounds.get(SoundThemeName.MOVE));
             } else {
                 goGame.tryPlayMove(this, dataBinding.boardView, builder.substring(1));
             }
@@ -1350,7 +1350,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         dataBinding.simpleReportView.clearData();
         int moveIndex = dataBinding.progressView.getCurrentProgress() + Math.min(GoUtils.sizeOrZero(realPlays), GoUtils.countCommas(playedMoves));
         nextIsBlack = GoUtils.isOdd(startMoveNum + moveIndex);
-        viewModel.requestDismantle(gameId, moveIndex);
+        viewModel.loadDismantleObject(gameId, moveIndex);
     }
 
     public void showReportData() {
@@ -1400,7 +1400,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     }
 
     public final void showToolTip(String type, int code) {
-        new ToolsTipsDialog().setType(type).setRetryListener(() -> retryRequest(code)).showAllowingStateLoss(getSupportFragmentManager(), "");
+        new ToolsTipsDialog().setTipText(type).setListener(() -> retryRequest(code)).showAllowingStateLoss(getSupportFragmentManager(), "");
     }
 
     // endregion
@@ -1567,10 +1567,10 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         }
         dataBinding.areaDetailView.setRootRes(ContextCompat.getDrawable(this, 2131689776));
         if ("chinese".equals(gameMeta.rule)) {
-            dataBinding.areaDetailView.showScore(leftRate, rightRate, content);
+            dataBinding.areaDetailView.setRatio(leftRate, rightRate, content);
             goGame.showScoreWithDepth(dataBinding.boardView, paramsList, realTime);
         } else {
-            dataBinding.areaDetailView.showScore(leftRate, rightRate, PlayProvider.describeBalance(leftRate));
+            dataBinding.areaDetailView.setRatio(leftRate, rightRate, PlayProvider.describeBalance(leftRate));
             goGame.setHeatMarksActive(true);
         }
     }

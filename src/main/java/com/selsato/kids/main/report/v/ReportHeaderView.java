@@ -87,21 +87,21 @@ public class ReportHeaderView extends ConstraintLayout
         binding.medalImage.setLayoutParams(params1);
     }
 
-    public void resetRatio()
+    public void refresh()
     {
         // Hides both percentages and animates the bar back to an even split.
-        setRatio(0.5f, false);
+        setWinrate(0.5f, false);
     }
 
     @SuppressLint("SetTextI18n")
-    public void setCaptureCounts(int blackCapture, int whiteCapture)
+    public void setCapturedCounts(int blackCapture, int whiteCapture)
     {
         // titleText shows black's captures and dateText shows white's.
         binding.titleText.setText("提" + blackCapture + "子");
         binding.dateText.setText("提" + whiteCapture + "子");
     }
 
-    public void bindReport(GameMetaListBean report, String whiteHeadIcon, String icon)
+    public void bindPlayers(GameMetaListBean report, String whiteHeadIcon, String icon)
     {
         String gameType = PlayProvider.getModeName(report.gameType) + " ";
         String modeTitle;
@@ -152,7 +152,7 @@ public class ReportHeaderView extends ConstraintLayout
     }
 
     @SuppressLint("SetTextI18n")
-    public void setRatio(float winRatio, boolean status)
+    public void setWinrate(float winRatio, boolean status)
     {
         // With status false both percentages are hidden. Below, a share of 15% or less is also
         // hidden even when status is true.

@@ -16,7 +16,7 @@ import com.selsato.kids.view.ColorfulSeekBar;
 
 import java.util.Locale;
 
-import util.Utils;
+import app.board.GoUtils;
 
 /**
  * Progress bar with four step icons. In PROGRESS_BUTTON mode the icons move currentProgress; in
@@ -167,8 +167,8 @@ public class ReportProgressView extends ConstraintLayout {
             setRightButtonClick(false);
             return;
         }
-        int lastCommaCount = Utils.countCommas(lastMoveTeyard);
-        int currentCommaCount = Utils.countCommas(currentMoveTeyard);
+        int lastCommaCount = GoUtils.countCommas(lastMoveTeyard);
+        int currentCommaCount = GoUtils.countCommas(currentMoveTeyard);
 
         // Equal counts of zero disable both sides; other equal counts enable only left. A shorter
         // current value enables right and keeps left on unless its count is zero. A longer current

@@ -114,11 +114,11 @@ public class ReportRecommendAdapter extends BaseQuickAdapter<ShowAnalysisBean, R
         // winrate is the black side's when isOdd, else white's; the other side is 100 minus the
         // rounded value, e.g. 0.62 gives 62 and 38.
         if (item.isOdd) {
-            bwr = app.board.NumberUtils.round(winrate * 100.0);
-            wwr = app.board.NumberUtils.round(100.0 - bwr);
+            bwr = app.board.NumberUtils.roundToOneDecimal(winrate * 100.0);
+            wwr = app.board.NumberUtils.roundToOneDecimal(100.0 - bwr);
         } else {
-            wwr = app.board.NumberUtils.round(winrate * 100.0);
-            bwr = app.board.NumberUtils.round(100.0 - wwr);
+            wwr = app.board.NumberUtils.roundToOneDecimal(winrate * 100.0);
+            bwr = app.board.NumberUtils.roundToOneDecimal(100.0 - wwr);
         }
         holder.binding.textSix.setText(String.valueOf(bwr));
         holder.binding.textOne.setText(String.valueOf(wwr));

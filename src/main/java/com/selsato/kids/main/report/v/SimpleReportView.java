@@ -150,7 +150,7 @@ public class SimpleReportView extends ConstraintLayout {
     }
 
     @SuppressLint("SetTextI18n")
-    public void updateWinRateProgress(int moveCount, int currentMove) {
+    public void setAnalyzeProgress(int moveCount, int currentMove) {
         // Hidden when the two counts are equal. Otherwise 30 of 120 shows "25%" with progress
         // 0.25. A currentMove of 0 with a non-zero moveCount divides by zero.
         if (moveCount == currentMove) {
@@ -241,7 +241,7 @@ public class SimpleReportView extends ConstraintLayout {
     }
 
     @SuppressLint("SetTextI18n")
-    public void bindAnalysisOptions(List<ShowAnalysisBean> dataList, BaseQuickAdapter.OnItemChildClickListener<ShowAnalysisBean> listener){
+    public void setRecommendations(List<ShowAnalysisBean> dataList, BaseQuickAdapter.OnItemChildClickListener<ShowAnalysisBean> listener){
         this.showAnalysisList = dataList;
 
         // Tags and selection are cleared first so that a shorter list cannot leave a stale bean
@@ -379,14 +379,14 @@ public class SimpleReportView extends ConstraintLayout {
         rightAxis.U(3, true); //当轴最小值和最大值不是精确到指定的标签数量时 true
     }
 
-    public void hideCharts() {
+    public void showAnalyzing() {
         binding.t.setVisibility(GONE);
         binding.D.setVisibility(GONE);
         binding.B.setVisibility(GONE);
         binding.h.setVisibility(GONE);
     }
 
-    public void showCharts(int moveCount, int side) {
+    public void showPending(int moveCount, int side) {
         binding.t.setVisibility(VISIBLE);
         binding.D.setVisibility(VISIBLE);
         binding.B.setVisibility(VISIBLE);
@@ -508,7 +508,7 @@ public class SimpleReportView extends ConstraintLayout {
         binding.t.invalidate();
     }
 
-    public void updateReportData(List<ReportAnalysisBean> reportAnalysisList,int side, String language) {
+    public void setReportData(List<ReportAnalysisBean> reportAnalysisList,int side, String language) {
         this.language = language;
 
         binding.j.setVisibility("chinese".equals(language) ? VISIBLE : GONE);
@@ -1079,7 +1079,7 @@ public class SimpleReportView extends ConstraintLayout {
     /**
      * Tags and click listeners stay in place. Only the list and the visibility are cleared.
      */
-    public void reset() {
+    public void clearData() {
         this.showAnalysisList = null;
         binding.q.setVisibility(GONE);
         binding.p.setVisibility(GONE);

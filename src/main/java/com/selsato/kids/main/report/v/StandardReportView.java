@@ -46,6 +46,8 @@ import com.github.mikephil.charting.data.ScatterDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 
 import renderer.LabelXAxisRenderer;
+import renderer.MoveBarChartRenderer;
+import renderer.RoundBarChartRenderer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1186,7 +1188,7 @@ public class StandardReportView extends ConstraintLayout {
         rightAxis = barChart.getAxisRight();
         rightAxis.g(false);
 
-        f4.e_2 barChartRender = new f4.e_2(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
+        RoundBarChartRenderer barChartRender = new RoundBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
         barChartRender.n(0f);
         barChart.setRenderer(barChartRender);
         // Seven columns, one per level bucket.
@@ -1231,7 +1233,7 @@ public class StandardReportView extends ConstraintLayout {
         chart.getLegend().g(false);
 
 
-        chart.setRenderer(new f4.b(chart, chart.getAnimator(), chart.getViewPortHandler()));
+        chart.setRenderer(new MoveBarChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()));
     }
 
     /*胜率折线图*/
@@ -1265,17 +1267,17 @@ public class StandardReportView extends ConstraintLayout {
         lineChart.setNoDataTextColor(ContextCompat.getColor(context, 2131099727));
         lineChart.getDescription().g(false);
         Legend l = lineChart.getLegend();
-        paint.I(Legend.LegendForm.SQUARE);
-        paint.J(11f);
+        l.I(Legend.LegendForm.SQUARE);
+        l.J(11f);
         l.h(ContextCompat.getColor(context, 2131099727));
         l.i(11f);
-        paint.O(AutoSizeUtils.dp2px(context, 10.5f));
-        paint.K(AutoSizeUtils.dp2px(context, 1.5f));
-        paint.N(Legend.LegendVerticalAlignment.TOP);
-        paint.L(Legend.LegendHorizontalAlignment.LEFT);
-        paint.M(Legend.LegendOrientation.HORIZONTAL);
+        l.O(AutoSizeUtils.dp2px(context, 10.5f));
+        l.K(AutoSizeUtils.dp2px(context, 1.5f));
+        l.N(Legend.LegendVerticalAlignment.TOP);
+        l.L(Legend.LegendHorizontalAlignment.LEFT);
+        l.M(Legend.LegendOrientation.HORIZONTAL);
 
-        paint.G(false);
+        l.G(false);
 
         //重设置x轴
         LabelXAxisRenderer xAxis_renderer = new LabelXAxisRenderer(binding.lineChart.getViewPortHandler(), binding.lineChart.getXAxis(),

@@ -184,7 +184,7 @@ public class ReportViewModel extends BaseViewModel {
     /**
      * 获取我的商店道具列表
      */
-    public void loadMyStoreItems() {
+    public void requestStoreItems() {
         pvpRepository.getMyReportTicketsAndTools(InfoManager.getInstance().getUserName(), new DataCallback<MyStoreItemsBean>() {
             @Override
             public void onTaskLoaded(MyStoreItemsBean data) {
@@ -206,7 +206,7 @@ public class ReportViewModel extends BaseViewModel {
     /**
      * 购买使用门票
      */
-    public void buyReportTicketsAndTools(String storeId) {
+    public void purchase(String storeId) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", storeId);
         // This request sends getSelsatoNum() under "username", unlike the other loaders, which send
@@ -263,8 +263,8 @@ public class ReportViewModel extends BaseViewModel {
         });
     }
 
-    public void generateReport(String gameId, String selectedLang, String moves) {
-        Map<String, Object> map = new WeakHashMap<>();
+    public void startAnalysis(String gameId, String selectedLang, String moves) {
+        Map<String, String> map = new WeakHashMap<>();
         map.put("game_id", gameId);
         map.put("moves", moves);
         map.put("analyze_share", "0");
@@ -291,7 +291,7 @@ public class ReportViewModel extends BaseViewModel {
         });
     }
 
-    public void loadReportOptions(String gameId, int startMoveNum) {
+    public void requestReportOptions(String gameId, int startMoveNum) {
         Map<String, Object> map = new HashMap<>();
         map.put("game_id", gameId);
         // start_move_num takes the caller's move number unchanged; best_flag is always 1 for this
@@ -392,7 +392,7 @@ public class ReportViewModel extends BaseViewModel {
 
 
     public void loadReportPdf(String gameId, int type) {
-        Map<String, Object> map = new WeakHashMap<>();
+        Map<String, String> map = new WeakHashMap<>();
         // The type is sent as a string, for example 1 becomes "1". The same int is also passed to
         // the repository directly.
         map.put("content_type", type + "");

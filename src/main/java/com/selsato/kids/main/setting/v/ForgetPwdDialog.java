@@ -72,7 +72,7 @@ public class ForgetPwdDialog extends BaseMvvmDialog<DialogForgetPwdBinding, Sett
         }
         // The progress dialog is hidden in onResetResult.
         ProgressDialog.show(requireActivity());
-        viewModel.resetPassword(password, verificationCode);
+        viewModel.resetPassword(verificationCode, password);
     }
 
     /**

@@ -402,7 +402,7 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     public void resetPassword(String verifyCode,String newPassword){
-        splashRepository.forgetPassword(InfoManager.getInstance().getUserName(), verifyCode, newPassword, new DataCallback<StringEntity>() {
+        splashRepository.forgetPassword(InfoManager.getInstance().getUserName(), newPassword, verifyCode, new DataCallback<StringEntity>() {
             @Override
             public void onTaskLoaded(StringEntity entity) {
 

@@ -256,7 +256,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
      * then reported as wrong.
      */
     public final void stepBackward() {
-        List<SgfParser.Move> stones = currentNode.getStones();
+        List<SgfParser.Stone2> stones = currentNode.getStones();
         // -1 with no stones means the node was entered with nothing to play, so the parent's move
         // (parentEL) is replayed. Otherwise the node's last stone is used.
         if (sequenceIndex == -1) {
@@ -295,7 +295,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
                 // The index is moved back one before the stone is read, so the stored position
                 // matches the board.
                 int prevStoneIndex = --sequenceIndex;
-                SgfParser.Move prevStone = stones.get(prevStoneIndex);
+                SgfParser.Stone2 prevStone = stones.get(prevStoneIndex);
                 String prevStoneCoord = prevStone.getCoord();
                 if (Integer.parseInt(currentQuestion.parentEL) > 361) {
                     boardController.pass(dataBinding.boardView);
@@ -550,7 +550,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
         // the last-move stone is taken off the setup and played separately below
         if (queEntity.lt != null) {
             // The index is split as y = index % 19 and x = index / 19, e.g. 45 gives x = 2, y = 7.
-            masked = SgfParser.coordToIndex(queEntity.lt, 19);
+            masked = SgfParser.toIndex(queEntity.lt, 19);
             int y = masked % 19;
             int x = masked / 19;
             int prevColor = moveSoruce[y][x];
@@ -572,7 +572,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
             String[] labels = queEntity.SQStr.split(",");
             for (String label : labels) {
                 label = label.toLowerCase();
-                boardController.showSymbolWithRadius(dataBinding.boardView, "", Integer.toString(SgfParser.coordToIndex(label, 19)), 0, 8);
+                boardController.showSymbolWithRadius(dataBinding.boardView, "", Integer.toString(SgfParser.toIndex(label, 19)), 0, 8);
             }
             squareMarked = true;
         }
@@ -580,7 +580,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
             String[] labels = queEntity.TRStr.split(",");
             for (String label : labels) {
                 label = label.toLowerCase();
-                boardController.showSymbolWithRadius(dataBinding.boardView, "", Integer.toString(SgfParser.coordToIndex(label, 19)), 0, 5);
+                boardController.showSymbolWithRadius(dataBinding.boardView, "", Integer.toString(SgfParser.toIndex(label, 19)), 0, 5);
             }
             triangleMarked = true;
         }
@@ -594,7 +594,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
                 String entry = entries[i];
                 String[] xy = entry.split(":");
                 labels[i] = xy[0];
-                pointMarks[i] = Integer.toString(SgfParser.coordToIndex(xy[1].toLowerCase(), 19));
+                pointMarks[i] = Integer.toString(SgfParser.toIndex(xy[1].toLowerCase(), 19));
             }
             boardController.setSymbolsActive(true);
             boardController.showSymbols(dataBinding.boardView, labels, pointMarks);

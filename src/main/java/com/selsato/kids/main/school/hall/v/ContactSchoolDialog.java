@@ -71,7 +71,7 @@ public class ContactSchoolDialog extends BaseMvvmDialog<DialogContactSchoolBindi
             return;
         }
 
-        viewModel.contactSchool(name, phone, address, area);
+        viewModel.contactSchool(name, phone, null, area + address);
     }
 
     /**

@@ -302,7 +302,7 @@ public class SchoolHallActivity extends CustomBindingModelActivity<ActivitySchoo
     }
 
     @Override
-    public void initPadLayout() {
+    public void initData() {
         if (!DeviceUtils.isPad(this)) return;
 
         // This is the initial pad icon; setSchoolIconByState replaces it once the school state is

@@ -329,11 +329,11 @@ public class SchoolMemberActivity extends CustomBindingModelActivity<ActivitySch
 
         int sMy = InfoManager.getInstance().getUserInformation().level;
         int sOp = item.level;
-        String sShowBW = item.appUserStatus;
-        String sShowWEB = item.webUserStatus;
-        String sAppConnectStatus = item.appConnectionStatus;
-        String sWebConnectStatus = item.webConnectionStatus;
-        String sFLevel = GoUtils.mapColorCode(item.inviteAble, item.inviterFollowRestrict, item.inviterLevelRestrict);
+        int sShowBW = item.appUserStatus;
+        int sShowWEB = item.webUserStatus;
+        int sAppConnectStatus = item.appConnectionStatus;
+        int sWebConnectStatus = item.webConnectionStatus;
+        int sFLevel = GoUtils.mapColorCode(item.inviteAble, item.inviterFollowRestrict, item.inviterLevelRestrict);
 
 
         int code = GoUtils.resolveCode(sMy, sOp, sShowBW, sShowWEB, sAppConnectStatus, sWebConnectStatus, sFLevel, item.followType);

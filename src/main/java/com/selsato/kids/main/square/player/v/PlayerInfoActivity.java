@@ -497,7 +497,7 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
         if (petAvatar != null) {
             PetBean bean = new PetBean();
             bean.resource = petAvatar;
-            dataBinding.petView.setPet(bean, false, false, PlayerInfoActivity::onPetClick);
+            dataBinding.petView.updateView(bean, false, false, PlayerInfoActivity::onPetClick);
         }
 
         dataBinding.tenthLabel.setText(userInfo.nickname);
@@ -618,10 +618,10 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
         if (playerInfo.forWatch) {
             if (dataBinding.statusLabel.getText().equals("观战")) {
                 ProgressDialog.show(this);
-                viewModel.loadWatchingRoom(userCode);
+                viewModel.loadWatchRoomList(userCode);
             } else if (dataBinding.statusLabel.getText().equals("对弈")) {
                 ProgressDialog.show(this);
-                viewModel.loadPlayingRoom(userCode);
+                viewModel.loadRoomList(userCode);
             } else {
                 GxyToastUtils.showToast("对方已退出");
             }
@@ -697,7 +697,7 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
 
             VoiceUtil.setSoundSource(this, 2131820556);
 
-            viewModel.addFriend(userCode, 10);
+            viewModel.requestFriend(userCode, 10);
         }
     }
 
@@ -769,7 +769,7 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
             return;
         }
         VoiceUtil.setSoundSource(this, 2131820556);
-        viewModel.invitePlay(userCode, "");
+        viewModel.inviteUser(userCode, "");
         GxyToastUtils.showToast("你正在邀请" + dataBinding.tenthLabel.getText().toString() + "对弈");
     }
 

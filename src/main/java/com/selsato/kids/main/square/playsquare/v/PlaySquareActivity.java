@@ -179,7 +179,7 @@ public class PlaySquareActivity extends CustomBindingModelActivity<ActivityPlayS
         } else {
             // Human matching never checks the remaining count.
             Intent intent = new Intent(this, MatchPlayerActivity.class);
-            intent.putExtra("MATCH_JSON", PlayProvider.buildTasteJson(mode.rule, mode.size, mode.komi, mode.handicap, "982").toJsonString());
+            intent.putExtra("MATCH_JSON", PlayProvider.buildTasteJson(mode.rule, mode.size, mode.komi, mode.handicap, "982").toJSONString());
             startActivity(intent);
         }
     }

@@ -43,7 +43,7 @@ public class RankActivity extends CustomBindingModelActivity<ActivityRankBinding
     public UserRankBean.DataBean currentRankData;
 
     @Override
-    public void initPadLayout() {
+    public void initData() {
         // Only tablets change layout here. Phones keep the XML layout.
         if (!DeviceUtils.isPad(this)) {
             return;
@@ -76,7 +76,7 @@ public class RankActivity extends CustomBindingModelActivity<ActivityRankBinding
 
         PetBean petBean = InfoManager.getInstance().getPetBean();
         if (petBean != null && petBean.hasPet) {
-            dataBinding.petView.bindPet(petBean, false, false, v -> {
+            dataBinding.petView.updateView(petBean, false, false, v -> {
 
             });
         } else {

@@ -103,7 +103,7 @@ public class PlaySettingActivity extends CustomBindingModelActivity<ActivityPlay
      * derives the height from the width. For example, a 1600 px wide layout gets 900 px of height.
      */
     @Override
-    public void adaptPadLayout() {
+    public void initData() {
         //适配pad大屏机型
         if (!DeviceUtils.isPad(this)) return;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) dataBinding.childLayout2.getLayoutParams();

@@ -206,9 +206,9 @@ public class PayDialog extends BaseMvvmDialog<DialogPayMethodBinding, StoreViewM
         }
         if (payMethod == PayMethod.ALIPAY) {
             // rechargeBean must be set, because its id is read here.
-            viewModel.requestAliPayOrder(InfoManager.getInstance().getUserName(), rechargeBean.id);
+            viewModel.requestAliPay(InfoManager.getInstance().getUserName(), rechargeBean.id);
         } else if (payMethod == PayMethod.WECHAT) {
-            viewModel.requestWeChatPayOrder(InfoManager.getInstance().getUserName(), rechargeBean.id);
+            viewModel.requestWeChatPay(InfoManager.getInstance().getUserName(), rechargeBean.id);
         }
     }
 
@@ -266,7 +266,7 @@ public class PayDialog extends BaseMvvmDialog<DialogPayMethodBinding, StoreViewM
         // orderId does nothing. Any other status shows the failure toast.
         if (TextUtils.equals(aliPayResult.getResultStatus(), "9000")) {
             if (!TextUtils.isEmpty(orderId)) {
-                viewModel.queryAliPayResult(orderId);
+                viewModel.requestAliPayResult(orderId);
             }
         } else {
             GxyToastUtils.showToast(getString(R.string.text_payment_fail));
@@ -282,7 +282,7 @@ public class PayDialog extends BaseMvvmDialog<DialogPayMethodBinding, StoreViewM
     private void onWxPayResultEvent(Object aBoolean) {
         // The WeChat order id comes from MMKV key "WX_ORDER_ID", not from this.orderId. The event
         // payload is ignored, and an absent key yields "".
-        viewModel.queryWeChatPayResult(MmkvPlugin.readString("WX_ORDER_ID", ""));
+        viewModel.requestWxEntryPay(MmkvPlugin.readString("WX_ORDER_ID", ""));
     }
 
     private void onPaySuccess(Boolean aBoolean) {

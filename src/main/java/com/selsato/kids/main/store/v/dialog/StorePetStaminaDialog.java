@@ -82,14 +82,14 @@ public class StorePetStaminaDialog extends BaseMvvmDialog<DialogStorePetStaminaB
         ImageLoaderUtils.loadImageView(requireContext(), store.itemUrl, dataBinding.staminaIconView);
         dataBinding.hintText.setText(String.format(Locale.CHINA, "已拥有：%d", store.userItemNum));
         // The cast drops the fraction for display, e.g. a balance of 12.7 shows as 12.
-        PayTextHelper.setPayText(requireContext(), dataBinding.labelText, "我的 ", " ：" + (int) balance, store.payType);
-        PayTextHelper.setPayText(requireContext(), dataBinding.actionText, "您正在购买“" + store.itemName + "”，\n花费 " + store.discountPrice + " ", " ，是否购买？", store.payType);
+        PayTextHelper.setPayTypeText(requireContext(), dataBinding.labelText, "我的 ", " ：" + (int) balance, store.payType);
+        PayTextHelper.setPayTypeText(requireContext(), dataBinding.actionText, "您正在购买“" + store.itemName + "”，\n花费 " + store.discountPrice + " ", " ，是否购买？", store.payType);
         // E.g. a balance of 80 against a price of 100 shows the recharge prompt and disables the
         // buy button. At exactly 100 the purchase is allowed.
         if (balance < store.discountPrice) {
             dataBinding.dividerView.setVisibility(View.VISIBLE);
             dataBinding.maxText.setVisibility(View.VISIBLE);
-            PayTextHelper.bindRechargeText(dataBinding.maxText, store.payType, this::showCertificateDialog);
+            PayTextHelper.setRechargeButton(dataBinding.maxText, store.payType, this::showCertificateDialog);
             dataBinding.valueText.setAlpha(0.3f);
             dataBinding.valueText.setEnabled(false);
         } else {

@@ -843,12 +843,12 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         // While any overlay is shown (area heat, variation, counting or options), a tap only
         // closes it and places nothing. Area is closed first, then variation, then counting, then
         // options.
-        if (controller.heatMarksActive || controller.isCounting || controller.sequenceActive || controller.labelMarksActive) {
+        if (controller.heatMarksActive || controller.rectMarksActive || controller.sequenceActive || controller.labelMarksActive) {
             if (controller.heatMarksActive) {
                 hideAreaTools();
             } else if (controller.sequenceActive) {
                 hideVariantTools();
-            } else if (controller.isCounting) {
+            } else if (controller.rectMarksActive) {
                 handleCountingMode();
             } else {
                 hideOptionsTools();
@@ -860,10 +860,10 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
                 return;
             }
             if (controller.pendingStone != null) resetToPlayView();
-            StoneCoord coord = dataBinding.boardView.getStoneCoord(x, y);
+            StoneCoord coord = dataBinding.boardView.getCoordAt(x, y);
             if (!controller.heatMarksActive && !controller.labelMarksActive && !controller.sequenceActive) {
                 resetTurnState();
-                if (controller.previewMove(this, dataBinding.boardView, controller.getCoordString(coord.x, coord.y))) {
+                if (controller.placeStone(this, dataBinding.boardView, controller.getCoordString(coord.x, coord.y))) {
                     dataBinding.boardView.setHighlightLabelCoord(coord);
 
                     showPlaceMode();
@@ -894,7 +894,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         controller.setHeatMarksActive(false);
         controller.setLabelMarksActive(false);
         controller.setSequenceActive(false);
-        controller.setBelongMarksActive(false);
+        controller.setRectMarksActive(false);
         controller.refreshMarks(dataBinding.boardView);
 
         variantSituation = "";
@@ -953,7 +953,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         String placeSituation = SgfParser.parseMoves(data.sgf, data.boardSize);
         GxyLogger.v("TAG", "situationLength: " + GoUtils.countCommas(placeSituation) + " " + data.moveNum);
         controller.clearSequenceStones(dataBinding.boardView);
-        dataBinding.boardView.redraw();
+        dataBinding.boardView.invalidate();
         placeInitSituation(placeSituation, data.moveNum);
 
 
@@ -1024,7 +1024,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         } else {
             // Once the game is decided, Area switches the judged ownership marks on and off
             // instead of predicting.
-            if (controller.isCounting) {
+            if (controller.rectMarksActive) {
                 dataBinding.chessToolsView.deselectTool(ChessTools.Area);
                 applyBelongMarks(false);
             } else {
@@ -1047,11 +1047,11 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         }
 
         if (show) {
-            controller.setBelongMarksActive(true);
+            controller.setRectMarksActive(true);
             controller.showRectMarks(dataBinding.boardView, belongArray, rules);
         } else {
             controller.clearRectStones(dataBinding.boardView);
-            controller.setBelongMarksActive(false);
+            controller.setRectMarksActive(false);
         }
         controller.refreshMarks(dataBinding.boardView);
     }
@@ -1077,12 +1077,12 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
     }
 
     public final void handlePlacementTouch(float x, float y) {
-        if (controller.heatMarksActive || controller.isCounting || controller.sequenceActive || controller.labelMarksActive) {
+        if (controller.heatMarksActive || controller.rectMarksActive || controller.sequenceActive || controller.labelMarksActive) {
             if (controller.heatMarksActive) {
                 hideAreaTools();
             } else if (controller.sequenceActive) {
                 hideVariantTools();
-            } else if (controller.isCounting) {
+            } else if (controller.rectMarksActive) {
                 handleCountingMode();
             } else {
                 hideOptionsTools();
@@ -1090,7 +1090,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         } else {
             // The stone is placed at once when the turn allows it, or during review.
             if (controller.getNextColor() != humanColor || playState == PlayState.END) {
-                StoneCoord coord = dataBinding.boardView.getStoneCoord(x, y);
+                StoneCoord coord = dataBinding.boardView.getCoordAt(x, y);
                 resetTurnState();
                 placeStone(coord);
             }
@@ -1118,7 +1118,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
     }
 
     public final void handleCounting() {
-        if (!controller.isCounting) {
+        if (!controller.rectMarksActive) {
             dataBinding.chessToolsView.selectTool(ChessTools.Counting);
             countingPending = true;
             // A cached judge result is reused. countingPending makes the reply draw ownership
@@ -1187,7 +1187,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
 
     private void onSettingsClick(View v) {
         VoiceUtil.setSoundSource(this, 2131820556);
-        PlaySettingDialog dialog = new PlaySettingDialog().setFullSettings(false);
+        PlaySettingDialog dialog = new PlaySettingDialog().setHideSettings(false);
         dialog.setOnDismissListener(() -> {
             controller.setCoordLabelVisible(dataBinding.boardView, InfoManager.getInstance().getSettingInfo().showCoordinate);
             resetToPlayView();
@@ -1240,7 +1240,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         } else {
             hideAreaTools();
         }
-        controller.setBelongMarksActive(false);
+        controller.setRectMarksActive(false);
         controller.refreshMarks(dataBinding.boardView);
     }
 
@@ -1266,7 +1266,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         hideOptionsTools();
         disableHandNum();
         this.variantSituation = coords;
-        controller.setSequenceStones(dataBinding.boardView, coords);
+        controller.showSequenceMarks(dataBinding.boardView, coords);
 
         if (coords == null) {
             return;
@@ -1310,8 +1310,8 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
                 }
             }
         }
-        controller.clearVariationStones(dataBinding.boardView);
-        controller.setSequenceStones(dataBinding.boardView, moveHistory);
+        controller.clearSequenceStones(dataBinding.boardView);
+        controller.showSequenceMarks(dataBinding.boardView, moveHistory);
         dataBinding.controlProgressView.updateButtonsByCount(moveHistory, fullHistory);
         // 区域预测开启时，清空区域预测
         if (controller.heatMarksActive) {
@@ -1337,8 +1337,8 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
                 rightRedo.remove(rightRedo.size() - 1);
             }
         }
-        controller.clearVariationStones(dataBinding.boardView);
-        controller.setSequenceStones(dataBinding.boardView, moveHistory);
+        controller.clearSequenceStones(dataBinding.boardView);
+        controller.showSequenceMarks(dataBinding.boardView, moveHistory);
         dataBinding.controlProgressView.updateButtonsByCount(moveHistory, fullHistory);
         // 区域预测开启时，清空区域预测
         if (controller.heatMarksActive) {
@@ -1409,7 +1409,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
     }
 
     public final void hideAreaTools() {
-        if (controller.heatMarksActive || controller.isCounting) {
+        if (controller.heatMarksActive || controller.rectMarksActive) {
             dataBinding.chessToolsView.deselectTool(ChessTools.Area);
             controller.clearAllMarks(dataBinding.boardView);
             controller.setHeatMarksActive(false);
@@ -1425,7 +1425,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         this.playState = PlayState.END;
         dataBinding.chessInfoView.switchTurn(controller, true);
         dataBinding.chessInfoView.setCurrentGameStatus(ChessInfoView.GameStatus.Over);
-        dataBinding.chessToolsView.setupTools(16, isHomework);
+        dataBinding.chessToolsView.setToolsForMode(16, isHomework);
         dataBinding.chessToolsView.setToolEnabled(ChessTools.NEXT, isJudgeDataExist);
         viewModel.loadMyStoreItems();
         dataBinding.controlProgressView.setVisibility(View.VISIBLE);
@@ -1721,8 +1721,8 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
     }
 
     public final void showToolsTip(String toolType, int toolId) {
-        new ToolsTipsDialog().setToolType(toolType)
-                .setOnBuyListener(() -> viewModel.buyTools("" + toolId, userSelsatoNum))
+        new ToolsTipsDialog().setTipText(toolType)
+                .setListener(() -> viewModel.buyTicketsAndTools("" + toolId, userSelsatoNum))
                 .showAllowingStateLoss(getSupportFragmentManager(), "");
     }
 
@@ -1737,7 +1737,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         this.playState = PlayState.END;
         dataBinding.chessInfoView.switchTurn(controller, true);
         dataBinding.chessInfoView.setCurrentGameStatus(ChessInfoView.GameStatus.Over);
-        dataBinding.chessToolsView.setupTools(16, isHomework);
+        dataBinding.chessToolsView.setToolsForMode(16, isHomework);
         viewModel.loadMyStoreItems();
         dataBinding.controlProgressView.setVisibility(View.VISIBLE);
         setupControlProgress(controller.getMoveTotal());
@@ -1761,7 +1761,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         variantSituation = "";
 
         optionsData = text.split(",");
-        controller.showSequence(dataBinding.boardView, optionsData);
+        controller.showGreenStones(dataBinding.boardView, optionsData);
     }
 
     public final void requestOptions() {
@@ -1825,7 +1825,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         }
         dataBinding.chessToolsView.setToolVisible(ChessTools.Variation, true);
         dataBinding.chessToolsView.deselectTool(ChessTools.Variation);
-        controller.clearVariationStones(dataBinding.boardView);
+        controller.clearSequenceStones(dataBinding.boardView);
         controller.setSequenceActive(false);
         variantSituation = "";
         clearRecords();
@@ -1944,7 +1944,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         String setupStones = controller.getSequence();
         if (!TextUtils.isEmpty(lastSituation) || !TextUtils.isEmpty(setupStones)) {
             controller.clearSequenceStones(dataBinding.boardView);
-            controller.restoreStoneSetup(this, dataBinding.boardView, setupStones);
+            controller.applyStoneSetup(this, dataBinding.boardView, setupStones);
             controller.playMoves(this, dataBinding.boardView, lastSituation);
             controller.jumpToMove(dataBinding.boardView, currentProgress, false);
         }
@@ -2042,16 +2042,16 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         viewModel.loadMyStoreItems();
         dataBinding.chessInfoView.switchTurn(controller, false);
         // Unlimited and limited games get different tool sets.
-        dataBinding.chessToolsView.setupTools(1 | (exerciseData.requiredMoves == -1 ? 256 : 4096), isHomework);
+        dataBinding.chessToolsView.setToolsForMode(1 | (exerciseData.requiredMoves == -1 ? 256 : 4096), isHomework);
         dataBinding.chessToolsView.setAreaMode(false);
     }
 
     public final void handleCountingMode() {
-        if (!controller.isCounting) {
+        if (!controller.rectMarksActive) {
             return;
         }
         dataBinding.chessToolsView.deselectTool(ChessTools.Counting);
-        dataBinding.chessInfoView.showResultIcons();
+        dataBinding.chessInfoView.hideResultIcons();
         applyBelongMarks(false);
     }
 

@@ -121,6 +121,10 @@ public class NotebookActivity extends CustomBindingModelActivity<ActivityNoteboo
         // fifthText shows getCurrentPage() as the first number of "current/total", so subtracting
         // 1 gives a zero-based page. index is the position within that page.
         intent.putExtra("page", viewModel.getCurrentPage() - 1);
+        // The exercise screen pages through the notebook with the same filters.
+        intent.putExtra("status", correctState);
+        intent.putExtra("order", sortOrder);
+        intent.putExtra("createTime", date);
         startActivity(intent);
     }
 

@@ -1,0 +1,22 @@
+// Stand-in for the old support-library interface that SmartRefreshLayout (refresh-layout-kernel, built before AndroidX) implements.
+package android.support.v4.view;
+
+import android.view.View;
+
+public interface NestedScrollingParent {
+    boolean onStartNestedScroll(View child, View target, int axes);
+
+    void onNestedScrollAccepted(View child, View target, int axes);
+
+    void onStopNestedScroll(View target);
+
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed);
+
+    void onNestedPreScroll(View target, int dx, int dy, int[] consumed);
+
+    boolean onNestedFling(View target, float velocityX, float velocityY, boolean consumed);
+
+    boolean onNestedPreFling(View target, float velocityX, float velocityY);
+
+    int getNestedScrollAxes();
+}
