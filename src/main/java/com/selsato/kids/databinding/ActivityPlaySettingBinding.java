@@ -437,19 +437,19 @@ public final class ActivityPlaySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363185;
+      id = R.id.radioButton3;
       AppCompatRadioButton radioButton3 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
-      id = 2131363191;
+      id = R.id.radioButton4;
       AppCompatRadioButton radioButton4 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton4 == null) {
         break missingId;
       }
 
-      id = 2131363195;
+      id = R.id.radioButton5;
       AppCompatRadioButton radioButton5 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton5 == null) {
         break missingId;

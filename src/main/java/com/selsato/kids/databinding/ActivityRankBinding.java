@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.selsato.kids.R;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.selsato.kids.main.pet.v.PetView;
 import com.selsato.kids.view.ClickScaleImageView;
@@ -291,7 +293,7 @@ public final class ActivityRankBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362293;
+            id = R.id.tabContent;
             FrameLayout fl = ViewBindings.findChildViewById(rootView, id);
             if (fl == null) {
                 break missingId;
@@ -411,31 +413,31 @@ public final class ActivityRankBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363166;
+            id = R.id.radioTab6;
             RadioButton radioTab1 = ViewBindings.findChildViewById(rootView, id);
             if (radioTab1 == null) {
                 break missingId;
             }
 
-            id = 2131363168;
+            id = R.id.radioTab2;
             RadioButton radioTab2 = ViewBindings.findChildViewById(rootView, id);
             if (radioTab2 == null) {
                 break missingId;
             }
 
-            id = 2131363169;
+            id = R.id.radioTab3;
             RadioButton radioTab3 = ViewBindings.findChildViewById(rootView, id);
             if (radioTab3 == null) {
                 break missingId;
             }
 
-            id = 2131363190;
+            id = R.id.radioTab1;
             RadioButton radioTab4 = ViewBindings.findChildViewById(rootView, id);
             if (radioTab4 == null) {
                 break missingId;
             }
 
-            id = 2131363194;
+            id = R.id.radioTab7;
             RadioButton radioTab5 = ViewBindings.findChildViewById(rootView, id);
             if (radioTab5 == null) {
                 break missingId;

@@ -24,25 +24,25 @@ public final class ItemChooseOpponentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ClickScaleImageView imgFour;
+    public final ClickScaleImageView petAvatar;
 
     @NonNull
     public final ClickScaleImageView imgSix;
 
     @NonNull
-    public final LevelView lvView;
+    public final LevelView petRankLevel;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView petName;
 
     public ItemChooseOpponentBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ClickScaleImageView imgFour, @NonNull ClickScaleImageView imgSix,
-            @NonNull LevelView lvView, @NonNull TextView tvName) {
+            @NonNull ClickScaleImageView petAvatar, @NonNull ClickScaleImageView imgSix,
+            @NonNull LevelView petRankLevel, @NonNull TextView petName) {
         this.rootView = rootView;
-        this.imgFour = imgFour;
+        this.petAvatar = petAvatar;
         this.imgSix = imgSix;
-        this.lvView = lvView;
-        this.tvName = tvName;
+        this.petRankLevel = petRankLevel;
+        this.petName = petName;
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class ItemChooseOpponentBinding implements ViewBinding {
         // several missing, the report follows the order img_four, img_six, lv_view, tv_name.
         int id;
         missingId: {
-            id = R.id.img_four;
-            ClickScaleImageView imgFour = ViewBindings.findChildViewById(rootView, id);
-            if (imgFour == null) {
+            id = R.id.pet_avatar;
+            ClickScaleImageView petAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (petAvatar == null) {
                 break missingId;
             }
 
@@ -86,22 +86,22 @@ public final class ItemChooseOpponentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.lv_view;
+            id = R.id.pet_rank_level;
             // findChildViewById is generic, so the result takes the declared variable's type. If
             // the layout declares a different view class under lv_view, this assignment throws
             // ClassCastException instead of the missing-view exception.
-            LevelView lvView = ViewBindings.findChildViewById(rootView, id);
-            if (lvView == null) {
+            LevelView petRankLevel = ViewBindings.findChildViewById(rootView, id);
+            if (petRankLevel == null) {
                 break missingId;
             }
 
-            id = R.id.tv_name;
-            TextView tvName = ViewBindings.findChildViewById(rootView, id);
-            if (tvName == null) {
+            id = R.id.pet_name;
+            TextView petName = ViewBindings.findChildViewById(rootView, id);
+            if (petName == null) {
                 break missingId;
             }
 
-            ItemChooseOpponentBinding binding = new ItemChooseOpponentBinding((ConstraintLayout) rootView, imgFour, imgSix, lvView, tvName);
+            ItemChooseOpponentBinding binding = new ItemChooseOpponentBinding((ConstraintLayout) rootView, petAvatar, imgSix, petRankLevel, petName);
             return binding;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

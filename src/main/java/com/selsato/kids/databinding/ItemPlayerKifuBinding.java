@@ -35,7 +35,7 @@ public final class ItemPlayerKifuBinding implements ViewBinding {
   public final ConstraintLayout infoLayout;
 
   @NonNull
-  public final ClickScaleImageView clickImageFirst;
+  public final ClickScaleImageView btnOpen;
 
   @NonNull
   public final ClickScaleImageView clickImageSecond;
@@ -72,7 +72,7 @@ public final class ItemPlayerKifuBinding implements ViewBinding {
 
   public ItemPlayerKifuBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout infoLayout,
-      @NonNull ClickScaleImageView clickImageFirst,
+      @NonNull ClickScaleImageView btnOpen,
       @NonNull ClickScaleImageView clickImageSecond, @NonNull LinearLayout detailLayout,
       @NonNull LevelView levelFirst, @NonNull AppCompatTextView textFirst,
       @NonNull AppCompatTextView textSecond, @NonNull AppCompatTextView textThird,
@@ -82,7 +82,7 @@ public final class ItemPlayerKifuBinding implements ViewBinding {
     this.root = root;
     this.contentLayout = contentLayout;
     this.infoLayout = infoLayout;
-    this.clickImageFirst = clickImageFirst;
+    this.btnOpen = btnOpen;
     this.clickImageSecond = clickImageSecond;
     this.detailLayout = detailLayout;
     this.levelFirst = levelFirst;
@@ -141,9 +141,9 @@ public final class ItemPlayerKifuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.click_image_first;
-      ClickScaleImageView clickImageFirst = ViewBindings.findChildViewById(rootView, id);
-      if (clickImageFirst == null) {
+      id = R.id.btn_open;
+      ClickScaleImageView btnOpen = ViewBindings.findChildViewById(rootView, id);
+      if (btnOpen == null) {
         break missingId;
       }
 
@@ -217,7 +217,7 @@ public final class ItemPlayerKifuBinding implements ViewBinding {
 
       // A root other than ConstraintLayout throws ClassCastException.
       return new ItemPlayerKifuBinding((ConstraintLayout) rootView, contentLayout, infoLayout,
-          clickImageFirst, clickImageSecond, detailLayout, levelFirst, textFirst, textSecond,
+          btnOpen, clickImageSecond, detailLayout, levelFirst, textFirst, textSecond,
           textThird, textFourth, textFifth, textSixth, levelSecond, textSeventh);
     }
     // Only reached by break. id then names the view that was not found.

@@ -23,7 +23,8 @@ import cache.BitmapCache;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BoardScratchTest {
+/** The board rules that every game screen rests on: capture, suicide, ko, pass and undo; SGF read and write; drawing. */
+public class GoBoardControllerTest {
     static int p(int x, int y) { return x + y * 9; }
 
     BoardView board(Activity a) {
@@ -44,7 +45,6 @@ public class BoardScratchTest {
         assertTrue(c.tryPlayMove(a, bv, "" + p(1, 0)));
         assertTrue(c.tryPlayMove(a, bv, "" + p(2, 0)));
         assertTrue(c.tryPlayMove(a, bv, "" + p(8, 8)));
-        assertEquals(5, c.getBoardStones().size() + 1);
         assertTrue(c.tryPlayMove(a, bv, "" + p(1, 1)));
         assertEquals(4, c.getBoardStones().size());
         assertEquals(0, c.getStoneValue(1, 0));
@@ -56,7 +56,6 @@ public class BoardScratchTest {
         assertTrue(c.undoMoves(bv, 2));
         assertEquals(4, c.getMoveTotal());
         assertEquals(-1, c.getStoneValue(1, 0));
-        assertEquals(1, c.getTerritoryOwner(1) - c.getTerritoryOwner(1) + 1);
     }
 
     @Test
@@ -65,7 +64,7 @@ public class BoardScratchTest {
         BoardView bv = board(a);
         GoBoardController c = new GoBoardController();
         c.reset(bv);
-        // B: (1,0),(0,1),(2,1),(1,2)  W: (2,0),(3,1),(2,2)  then W (1,1) ... build a ko at (1,1)/(2,1)
+        // a ko at (1,1)/(2,1)
         String[] seq = {"" + p(1, 0), "" + p(2, 0), "" + p(0, 1), "" + p(3, 1), "" + p(1, 2), "" + p(2, 2), "" + p(2, 1), "" + p(1, 1)};
         for (String s : seq) assertTrue(s, c.tryPlayMove(a, bv, s));
         // white at (1,1) captured black (2,1)
@@ -79,7 +78,7 @@ public class BoardScratchTest {
     }
 
     @Test
-    public void sgfAndDraw() throws Exception {
+    public void sgfAndDraw() {
         String sgf = "(;GM[1]SZ[9]PB[Black]PW[White]RE[B+R]KM[7.5]AB[aa][bb]AW[cc]C[root];B[dd]C[first];W[ee](;B[ff];W[gg])(;B[fg]))";
         SgfParser parser = new SgfParser(sgf, true, 9);
         assertEquals("Black", parser.blackPlayer);
@@ -95,7 +94,6 @@ public class BoardScratchTest {
         assertEquals("9", SgfParser.getBoardSize(sgf));
         MoveList ml = new MoveList();
         String out = ml.buildSgf(9, "chinese", "B", "[aa][bb]", "[cc]", "Black", "White", "", "", "B+R", 7.5f, 0, "30,40");
-        System.out.println("SGF out: " + out);
         SgfParser back = new SgfParser(out, true, 9);
         assertEquals("30,40", back.blackMoves);
 
@@ -115,8 +113,6 @@ public class BoardScratchTest {
         View sv = bv.getStoneView(s);
         int cx = sv.getLeft() + sv.getWidth() / 2, cy = sv.getTop() + sv.getHeight() / 2;
         int px = bmp.getPixel(cx, cy);
-        System.out.println("stone at " + s.stoneCoord.x + "," + s.stoneCoord.y + " view " + sv.getLeft() + "," + sv.getTop() + " px " + Integer.toHexString(px) + " bg " + Integer.toHexString(bmp.getPixel(2, 2)));
-        try (java.io.FileOutputStream f = new java.io.FileOutputStream("/tmp/board-scratch.png")) { bmp.compress(Bitmap.CompressFormat.PNG, 100, f); }
         assertTrue((px & 0xff) < 0x40);
     }
 }

@@ -1,4 +1,6 @@
-package com.selsato.kids.view.picker;
+// Stand-in for ShawnLin's NumberPicker library (not served by any registry here): the platform number wheel
+// with a settable typeface for its numbers.
+package com.shawnlin.numberpicker;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -6,12 +8,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
 
-/**
- * The platform number wheel with a settable typeface for its numbers.
- */
 public class NumberPicker extends android.widget.NumberPicker {
-    public Typeface typeface;
-    public Typeface selectedTypeface;
+    private Typeface typeface;
+    private Typeface selectedTypeface;
 
     public NumberPicker(Context context) {
         super(context);
@@ -31,7 +30,7 @@ public class NumberPicker extends android.widget.NumberPicker {
         applyTypeface();
     }
 
-    public final void applyTypeface() {
+    private void applyTypeface() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child instanceof EditText) {
