@@ -310,7 +310,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                 if (isRun) {
                     //播放落子并播放落子音效
                     boardHelper.playMoves(getBaseContext(), boardView, situation);
-                    SoundPlayer.getInstance().playEffect(getBaseContext(), boardView.getGoTheme().soundPaths.get(SoundThemeName.MOVE));
+                    SoundPlayer.getInstance().playEffect(getBaseContext(), boardView.getGoTheme().sounds.get(SoundThemeName.MOVE));
                 } else {
                     boardHelper.tryPlayMove(getBaseContext(), boardView, situation);
                 }

@@ -925,7 +925,7 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
      */
     public final void requestVariantData() {
         ProgressDialog.show(this);
-        viewModel.loadVariant(GoUtils.buildVariantParams(GoUtils.combineMoves(gameController), dataBinding.boardView.getBoardSize(), komi + "", rule, "kifu_player"));
+        viewModel.loadVariant(GoUtils.buildAndroidParamsWithName(GoUtils.combineMoves(gameController), dataBinding.boardView.getBoardSize(), komi + "", rule, "kifu_player"));
     }
 
     public final void setCurrentStep(int p) {
@@ -1197,7 +1197,7 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
     public final void requestOptionData() {
         ProgressDialog.show(this);
         String moves = GoUtils.combineMoves(gameController);
-        viewModel.loadOptions(GoUtils.buildOptionsParams(moves, dataBinding.boardView.getBoardSize(), komi + "", rule, "kifu_player"));
+        viewModel.loadOptions(GoUtils.buildAndroidParamsWithName(moves, dataBinding.boardView.getBoardSize(), komi + "", rule, "kifu_player"));
     }
 
     public final void applyOptionSituation(String sequence, boolean withSound) {
@@ -1343,14 +1343,14 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
         }
 
         ProgressDialog.show(this);
-        viewModel.loadArea(GoUtils.buildAreaParams(sequence, dataBinding.boardView.getBoardSize(), komi + "", rule, "kifu_player"));
+        viewModel.loadArea(GoUtils.buildAndroidParamsWithName(sequence, dataBinding.boardView.getBoardSize(), komi + "", rule, "kifu_player"));
     }
 
     /**
      * Runs when either the heat marks or the score stones are showing.
      */
     public final void closeAreaPanel() {
-        if (!gameController.heatMarksActive && !gameController.scoreShown) {
+        if (!gameController.heatMarksActive && gameController.scoreStones.isEmpty()) {
             return;
         }
         dataBinding.chessToolsView.deselectTool(ChessTools.Area);

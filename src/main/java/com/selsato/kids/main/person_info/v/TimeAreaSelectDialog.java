@@ -193,7 +193,7 @@ public class TimeAreaSelectDialog extends BaseBindingDialog<DialogTimeSelectorBi
             dataBinding.secondPicker.setDisplayedValues(area.cityList.toArray(new String[0]));
             dataBinding.secondPicker.setValue(0);
 
-            dataBinding.hourPicker.setOnValueChangedListener((picker, i, i1) -> this.onProvinceChanged(area, provinceList, picker, i, i1));
+            dataBinding.hourPicker.setOnValueChangedListener((picker, i, i1) -> this.onProvinceChanged(area, provinceList, (NumberPicker) picker, i, i1));
             dataBinding.decrementButton.setOnClickListener(view -> this.onAreaConfirm(area, view));
         } else {
             dataBinding.timeGroup.setVisibility(View.VISIBLE);
@@ -230,8 +230,8 @@ public class TimeAreaSelectDialog extends BaseBindingDialog<DialogTimeSelectorBi
             }
             // The listeners capture today's year, month and day as they were when the dialog
             // opened.
-            dataBinding.hourPicker.setOnValueChangedListener((picker, i, i1) -> onYearChanged(year, day, month, picker, i, i1));
-            dataBinding.secondPicker.setOnValueChangedListener((picker, i, i1) -> onMonthChanged(month, year, day, picker, i, i1));
+            dataBinding.hourPicker.setOnValueChangedListener((picker, i, i1) -> onYearChanged(year, day, month, (NumberPicker) picker, i, i1));
+            dataBinding.secondPicker.setOnValueChangedListener((picker, i, i1) -> onMonthChanged(month, year, day, (NumberPicker) picker, i, i1));
             dataBinding.decrementButton.setOnClickListener(view -> onDateConfirm(view));
         }
     }

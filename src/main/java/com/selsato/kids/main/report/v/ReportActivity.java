@@ -429,7 +429,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
 
         applySituation(newSituation);
         initProgress(goGame.getMoveTotal());
-        dataBinding.headerView.setCapturedCounts(goGame.getCapturedCount(-1), goGame.getCapturedCount(1));
+        dataBinding.headerView.setCapturedCounts(goGame.getTerritoryOwner(-1), goGame.getTerritoryOwner(1));
 
         dataBinding.toolView.resetTools();
         dataBinding.toolView.setToolVisible(ReportTool.Area, "chinese".equals(gameMeta.rule));
@@ -929,7 +929,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
             VoiceUtil.setSoundSource(this, 2131820574);
         }
         goGame.jumpToMove(dataBinding.boardView, progress, true);
-        dataBinding.headerView.setCapturedCounts(goGame.getCapturedCount(-1), goGame.getCapturedCount(1));
+        dataBinding.headerView.setCapturedCounts(goGame.getTerritoryOwner(-1), goGame.getTerritoryOwner(1));
         this.moveCount = progress;
         this.cachedAreaJson = null;
         dataBinding.standardReportView.highlightMove(progress);
@@ -1229,7 +1229,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         clearArea();
         enableAreaCharge();
         refreshBoard();
-        dataBinding.headerView.setCapturedCounts(goGame.getCapturedCount(-1), goGame.getCapturedCount(1));
+        dataBinding.headerView.setCapturedCounts(goGame.getTerritoryOwner(-1), goGame.getTerritoryOwner(1));
         if (goGame.levelMarksActive) {
             showReportData();
         } else {
@@ -1304,7 +1304,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         refreshProgressMoves();
         VoiceUtil.setSoundSource(this, 2131820553);
         exitAreaMode();
-        dataBinding.headerView.setCapturedCounts(goGame.getCapturedCount(-1), goGame.getCapturedCount(1));
+        dataBinding.headerView.setCapturedCounts(goGame.getTerritoryOwner(-1), goGame.getTerritoryOwner(1));
         refreshBoard();
         if (StringUtils.isEmpty(playedMoves)) {
             if (!CollectionUtils.isEmpty(retractedMoves)) {
@@ -1340,7 +1340,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         clearPendingState();
         refreshProgressMoves();
         exitAreaMode();
-        dataBinding.headerView.setCapturedCounts(goGame.getCapturedCount(-1), goGame.getCapturedCount(1));
+        dataBinding.headerView.setCapturedCounts(goGame.getTerritoryOwner(-1), goGame.getTerritoryOwner(1));
         refreshBoard();
         restoreAnalysis(GoUtils.lastSegment(playedMoves), goGame.getMoveTotal());
     }
