@@ -108,8 +108,8 @@ final class Account {
         });
         s.get("api/engine/info/module/{endpoint}", r -> o("endpoint", r.s("endpoint"), "moduleName", r.str("module_name", ""),
                 "moduleNotice", "", "moduleStatus", 1));
-        s.open("GET", "api/engine/info/version/android", r -> o("enable_download", false, "force_update", false, "update_url", "",
-                "version", "0.0.1", "update_log", ""));
+        s.open("GET", "api/engine/info/version/android", r -> o("enable_download", !st.versionUrl.isEmpty(), "force_update", false,
+                "update_url", st.versionUrl, "version", st.version, "update_log", ""));
         s.get("api/engine/sense_robot/scan/code", r -> "SENSE_ROBOT_LOGIN:" + r.uc() + ":" + UUID.randomUUID());
         // ---- settings ----
         Handler exchange = r -> {

@@ -101,8 +101,7 @@ final class Learn {
         };
         s.post("api/social/kids/exercise/plan/add", plan);
         s.post("api/social/kids/exercise/plan/update", plan);
-        s.get("api/social/kids/exercise/plan/user/info/{user_code}", r -> plans.getOrDefault(str(st.user(r.s("user_code")), "userCode"),
-                config(r.s("user_code"))));
+        s.get("api/social/kids/exercise/plan/user/info/{user_code}", r -> plans.get(str(st.user(r.s("user_code")), "userCode")));
         s.get("api/social/kids/exercise/category/list/using/{pid}", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (int c = 1; c < CATS.length; c++) l.add(o("id", c, "name", CATS[c]));

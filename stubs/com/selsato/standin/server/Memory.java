@@ -28,6 +28,8 @@ public class Memory {
     /** Exercise answers {userCode, exerciseId, collectionId, correct, userAnswer, time} and teacher comments. */
     final List<JsonObject> answers = new ArrayList<>(), comments = new ArrayList<>();
     int seq = 1000;
+    /** What the version check reports: the newest app version (default the app's own versionName) and its download URL. */
+    String version = "1.0", versionUrl = "";
 
     static final String[] LEVEL_NAMES = {"25k", "20k", "15k", "10k", "5k", "2k", "1k", "1d", "2d", "3d", "4d", "5d", "6d", "7d"};
     static final int[] LEVELS = {150, 200, 250, 350, 500, 650, 700, 800, 900, 1000, 1100, 1200, 1300, 1400};
@@ -44,13 +46,15 @@ public class Memory {
                 {401, "能量饼干", "petStamina", 50, 40, 1, 1}, {402, "训练卡", "petTraining", 80, 60, 1, 1}};
         for (Object[] c : cat) {
             int id = (Integer) c[0];
-            String img = "@BASE@/static/item" + id + ".png";
+            String img = "@BASE@/static/item" + id + ".png", anim = "@BASE@/static/item" + id + "_";
             items.put(id, o("itemId", id, "itemName", c[1], "itemType", c[2], "listPrice", c[3], "discountPrice", c[4], "payType", c[5],
                     "itemNum", c[6], "itemUrl", img, "stamina", id == 401 ? 30 : 0, "mood", id == 402 ? 20 : 0, "multipleFlag", "ai".equals(c[2]),
                     "itemDetail", o("itemDetail", c[1] + "", "detail", c[1] + "", "photo", img, "circularPhoto", img, "rectanglePhoto", img,
-                            "squarePhoto", img, "resignPhotoFile", img, "startB", img, "startW", img, "waiting", img, "win", img, "drawB", img,
-                            "drawW", img, "loseB", img, "loseW", img, "egg", img, "selectEgg", img, "normal", img, "pet", img, "petAvatars", img,
-                            "sad", img, "hunger", img, "dissatisfaction", img, "studying", img, "learning", img, "background", img,
+                            "squarePhoto", img, "resignPhotoFile", img, "startB", anim + "startB.json", "startW", anim + "startW.json",
+                            "waiting", anim + "waiting.json", "win", img, "drawB", img, "drawW", img, "loseB", img, "loseW", img,
+                            "egg", anim + "egg.json", "selectEgg", anim + "selectEgg.json", "normal", img, "pet", anim + "pet.json",
+                            "petAvatars", anim + "petAvatars.json", "sad", anim + "sad.json", "hunger", anim + "hunger.json",
+                            "dissatisfaction", img, "studying", img, "learning", anim + "learning.json", "background", img,
                             "stamina", id == 401 ? 30 : 0, "mood", id == 402 ? 20 : 0, "time", 30)));
         }
         school("示例围棋学校", "中心路1号");

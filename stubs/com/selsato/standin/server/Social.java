@@ -93,7 +93,7 @@ final class Social {
             return goods(r, o("orderId", str(ord, "orderId"), "orderStr", "order_id=" + str(ord, "orderId") + "&status=unpaid"));
         });
         // ---- pet ----
-        s.get("api/social/kids/pet/user/detail/{user_code}", r -> pet(r.s("user_code")));
+        s.get("api/social/kids/pet/user/detail/{user_code}", r -> pet(r.s("user_code")).get("hasPet").getAsBoolean() ? pet(r.s("user_code")) : null);
         s.get("api/social/kids/pet/list", r -> a(st.storeList(r.user, "pet", false).subList(0, 2)));
         s.post("api/social/kids/pet/claim/{pet_id}", r -> {
             if (pet(r.uc()).get("hasPet").getAsBoolean()) return err(400, 10001, "已经领养过宠物");

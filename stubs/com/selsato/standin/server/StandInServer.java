@@ -70,7 +70,8 @@ public class StandInServer {
         play = new Play(this);
         social = new Social(this);
         learn = new Learn(this);
-        open("GET", "static/{name}", r -> r.s("name").endsWith(".png") ? raw("image/png", png(r.s("name"))) : err(404, 404, "no file"));
+        open("GET", "static/{name}", r -> r.s("name").endsWith(".png") ? raw("image/png", png(r.s("name")))
+                : r.s("name").endsWith(".json") ? raw("application/json", lottie(r.s("name"))) : err(404, 404, "no file"));
     }
 
     /** Starts the stand-in on 127.0.0.1:port and returns it running. */
@@ -201,6 +202,23 @@ public class StandInServer {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /** A minimal Lottie animation (2 s, one shape layer: a solid rounded square whose colour follows the name) for animated artwork. */
+    static byte[] lottie(String name) {
+        int rgb = java.awt.Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.45f, 0.9f);
+        JsonObject box = o("ty", "gr", "nm", "box", "it", a(List.of(o("ty", "rc", "nm", "rect", "p", k(0, 0), "s", k(160, 160), "r", k(24)),
+                o("ty", "fl", "nm", "fill", "c", k((rgb >> 16 & 255) / 255.0, (rgb >> 8 & 255) / 255.0, (rgb & 255) / 255.0, 1), "o", k(100), "r", 1),
+                o("ty", "tr", "p", k(0, 0), "a", k(0, 0), "s", k(100, 100), "r", k(0), "o", k(100), "sk", k(0), "sa", k(0)))));
+        JsonObject layer = o("ddd", 0, "ind", 1, "ty", 4, "nm", "shape", "sr", 1, "ao", 0, "ip", 0, "op", 60, "st", 0, "bm", 0,
+                "ks", o("o", k(100), "r", k(0), "p", k(100, 100, 0), "a", k(0, 0, 0), "s", k(100, 100, 100)), "shapes", a(List.of(box)));
+        return GSON.toJson(o("v", "5.7.4", "fr", 30, "ip", 0, "op", 60, "w", 200, "h", 200, "nm", name, "ddd", 0, "assets", new JsonArray(),
+                "layers", a(List.of(layer)), "markers", new JsonArray())).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A Lottie property that does not change over time. */
+    static JsonObject k(double... v) {
+        return o("a", 0, "k", v.length == 1 ? p(v[0]) : tree(v));
     }
 
     static byte[] readN(InputStream in, int n) throws IOException {
@@ -419,6 +437,14 @@ public class StandInServer {
 
     public void setBalance(String user, double diamonds) {
         setUserField(user, "balance", diamonds);
+    }
+
+    /** Makes the version check report this app version (and download URL, "" for none); a newer one than the app's opens its UpgradeDialog. */
+    public void setLatestVersion(String versionName, String url) {
+        synchronized (st) {
+            st.version = versionName;
+            st.versionUrl = url == null ? "" : url;
+        }
     }
 
     /** Sets any stored user field (level, nickname, points, ...). */
