@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.tauth.Tencent;
 
 import app.callback.ToastCallback;
+import request.RequestManager;
 
 /**
  * Shares a web page (url, title, description, optional thumbnail) to WeChat friends or moments
@@ -23,6 +24,11 @@ public class ShareUtils {
     private static final String QQ_SUMMARY = "summary";
     private static final String QQ_TARGET_URL = "targetUrl";
     private static final int QQ_TYPE_DEFAULT = 1;
+
+    /** Page of a shared game record on the app's server, to format with the game id (the app link is selsatokids://open/kifu?id=). */
+    public static String getShareUrl() {
+        return RequestManager.getBaseUrl() + "share/kifu?id=%s";
+    }
 
     private static void shareToWX(IWXAPI api, int scene, String url, String title, String desc, Bitmap thumb) {
         if (api == null) {

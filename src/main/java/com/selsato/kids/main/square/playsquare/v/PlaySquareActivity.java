@@ -324,7 +324,7 @@ public class PlaySquareActivity extends CustomBindingModelActivity<ActivityPlayS
         dataBinding.playerInfoView.setLocation(userInformation.province + " " + userInformation.city);
         dataBinding.playerInfoView.setHeadImg(userInformation.resource.itemDetail.circularPhoto);
         dataBinding.playerInfoView.setStatus(true);
-        dataBinding.playerInfoView.setVipStatus(userInformation.vipFlag, this::openVip);
+        dataBinding.playerInfoView.setVipInfo(userInformation.vipFlag, this::openVip);
     }
 
     private void updatePveTime(IntegerEntity pveTime) {

@@ -1,0 +1,60 @@
+package com.selsato.kids;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selsato.kids.information.InfoManager;
+import com.selsato.kids.information.bean.SelfInfoBean;
+import com.selsato.standin.server.StandInServer;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Test helper: a signed-in user stored as SplashActivity.handleLogin stores it, and waiting for background calls. */
+public final class Session {
+    public static final String PASSWORD = "abc123";
+
+    /** Registers 9986-phone on the stand-in, logs in and stores the login; returns the user code. */
+    public static String signIn(StandInServer server, String phone, String nickname) {
+        String user = "9986-" + phone;
+        return use(server, user, server.addUser(user, PASSWORD, nickname), nickname);
+    }
+
+    /** Logs in a registered user (login name, user code) and stores the login as the app does. */
+    public static String use(StandInServer server, String user, String code, String nickname) {
+        String token = server.login(user, PASSWORD);
+        InfoManager.getInstance().clear();
+        SelfInfoBean self = InfoManager.getInstance().getSelfInfoBean();
+        self.selsatoNum = code;
+        self.userName = user;
+        self.isLogin = true;
+        self.nickName = nickname;
+        InfoManager.getInstance().setToken("bearer", token);
+        InfoManager.getInstance().writeSelfInfoBean();
+        return code;
+    }
+
+    /** Idles the main looper while background calls finish, until the condition holds (at most ~6 s). */
+    public static boolean settle(BooleanSupplier until) {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (until.getAsBoolean()) return true;
+            try { Thread.sleep(100); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        return until.getAsBoolean();
+    }
+
+    /** GET a stand-in path with the stored login, parsed envelope. */
+    public static JsonObject get(StandInServer server, String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/" + path).openConnection();
+        c.setRequestProperty("Authorization", InfoManager.getInstance().getToken());
+        try (java.io.InputStreamReader r = new java.io.InputStreamReader(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
+            return JsonParser.parseReader(r).getAsJsonObject();
+        }
+    }
+}
