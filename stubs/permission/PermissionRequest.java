@@ -49,7 +49,7 @@ public final class PermissionRequest {
     }
 
     /** Opens this app's page in the system settings, where the permissions can be granted. */
-    public static void openSettings(Activity activity, String[] permissions) {
+    public static void openSettings(Activity activity, List<String> permissions) {
         activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
     }
 

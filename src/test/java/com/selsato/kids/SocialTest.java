@@ -5,21 +5,18 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.selsato.kids.main.bulletin.v.BulletinActivity;
-import com.selsato.kids.main.friend.v.dialog.NotificationDialog;
-import com.selsato.kids.main.friend.v.dialog.SearchFriendDialog;
+import com.selsato.kids.main.bulletin.m.BulletinListEntity;
+import com.selsato.kids.main.bulletin.vm.BulletinViewModel;
+import com.selsato.kids.main.friend.m.NotificationEntity;
+import com.selsato.kids.main.friend.vm.FriendViewModel;
 import com.selsato.kids.main.radish.v.RadishActivity;
+import com.selsato.kids.main.task.vm.TaskViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,20 +38,18 @@ public class SocialTest {
         return new Intent(RuntimeEnvironment.getApplication(), c);
     }
 
-    static View row(RecyclerView rv, int pos, int id) {
-        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(pos);
-        return vh == null ? null : vh.itemView.findViewById(id);
-    }
-
     @Test
-    public void bulletinsListAndFirstIsMarkedRead() throws Exception {
-        Session.signIn(standIn.server, "13800000001", "小明");
-        assertEquals(3, Session.get(standIn.server, "api/social/kids/bulletin/user/unread/count?user_group=99").get("data").getAsInt());
-        BulletinActivity a = Robolectric.buildActivity(BulletinActivity.class, intent(BulletinActivity.class)).setup().get();
-        assertTrue(Session.settle(() -> a.adapter.getItems().size() == 3 && a.adapter.getItems().get(0).readFlag));
-        assertEquals(0, a.adapter.getSelectedPosition());
-        TextView title = (TextView) row(a.dataBinding.recyclerView, 0, R.id.titleText);
-        assertEquals("周末排行榜", title.getText().toString());
+    public void bulletinListAndMarkRead() throws Exception {
+        Session.signIn(standIn.server, "13800000006", "小明");
+        BulletinViewModel vm = new BulletinViewModel(RuntimeEnvironment.getApplication());
+        vm.loadBulletinList(0, 10);
+        assertTrue(Session.settle(() -> vm.getBulletinListLiveData().getValue() != null));
+        BulletinListEntity.BulletinItem first = vm.getBulletinListLiveData().getValue().content.get(0);
+        assertEquals(3, vm.getBulletinListLiveData().getValue().content.size());
+        assertEquals("周末排行榜", first.topic);
+        assertFalse(first.readFlag);
+        vm.markBulletinRead(first.bulletinId);
+        assertTrue(Session.settle(() -> Integer.valueOf(first.bulletinId).equals(vm.getReadLiveData().getValue())));
         assertEquals(2, Session.get(standIn.server, "api/social/kids/bulletin/user/unread/count?user_group=99").get("data").getAsInt());
     }
 
@@ -73,26 +68,55 @@ public class SocialTest {
     }
 
     @Test
-    public void searchAddAndAcceptFriend() throws Exception {
+    public void friendSearchRequestAcceptDelete() {
         String bob = standIn.server.addUser("9986-13800000004", Session.PASSWORD, "围棋小虎");
         String me = Session.signIn(standIn.server, "13800000003", "小明");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SearchFriendDialog search = new SearchFriendDialog();
-        search.show(host.getSupportFragmentManager(), "SearchFriendDialog");
-        Session.settle(() -> search.dataBinding != null);
-        search.dataBinding.editText.setText("小虎");
-        search.dataBinding.scaleImage.performClick();
-        assertTrue(Session.settle(() -> row(search.dataBinding.recyclerView, 0, R.id.layout_trz) != null));
-        assertEquals("ID：" + bob, ((TextView) row(search.dataBinding.recyclerView, 0, R.id.item_friend_id)).getText().toString());
-        row(search.dataBinding.recyclerView, 0, R.id.layout_trz).performClick();
+        FriendViewModel vm = new FriendViewModel(RuntimeEnvironment.getApplication());
+        vm.searchAllUsers(0, 15, "小虎");
+        assertTrue(Session.settle(() -> vm.allUserListData.getValue() != null));
+        assertEquals(bob, vm.allUserListData.getValue().data.get(0).userCode);
+        vm.addFriend(bob, 10);
         assertTrue(Session.settle(() -> "申请已发送".equals(ShadowToast.getTextOfLatestToast())));
+
         Session.use(standIn.server, "9986-13800000004", bob, "围棋小虎");
-        NotificationDialog notes = new NotificationDialog();
-        notes.show(host.getSupportFragmentManager(), "NotificationDialog");
-        assertTrue(Session.settle(() -> notes.dataBinding != null && row(notes.dataBinding.notificationList, 0, R.id.item_noti_btn_agree) != null));
-        row(notes.dataBinding.notificationList, 0, R.id.item_noti_btn_agree).performClick();
+        FriendViewModel vb = new FriendViewModel(RuntimeEnvironment.getApplication());
+        vb.loadNoticeList(0, 15);
+        assertTrue(Session.settle(() -> vb.noticeData.getValue() != null));
+        NotificationEntity.NotificationBean req = vb.noticeData.getValue().content.get(0);
+        assertEquals(0, req.status);
+        assertEquals("小明", req.buddyNickname);
+        vb.updateFriendStatus(String.valueOf(req.requestId), 10);
         assertTrue(Session.settle(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast())));
-        JsonObject friends = Session.get(standIn.server, "api/social/gamezone/user/buddy/list?page=0&size=10");
-        assertEquals(me, friends.getAsJsonArray("data").get(0).getAsJsonObject().get("userCode").getAsString());
+        vb.loadFriends(0, 10);
+        assertTrue(Session.settle(() -> vb.friendListData.getValue() != null));
+        assertEquals(me, vb.friendListData.getValue().data.get(0).userCode);
+        // a second request to a friend is refused by the server and its message shown
+        vb.addFriend(me, 10);
+        assertTrue(Session.settle(() -> "已经是好友".equals(ShadowToast.getTextOfLatestToast())));
+        vb.deleteFriend(me);
+        assertTrue(Session.settle(() -> Boolean.TRUE.equals(vb.deleteFriendStatus.getValue())));
+        vb.friendListData.setValue(null);
+        vb.loadFriends(0, 10);
+        assertTrue(Session.settle(() -> vb.friendListData.getValue() != null));
+        assertTrue(vb.friendListData.getValue().data.isEmpty());
+    }
+
+    @Test
+    public void shareTaskCompletesAndPaysOnce() {
+        String me = Session.signIn(standIn.server, "13800000007", "小明");
+        TaskViewModel vm = new TaskViewModel(RuntimeEnvironment.getApplication());
+        vm.receiveBonus(14);
+        assertTrue(Session.settle(() -> "任务未完成或已领取".equals(ShadowToast.getTextOfLatestToast())));
+        vm.recordShare();
+        vm.loadTasks(10);
+        assertTrue(Session.settle(() -> vm.getTaskListLiveData().getValue() != null
+                && vm.getTaskListLiveData().getValue().get(3).completeStatus == 10));
+        assertEquals(14, vm.getTaskListLiveData().getValue().get(3).taskId);
+        vm.receiveBonus(14);
+        assertTrue(Session.settle(() -> vm.getBonusLiveData().getValue() != null));
+        assertEquals(1005, standIn.server.user(me).get("points").getAsInt());
+        vm.receiveBonus(14);
+        assertTrue(Session.settle(() -> vm.getBonusLiveData().getValue() == null));
+        assertEquals(1005, standIn.server.user(me).get("points").getAsInt());
     }
 }
