@@ -24,6 +24,9 @@ for a in "$T"/aars/*.aar; do
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*values*' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
     touch "$d/.done"
   fi
+  # Material is here only for the AppBarLayout classes that SmartRefreshLayout refers to; its resources
+  # are of a later generation than Debian's aapt links, and no screen of the app uses them.
+  case "$d" in */material-*) continue ;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

@@ -23,6 +23,10 @@ import java.util.List;
 /** Live play over the websocket: quick match between two users, the room, and a move pushed to the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
+    /** The screen the match request is bound to. */
+    public static class Host extends RxAppCompatActivity {
+    }
+
     @Rule
     public StandInRule standIn = new StandInRule();
 
@@ -30,7 +34,7 @@ public class MatchTest {
     public void quickMatchThenOpponentMoveArrives() throws Exception {
         String bob = standIn.server.addUser("9986-13900000002", Session.PASSWORD, "小虎");
         String me = Session.signIn(standIn.server, "13900000001", "小明");
-        RxAppCompatActivity host = Robolectric.buildActivity(RxAppCompatActivity.class).setup().get();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
         WebSocketManager ws = WebSocketManager.getInstance();
         List<Object> got = new ArrayList<>();
         ws.getMatchedSuccessLiveData().observe(host, got::add);

@@ -42,7 +42,7 @@ public class ChessToolsView extends BaseChessToolsView {
     /**
      * Same tools in the same order, and the same line count, as the 17826049 pair in setPveType.
      */
-    public void showDefaultTools() {
+    public void refreshTools() {
         clearItems().addItem(new ChessToolItem(ChessTools.HandNum))
                 .addItem(new ChessToolItem(ChessTools.PassMove))
                 .addItem(new ChessToolItem(ChessTools.Try))
@@ -166,7 +166,7 @@ public class ChessToolsView extends BaseChessToolsView {
                         .setLineCount(2).submitItems();
                 break;
 
-            // This six-tool list with line count 3 matches showDefaultTools. It recurs for the
+            // This six-tool list with line count 3 matches refreshTools. It recurs for the
             // 17829889 and 269484289 pairs and for 1048833, 1048848 and 1052688 in setPvpType, so
             // edit them together.
             case 17826049:
