@@ -40,6 +40,8 @@ if [ ! -f "$T/resources.ap_" ] || [ -n "$(find src/main/res src/main/assets src/
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$T/resources.ap_"
   # R is compiled here, so that the given copies of R in the sources can stay excluded from javac.
   javac -nowarn -encoding UTF-8 -d "$T/classes" $(find "$T/generated-sources/r" -name R.java)
+  # R's numbers are inlined into the classes that read them: a new R makes javac compile everything again.
+  rm -rf "$T/maven-status"
   touch "$stamp"
 fi
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
