@@ -50,10 +50,10 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
     public final ConstraintLayout clHeader;
 
     @NonNull
-    public final ConstraintLayout clTop;
+    public final ConstraintLayout boardLayout;
 
     @NonNull
-    public final ConstraintLayout boardLayout;
+    public final ConstraintLayout content;
 
     @NonNull
     public final AppCompatImageView imgAvMe;
@@ -101,14 +101,14 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
     public final AppCompatTextView tvMoveNum;
 
     /**
-     * Stores the views as given without checking them. boardLayout is expected to be the same object
+     * Stores the views as given without checking them. content is expected to be the same object
      * as rootView, as bind passes it.
      */
     public ActivityPlaySubjectBinding(@NonNull ConstraintLayout rootView,
             @NonNull AiResultView aiResultView, @NonNull AreaDetailView winrateView,
             @NonNull BoardView boardView, @NonNull ChessInfoView chessInfoView,
             @NonNull ChessToolsView chessToolsView, @NonNull ConstraintLayout clHeader,
-            @NonNull ConstraintLayout clTop, @NonNull ConstraintLayout boardLayout,
+            @NonNull ConstraintLayout boardLayout, @NonNull ConstraintLayout content,
             @NonNull AppCompatImageView imgAvMe, @NonNull AppCompatImageView imgAvOther,
             @NonNull AppCompatImageView ivBackground, @NonNull AppCompatImageView imgRefresh,
             @NonNull AppCompatImageView imgRegret, @NonNull AppCompatImageView ivBack,
@@ -125,8 +125,8 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
         this.chessInfoView = chessInfoView;
         this.chessToolsView = chessToolsView;
         this.clHeader = clHeader;
-        this.clTop = clTop;
         this.boardLayout = boardLayout;
+        this.content = content;
         this.imgAvMe = imgAvMe;
         this.imgAvOther = imgAvOther;
         this.ivBackground = ivBackground;
@@ -218,16 +218,16 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.cl_top;
-            ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
-            if (clTop == null) {
+            id = R.id.board_layout;
+            ConstraintLayout boardLayout = ViewBindings.findChildViewById(rootView, id);
+            if (boardLayout == null) {
                 break missingId;
             }
 
-            // boardLayout is the root itself and is not looked up: findChildViewById searches only
+            // content is the root itself and is not looked up: findChildViewById searches only
             // below the root, so it would never match the root's own ID. A root that is not a
             // ConstraintLayout throws ClassCastException here, before the remaining lookups run.
-            ConstraintLayout boardLayout = (ConstraintLayout) rootView;
+            ConstraintLayout content = (ConstraintLayout) rootView;
 
             id = R.id.imgAvMe;
             AppCompatImageView imgAvMe = ViewBindings.findChildViewById(rootView, id);
@@ -328,7 +328,7 @@ public final class ActivityPlaySubjectBinding implements ViewBinding {
             // rootView is cast again; it already passed the same cast above, so this cast cannot
             // fail.
             return new ActivityPlaySubjectBinding((ConstraintLayout) rootView, aiResultView, winrateView,
-                    boardView, chessInfoView, chessToolsView, clHeader, clTop, boardLayout, imgAvMe,
+                    boardView, chessInfoView, chessToolsView, clHeader, boardLayout, content, imgAvMe,
                     imgAvOther, ivBackground, imgRefresh, imgRegret, ivBack, ivSetting,
                     binding_layoutTestTime, lottieWait, placeModeView, gradeView, controlProgressView, tvTitle,
                     tvLevel, tvMoveNum);

@@ -59,7 +59,7 @@ public final class ItemFreeSubjectDirectoryBinding implements ViewBinding {
     public static ItemFreeSubjectDirectoryBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.cl_layout;
+            id = R.id.clickLayout;
             ClickScaleConstraintLayout clLayout = ViewBindings.findChildViewById(rootView, id);
             if (clLayout == null) {
                 break missingId;

@@ -86,7 +86,7 @@ public final class ItemSubjectListDirectoryBinding implements ViewBinding {
     public static ItemSubjectListDirectoryBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.ccl_item_subject_list_directory_layout;
+            id = R.id.clickLayout;
             ClickScaleConstraintLayout cclItemSubjectListDirectoryLayout = ViewBindings.findChildViewById(rootView, id);
             if (cclItemSubjectListDirectoryLayout == null) {
                 break missingId;

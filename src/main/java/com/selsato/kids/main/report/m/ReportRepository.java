@@ -66,6 +66,7 @@ public class ReportRepository {
                 .baseUrl("https://api.service.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(interceptor)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
         //创建服务接口对象
         ReportService service = retrofit.create(ReportService.class);
