@@ -422,7 +422,7 @@ final class Play {
             for (JsonObject m : st.games.values()) {
                 boolean mine = uc.equals(str(m, "userCode")) || uc.equals(str(m, "blackUserCode")) || uc.equals(str(m, "whiteUserCode"));
                 if (!mine || !(str(m, "pb") + str(m, "pw") + str(m, "gamename")).contains(key)) continue;
-                if (!types.isEmpty() && !("," + types + ",").contains("," + str(m, "gameType") + ",")) continue;
+                if (!types.isEmpty() && java.util.Arrays.stream(types.split(",")).noneMatch(t -> str(m, "gameType").startsWith(t.trim()))) continue;
                 JsonObject c = m.deepCopy();
                 c.remove("sgf");
                 c.remove("savedAt");
