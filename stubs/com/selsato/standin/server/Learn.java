@@ -326,8 +326,8 @@ final class Learn {
                 + "];B[" + pt(x, y + 1) + "])";
         String lv = Memory.LEVEL_NAMES[i % 7];
         return o("exerciseId", 100 + i, "contentId", 100 + i, "exerciseNo", i + 1, "categoryId", cat, "fatherCategory", CATS[cat],
-                "exerciseContent", sgf, "exerciseLevel", lv, "exerciseLevelName", lv, "exerciseRd", "", "answerCount", 3, "answerTime", 60,
-                "thinkTime", 30, "promptsCount", 1, "usePromptsCount", 0, "questionSpeechUrl", "", "explainFlag", true, "videoFlag", false,
+                "exerciseContent", sgf, "exerciseLevel", lv, "exerciseLevelName", lv, "exerciseRd", "", "answerCount", 3, "answerTime", 60000,
+                "thinkTime", 30000, "promptsCount", 1, "usePromptsCount", 0, "questionSpeechUrl", "", "explainFlag", true, "videoFlag", false,
                 "trialFlag", true, "explanationStatus", 0);
     }
 
@@ -431,7 +431,7 @@ final class Learn {
     JsonObject config(String user) {
         String uc = str(st.user(user), "userCode");
         return configs.computeIfAbsent(uc, k -> o("id", st.next(), "userCode", k, "chooseLevelFlag", false, "startLevelName", "25k",
-                "endLevelName", "1d", "categoryIds", a(List.of(1, 2, 3)), "answerCount", 3, "answerTime", 60, "thinkTime", 30, "trialFlag", true,
+                "endLevelName", "1d", "categoryIds", a(List.of(1, 2, 3)), "answerCount", 3, "answerTime", 60000, "thinkTime", 30000, "trialFlag", true,
                 "promptsCount", 1, "explainFlag", true, "nextDate", day(System.currentTimeMillis() + 86400000), "exerciseSize", 5,
                 "week", a(List.of(1, 2, 3, 4, 5, 6, 7)), "status", 0, "planId", 0, "planType", 10));
     }
