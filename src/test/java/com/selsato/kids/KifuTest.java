@@ -8,8 +8,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.kifu.v.KifuListActivity;
 
 import org.junit.Rule;
@@ -19,10 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /** The kifu list shows a game the user finished against the AI and the stand-in saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,15 +25,7 @@ public class KifuTest {
     public StandInRule standIn = new StandInRule();
 
     JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + standIn.server.getPort() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", InfoManager.getInstance().getToken());
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes("UTF-8")); }
-        try (InputStreamReader r = new InputStreamReader(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
-            return JsonParser.parseReader(r).getAsJsonObject();
-        }
+        return Session.post(standIn.server, path, "application/json", json);
     }
 
     @Test

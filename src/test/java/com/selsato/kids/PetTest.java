@@ -1,12 +1,12 @@
 package com.selsato.kids;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.pet.v.PetActivity;
 
 import org.junit.Rule;
@@ -16,9 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /** The pet park: feeding the user's pet a biscuit from the package raises the stand-in pet's stamina. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,13 +24,7 @@ public class PetTest {
     public StandInRule standIn = new StandInRule();
 
     void post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + standIn.server.getPort() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", InfoManager.getInstance().getToken());
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream o = c.getOutputStream()) { o.write(form.getBytes("UTF-8")); }
-        assertTrue(c.getResponseCode() < 400);
+        assertEquals(0, Session.post(standIn.server, path, "application/x-www-form-urlencoded", form).get("code").getAsInt());
     }
 
     int stamina(String me) throws Exception {

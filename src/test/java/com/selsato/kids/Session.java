@@ -57,4 +57,17 @@ public final class Session {
             return JsonParser.parseReader(r).getAsJsonObject();
         }
     }
+
+    /** POST a body of the given content type to a stand-in path with the stored login, parsed envelope. */
+    public static JsonObject post(StandInServer server, String path, String contentType, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", InfoManager.getInstance().getToken());
+        c.setRequestProperty("Content-Type", contentType);
+        try (java.io.OutputStream o = c.getOutputStream()) { o.write(body.getBytes("UTF-8")); }
+        try (java.io.InputStreamReader r = new java.io.InputStreamReader(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
+            return JsonParser.parseReader(r).getAsJsonObject();
+        }
+    }
 }
