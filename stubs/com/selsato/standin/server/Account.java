@@ -114,7 +114,7 @@ final class Account {
         // ---- settings ----
         Handler exchange = r -> {
             JsonObject card = st.cards.remove(r.str("password", ""));
-            if (card == null) return err(400, 8001, "卡密无效或已使用");
+            if (card == null) return fail(8001, "卡密无效或已使用");
             r.user.addProperty("schoolVipFlag", true);
             st.cardLog.add(o("userCode", r.uc(), "cardName", str(card, "cardName"), "password", str(card, "password"),
                     "exchangeTime", dt(System.currentTimeMillis())));

@@ -27,6 +27,9 @@ final class Learn {
     final Map<String, JsonObject> configs = new HashMap<>(), plans = new HashMap<>(), notes = new LinkedHashMap<>();
     final Map<Integer, JsonObject> exams = new LinkedHashMap<>(), collections = new LinkedHashMap<>();
     final Map<String, Integer> stars = new HashMap<>(), explained = new HashMap<>();
+    final Map<String, List<Integer>> levelTests = new HashMap<>();
+    final java.util.Set<String> asked = new java.util.HashSet<>();
+    final Map<String, Integer> served = new HashMap<>();
     static final String[] CATS = {"", "吃子", "死活", "围空"};
     static final String[][] SUBJECT_TYPES = {{"opening", "布局"}, {"middle", "中盘"}, {"ending", "官子"}, {"capture", "吃子"}};
 
@@ -35,27 +38,50 @@ final class Learn {
         this.st = s.st;
         for (int i = 0; i < 60; i++) exercises.add(makeExercise(i));
         for (int t = 0; t < SUBJECT_TYPES.length; t++) for (int k = 0; k < 5; k++) subjects.add(makeSubject(t, k));
-        for (int ch = 1; ch <= 2; ch++) for (int sec = 1; sec <= 3; sec++) {
+        // Course rows, one per video segment: each section has parts 1-4 (1 lesson, 2 example, 3 questions, 4 summary);
+        // part 3 has a choice question (A/B/C marked on the board) and a board problem (19x19 points, the right move's branch C[T]).
+        for (int ch = 1; ch <= 2; ch++) for (int sec = 1; sec <= 3; sec++) for (int part = 1; part <= 4; part++) for (int seg = 1; seg <= (part == 3 ? 2 : 1); seg++) {
             int id = sections.size() + 1;
             List<JsonObject> ex = new ArrayList<>();
-            for (int q = 1; q <= 2; q++) ex.add(o("id", id * 10 + q, "no", q, "correctAnswer", "A", "actualAnswer", "",
-                    "data", "(;SZ[9]PL[B]C[Q{黑先，哪一手能吃掉白子？}-S{A,B,C}-CA{A}-TYPE{1}]AB[dc][cd][ed]AW[dd])"));
+            if (part == 3) ex.add(seg == 1 ? o("id", id * 10 + 1, "no", 1, "correctAnswer", "A", "actualAnswer", "",
+                    "data", "(;SZ[19]PL[B]C[Q{黑先，哪一手能吃掉白子？}-S{A,B,C}-CA{A}-TYPE{1}-AL{A:de,B:ce,C:ee}]AB[dc][cd][ed]AW[dd])")
+                    : o("id", id * 10 + 2, "no", 2, "correctAnswer", "correct", "actualAnswer", "",
+                    "data", "(;SZ[19]PL[B]C[Q{黑先，吃掉白子}-TYPE{0}]AB[dc][cd][ed]AW[dd](;B[de]C[T])(;B[ce]C[F]))"));
             sections.add(o("id", id, "courseId", 1, "chapter", ch, "section", sec, "type", 1, "chapterName", "第" + ch + "章 " + CATS[ch],
-                    "sectionName", "第" + sec + "节", "sectionIntro", "围棋" + CATS[ch] + "入门", "sectionCover", "@BASE@/static/course" + id + ".png",
-                    "assPath", "", "visibleFlag", true, "visibleTime", dt(0), "newCourseFlag", false, "todayUpdateFlag", false, "segmentNo", sec,
-                    "partNo", ch, "mediaPath", "@BASE@/static/course" + id + ".mp4", "voicePath", "", "videoProgress", 0, "exercises", a(ex)));
+                    "sectionName", "第" + sec + "节", "sectionIntro", "围棋" + CATS[ch] + "入门", "sectionCover", "@BASE@/static/course" + ch + sec + ".png",
+                    "assPath", "", "visibleFlag", true, "visibleTime", dt(0), "newCourseFlag", false, "todayUpdateFlag", false, "segmentNo", seg,
+                    "partNo", part, "mediaPath", "@BASE@/static/course" + id + ".mp4", "voicePath", "", "videoProgress", 0, "exercises", a(ex)));
         }
         // ---- exercises ----
         s.get("api/social/kids/exercise/user/one/{user_code}", r -> {
             JsonObject cfg = config(r.s("user_code"));
-            for (JsonObject e : exercises) if (inConfig(cfg, e) && last(r.uc(), num(e, "exerciseId"), -1) == null) return view(r.uc(), e, 0);
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject e : exercises) if (inConfig(cfg, e) && last(r.uc(), num(e, "exerciseId"), -1) == null) l.add(e);
+            if (!l.isEmpty()) return view(r.uc(), l.get((served.merge(r.uc(), 1, Integer::sum) - 1) % l.size()), 0);
             return view(r.uc(), exercises.get((int) (st.answers.size() % exercises.size())), 0);
         });
+        // Level test: at most 10 capture problems from the level set at its start (init sets levelTime), then data null;
+        // the AI parameters come with the level the answers give (8+ right: one level up, 3 or fewer: one down).
         s.get("api/social/kids/exercise/level/{user_code}", r -> {
-            for (JsonObject e : exercises) if (num(e, "categoryId") == 1 && last(r.uc(), num(e, "exerciseId"), -1) == null) return view(r.uc(), e, 0);
+            String uc = str(st.user(r.s("user_code")), "userCode");
+            List<Integer> served = levelTest(uc);
+            if (!served.isEmpty() && last(uc, served.get(served.size() - 1), -1) == null) return view(uc, exercise(served.get(served.size() - 1)), 0);
+            for (JsonObject e : exercises) if (served.size() < 10 && num(e, "categoryId") == 1 && !served.contains(num(e, "exerciseId"))
+                    && last(uc, num(e, "exerciseId"), -1) == null) {
+                served.add(num(e, "exerciseId"));
+                return view(uc, e, 0);
+            }
             return null;
         });
-        s.get("api/social/kids/exercise/level/ai/{user_code}", r -> Social.aiPlayer(Math.max(150, num(st.user(r.s("user_code")), "level"))));
+        s.get("api/social/kids/exercise/level/ai/{user_code}", r -> {
+            JsonObject u = st.user(r.s("user_code"));
+            int right = 0, at = 0;
+            for (int id : levelTest(str(u, "userCode"))) if (last(str(u, "userCode"), id, -1) != null && last(str(u, "userCode"), id, -1).get("correct").getAsBoolean()) right++;
+            for (int i = 0; i < Memory.LEVELS.length; i++) if (num(u, "level") >= Memory.LEVELS[i]) at = i;
+            at = Math.max(0, Math.min(Memory.LEVELS.length - 1, at + (right >= 8 ? 1 : right <= 3 ? -1 : 0)));
+            Account.setLevel(u, Memory.LEVELS[at]);
+            return Social.aiPlayer(Memory.LEVELS[at]);
+        });
         s.post("api/social/kids/exercise/user/answer", r -> {
             JsonObject an = o("userCode", r.uc(), "exerciseId", r.i("exerciseId", 0), "collectionId", r.i("collectionId", 0),
                     "contentId", r.i("contentId", 0), "correct", "true".equals(r.s("correct")) || "1".equals(r.s("correct")),
@@ -68,18 +94,18 @@ final class Learn {
         });
         s.get("api/social/kids/exercise/explanation/{user_code}", r -> {
             JsonObject e = exercise(r.i("exercise_id", 0));
-            if (!r.user.get("vipFlag").getAsBoolean() && !explained.containsKey(r.uc() + ":" + num(e, "exerciseId"))) return a(List.of());
+            String key = r.uc() + ":" + num(e, "exerciseId");
+            if (num(e, "explanationStatus") != 20) return a(List.of());
+            if (!r.user.get("vipFlag").getAsBoolean() && !explained.containsKey(key)) {
+                if (freeLeft(r.user) <= 0) return err(400, 9003, "今日免费讲解次数已用完");
+                explained.put(key, (int) LocalDate.now().toEpochDay());
+            }
             return a(List.of(o("order", 1, "duration", 8, "voicePath", "@BASE@/static/explain.mp3", "sgf", str(e, "exerciseContent"))));
         });
         s.get("api/social/kids/exercise/explanation/remaining/count/{user_code}", r -> o("freeCount", 3,
                 "remainingFreeCount", freeLeft(r.user), "vipFlag", r.user.get("vipFlag")));
         s.post("api/social/kids/exercise/explanation/request/{user_code}", r -> {
-            String key = r.uc() + ":" + r.i("exercise_id", 0);
-            if (!r.user.get("vipFlag").getAsBoolean() && !explained.containsKey(key)) {
-                if (freeLeft(r.user) <= 0) return err(400, 9003, "今日免费讲解次数已用完");
-                explained.put(key, (int) LocalDate.now().toEpochDay());
-            }
-            explained.putIfAbsent(key, (int) LocalDate.now().toEpochDay());
+            asked.add(r.uc() + ":" + exercise(r.i("exercise_id", 0)).get("exerciseId"));
             return "success";
         });
         // ---- practice settings and plans ----
@@ -104,13 +130,21 @@ final class Learn {
         s.get("api/social/kids/exercise/plan/user/info/{user_code}", r -> plans.get(str(st.user(r.s("user_code")), "userCode")));
         s.get("api/social/kids/exercise/category/list/using/{pid}", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (int c = 1; c < CATS.length; c++) l.add(o("id", c, "name", CATS[c]));
+            int pid = r.i("pid", 0);
+            if (pid == 0) for (int c = 1; c < CATS.length; c++) l.add(o("id", c, "name", CATS[c]));
+            else if (pid < CATS.length) for (int k = 1; k <= 2; k++) l.add(o("id", pid * 10 + k, "name", CATS[pid] + (k == 1 ? "入门" : "提高")));
             return a(l);
         });
         s.get("api/social/kids/exercise/list", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject e : exercises) if (r.s("category_id") == null || num(e, "categoryId") == r.i("category_id", 0)) l.add(view(r.uc(), e, 0));
-            if (r.i("sort_type", 0) == 1) java.util.Collections.reverse(l);
+            int cat = r.i("category_id", 0);
+            for (JsonObject e : exercises) {
+                boolean easy = (num(e, "exerciseNo") - 1) % 7 < 4;
+                if (r.s("category_id") == null || (cat < 10 ? num(e, "categoryId") == cat : num(e, "categoryId") == cat / 10 && easy == (cat % 10 == 1)))
+                    l.add(view(r.uc(), e, 0));
+            }
+            java.util.Comparator<JsonObject> byLevel = java.util.Comparator.comparingInt(e -> List.of(Memory.LEVEL_NAMES).indexOf(str(e, "exerciseLevel")));
+            if (r.i("sort_type", 0) > 0) l.sort(r.i("sort_type", 0) == 1 ? byLevel : byLevel.reversed());
             return page(l, r);
         });
         // ---- homework ----
@@ -162,31 +196,32 @@ final class Learn {
             if (n != null && right) n.addProperty("status", 1);
             return "success";
         });
-        // ---- exams ----
-        s.get("api/social/kids/exam/list", r -> {
-            List<JsonObject> l = new ArrayList<>();
-            l.add(o("examId", 1, "examName", "9路模拟考", "examTime", 30, "aiLevel", 190, "containCount", 3, "containPassCount", 2, "lifeCount", 3,
-                    "lifePassCount", 2, "captureCount", 4, "capturePassCount", 3));
-            l.add(o("examId", 2, "examName", "13路模拟考", "examTime", 45, "aiLevel", 290, "containCount", 3, "containPassCount", 2, "lifeCount", 3,
-                    "lifePassCount", 2, "captureCount", 4, "capturePassCount", 3));
-            return a(l);
-        });
+        // ---- exams ---- levels: lifeCount problems, then captureCount capture games (aiLevel 150: 9x9, else 13x13) or containCount 19x19 games
+        List<JsonObject> levels = List.of(
+                o("examId", 1, "examName", "9路模拟考", "examTime", 30, "aiLevel", 150, "lifeCount", 5, "lifePassCount", 3, "captureCount", 2,
+                        "capturePassCount", 1, "containCount", 0, "containPassCount", 0),
+                o("examId", 2, "examName", "13路模拟考", "examTime", 45, "aiLevel", 290, "lifeCount", 5, "lifePassCount", 3, "captureCount", 2,
+                        "capturePassCount", 1, "containCount", 0, "containPassCount", 0),
+                o("examId", 3, "examName", "19路模拟考", "examTime", 60, "aiLevel", 490, "lifeCount", 5, "lifePassCount", 4, "captureCount", 0,
+                        "capturePassCount", 0, "containCount", 1, "containPassCount", 1));
+        s.get("api/social/kids/exam/list", r -> a(levels));
         s.get("api/social/kids/exam/remaining/{userCode}", r -> {
             JsonObject u = st.user(r.s("userCode"));
             return o("examCount", examQuota(u), "examRemainingCount", Math.max(0, examQuota(u) - examsTaken(u)));
         });
         s.get("api/social/kids/exam/create", r -> {
             if (examQuota(r.user) - examsTaken(r.user) <= 0) return err(400, 14001, "模拟考次数已用完");
-            int examId = r.i("exam_id", 1), id = st.next();
-            List<JsonObject> ex = new ArrayList<>();
-            for (int c = 1; c <= 3; c++) {
-                int k = 0;
-                for (JsonObject e : exercises) if (num(e, "categoryId") == c && k++ < (c == 1 ? 4 : 3)) ex.add(view(r.uc(), e, id));
-            }
-            JsonObject exam = o("userExamId", id, "examId", examId, "userCode", r.uc(), "examName", examId == 2 ? "13路模拟考" : "9路模拟考",
-                    "aiLevel", examId == 2 ? 290 : 190, "boardSize", examId == 2 ? 13 : 9, "status", 10, "kidsExerciseList", a(ex),
-                    "gameList", new JsonArray(), "answerDuration", 0, "certificateNo", "", "containCount", 0, "lifeCount", 0, "captureCount", 0,
-                    "createdAt", System.currentTimeMillis());
+            JsonObject lv = null;
+            for (JsonObject l : levels) if (num(l, "examId") == r.i("exam_id", 1)) lv = l;
+            if (lv == null) return err(400, 404, "考试不存在");
+            int id = st.next(), games = num(lv, "captureCount") + num(lv, "containCount");
+            List<JsonObject> ex = new ArrayList<>(), gl = new ArrayList<>();
+            for (JsonObject e : exercises) if (ex.size() < num(lv, "lifeCount")) ex.add(view(r.uc(), e, id));
+            for (int g = 1; g <= games; g++) gl.add(o("no", ex.size() + g, "gameResult", ""));
+            JsonObject exam = copy(lv, "examId", "examName", "aiLevel", "lifeCount", "captureCount", "containCount", "lifePassCount", "capturePassCount", "containPassCount");
+            for (Map.Entry<String, JsonElement> en : o("userExamId", id, "userCode", r.uc(), "boardSize", num(lv, "captureCount") == 0 ? 19 : num(lv, "aiLevel") == 150 ? 9 : 13,
+                    "status", 10, "kidsExerciseList", a(ex), "gameList", a(gl), "answerDuration", 0, "certificateNo", "", "createdAt", System.currentTimeMillis()).entrySet())
+                exam.add(en.getKey(), en.getValue());
             exams.put(id, exam);
             return exam(exam);
         });
@@ -200,11 +235,13 @@ final class Learn {
             JsonObject e = examOf(r.i("user_exam_id", -1));
             if (num(e, "status") == 10) {
                 JsonObject v = exam(e);
+                int right = 0, won = 0;
+                for (JsonElement q : v.getAsJsonArray("kidsExerciseList")) if (q.getAsJsonObject().has("correct") && q.getAsJsonObject().get("correct").getAsBoolean()) right++;
+                for (JsonElement g : e.getAsJsonArray("gameList")) if ("胜".equals(str(g.getAsJsonObject(), "gameResult"))) won++;
+                boolean pass = right >= num(e, "lifePassCount") && won >= num(e, num(e, "captureCount") > 0 ? "capturePassCount" : "containPassCount");
                 e.addProperty("status", 20);
                 e.add("endTime", dt(System.currentTimeMillis()));
-                for (String k : new String[]{"containCount", "lifeCount", "captureCount", "answerDuration"}) e.add(k, v.get(k));
-                boolean pass = num(v, "captureCount") >= 3 && num(v, "lifeCount") >= 2 && num(v, "containCount") >= 2;
-                for (JsonElement g : e.getAsJsonArray("gameList")) pass &= str(g.getAsJsonObject(), "gameResult").startsWith(str(g.getAsJsonObject(), "color"));
+                e.add("answerDuration", v.get("answerDuration"));
                 e.addProperty("passFlag", pass);
                 if (pass) e.addProperty("certificateNo", "E" + num(e, "userExamId"));
             }
@@ -212,8 +249,10 @@ final class Learn {
         });
         s.post("api/social/kids/exam/game", r -> {
             JsonObject e = examOf(r.i("userExamId", -1)), g = st.games.get(r.i("gameId", -1));
-            String color = g != null && r.uc().equals(str(g, "whiteUserCode")) ? "W" : "B";
-            e.getAsJsonArray("gameList").add(o("no", r.i("no", 1), "gameResult", g == null ? "" : str(g, "gameResult"), "color", color));
+            if (g == null) return err(400, 404, "对局不存在");
+            String res = str(g, "gameResult"), mine = r.uc().equals(str(g, "whiteUserCode")) ? "W" : "B";
+            for (JsonElement x : e.getAsJsonArray("gameList")) if (num(x.getAsJsonObject(), "no") == r.i("no", 0))
+                x.getAsJsonObject().addProperty("gameResult", res.startsWith(mine) ? "胜" : res.startsWith("B") || res.startsWith("W") ? "负" : "和");
             return null;
         });
         // ---- AI training subjects ----
@@ -293,23 +332,27 @@ final class Learn {
             return a(l);
         });
         s.get("api/engine/course/media/{courseId}/star", r -> {
-            List<JsonObject> l = new ArrayList<>();
+            Map<String, int[]> n = new LinkedHashMap<>();
             for (JsonObject sec : sections) {
-                int n = 0;
+                int[] c = n.computeIfAbsent(num(sec, "chapter") + ":" + num(sec, "section"), k -> new int[]{num(sec, "chapter"), num(sec, "section"), 0, 1});
                 for (JsonElement e : sec.getAsJsonArray("exercises")) {
                     JsonObject q = e.getAsJsonObject();
-                    if (str(q, "correctAnswer").equals(str(q, "actualAnswer"))) n++;
+                    if (str(q, "correctAnswer").equals(str(q, "actualAnswer"))) c[2]++;
                 }
-                if (num(sec, "videoProgress") >= 100) n++;
-                l.add(o("chapterNo", num(sec, "chapter"), "sectionNo", num(sec, "section"), "starNum", n));
+                if (num(sec, "videoProgress") < 100) c[3] = 0;
             }
+            List<JsonObject> l = new ArrayList<>();
+            for (int[] c : n.values()) l.add(o("chapterNo", c[0], "sectionNo", c[1], "starNum", c[2] + c[3]));
             return a(l);
         });
-        s.open("GET", "{url}", r -> o("content", a(List.of(o("imgs", "@BASE@/static/course_detail.png")))));
+        s.open("GET", "{url}", r -> flat(o("content", a(List.of(o("imgs", "@BASE@/static/course_detail.png"))))));
         s.post("api/engine/course/media/answer/{practiceId}", r -> {
             for (JsonObject sec : sections) for (JsonElement e : sec.getAsJsonArray("exercises")) {
                 JsonObject q = e.getAsJsonObject();
-                if (num(q, "id") == r.i("practiceId", -1)) q.addProperty("actualAnswer", r.str("actual", ""));
+                if (num(q, "id") == r.i("practiceId", -1)) {
+                    q.addProperty("actualAnswer", r.str("actual", ""));
+                    q.addProperty("correctAnswer", r.str("correct", str(q, "correctAnswer")));
+                }
             }
             return null;
         });
@@ -322,13 +365,13 @@ final class Learn {
     /** A capture problem on 9x9: white stone with one liberty left; black takes it. */
     JsonObject makeExercise(int i) {
         int cat = 1 + i % 3, x = 2 + (i * 3) % 5, y = 2 + (i * 7) % 5;
-        String sgf = "(;SZ[9]PL[B]C[Q{黑先，" + CATS[cat] + "}]AB[" + pt(x - 1, y) + "][" + pt(x + 1, y) + "][" + pt(x, y - 1) + "]AW[" + pt(x, y)
-                + "];B[" + pt(x, y + 1) + "])";
+        String sgf = "(;SZ[9]PL[B]C[Q{黑先，" + CATS[cat] + "}-TYPE{0}]AB[" + pt(x - 1, y) + "][" + pt(x + 1, y) + "][" + pt(x, y - 1) + "]AW[" + pt(x, y)
+                + "];B[" + pt(x, y + 1) + "]C[T])";
         String lv = Memory.LEVEL_NAMES[i % 7];
         return o("exerciseId", 100 + i, "contentId", 100 + i, "exerciseNo", i + 1, "categoryId", cat, "fatherCategory", CATS[cat],
                 "exerciseContent", sgf, "exerciseLevel", lv, "exerciseLevelName", lv, "exerciseRd", "", "answerCount", 3, "answerTime", 60000,
                 "thinkTime", 30000, "promptsCount", 1, "usePromptsCount", 0, "questionSpeechUrl", "", "explainFlag", true, "videoFlag", false,
-                "trialFlag", true, "explanationStatus", 0);
+                "trialFlag", true, "explanationStatus", i % 2 == 0 ? 20 : 0);
     }
 
     static String pt(int x, int y) {
@@ -392,6 +435,11 @@ final class Learn {
         return a(l);
     }
 
+    /** The problems served in the user's current level test (one test per level setting). */
+    List<Integer> levelTest(String uc) {
+        return levelTests.computeIfAbsent(uc + ":" + st.user(uc).get("levelTime"), k -> new ArrayList<>());
+    }
+
     JsonObject exercise(int id) {
         JsonObject e = find(id);
         if (e == null) throw stop(400, 404, "题目不存在: " + id);
@@ -425,20 +473,21 @@ final class Learn {
         }
         JsonObject n = notes.get(uc + ":" + num(e, "exerciseId"));
         v.addProperty("readFlag", n != null && n.get("readFlag").getAsBoolean());
+        if (num(e, "explanationStatus") != 20 && asked.contains(uc + ":" + num(e, "exerciseId"))) v.addProperty("explanationStatus", 10);
         return v;
     }
 
     JsonObject config(String user) {
         String uc = str(st.user(user), "userCode");
         return configs.computeIfAbsent(uc, k -> o("id", st.next(), "userCode", k, "chooseLevelFlag", false, "startLevelName", "25k",
-                "endLevelName", "1d", "categoryIds", a(List.of(1, 2, 3)), "answerCount", 3, "answerTime", 60000, "thinkTime", 30000, "trialFlag", true,
+                "endLevelName", "1d", "categoryIds", a(List.of(0, 40, 67)), "answerCount", 3, "answerTime", 60000, "thinkTime", 30000, "trialFlag", true,
                 "promptsCount", 1, "explainFlag", true, "nextDate", day(System.currentTimeMillis() + 86400000), "exerciseSize", 5,
                 "week", a(List.of(1, 2, 3, 4, 5, 6, 7)), "status", 0, "planId", 0, "planType", 10));
     }
 
     boolean inConfig(JsonObject cfg, JsonObject e) {
         JsonArray cats = cfg.has("categoryIds") && cfg.get("categoryIds").isJsonArray() ? cfg.getAsJsonArray("categoryIds") : new JsonArray();
-        return cats.size() == 0 || cats.contains(p(num(e, "categoryId")));
+        return cats.size() == 0 || cats.contains(p(new int[]{-1, 0, 40, 67}[num(e, "categoryId")]));
     }
 
     /** A homework collection of the next exercises the user has not answered, by the config's categories and size. */
@@ -498,25 +547,18 @@ final class Learn {
         return e;
     }
 
-    /** ExamEntity data: the exam with each exercise's answer state and the counts of correct answers per category. */
+    /** ExamEntity data: the exam with each exercise's answer state and, while it runs, the answer time used (s). */
     JsonObject exam(JsonObject e) {
         JsonObject v = e.deepCopy();
         JsonArray list = new JsonArray();
-        int[] right = new int[4];
         long dur = 0;
         for (JsonElement x : e.getAsJsonArray("kidsExerciseList")) {
             JsonObject q = view(str(e, "userCode"), x.getAsJsonObject(), num(e, "userExamId"));
-            if (q.has("correct") && q.get("correct").getAsBoolean()) right[num(q, "categoryId")]++;
             dur += num(q, "answerDuration");
             list.add(q);
         }
         v.add("kidsExerciseList", list);
-        if (num(e, "status") == 10) {
-            v.addProperty("captureCount", right[1]);
-            v.addProperty("lifeCount", right[2]);
-            v.addProperty("containCount", right[3]);
-            v.addProperty("answerDuration", dur);
-        }
+        if (num(e, "status") == 10) v.addProperty("answerDuration", dur / 1000);
         v.remove("createdAt");
         v.remove("userCode");
         v.remove("examId");

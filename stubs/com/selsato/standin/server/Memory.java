@@ -39,23 +39,23 @@ public class Memory {
 
     Memory() {
         Object[][] cat = { // id, name, type, listPrice, discountPrice, payType (1 points, 2 diamonds), itemNum
-                {101, "小狐狸", "avatars", 0, 0, 1, 1}, {102, "小熊猫", "avatars", 200, 120, 2, 1}, {103, "小老虎", "avatars", 600, 500, 1, 1},
+                {111, "小狐狸", "avatars", 0, 0, 1, 1}, {112, "小熊猫", "avatars", 200, 120, 2, 1}, {113, "小老虎", "avatars", 600, 500, 1, 1},
                 {210, "形势判断", "ai", 100, 80, 2, 100}, {211, "AI选点", "ai", 100, 80, 2, 100}, {212, "变化图", "ai", 100, 80, 2, 100},
                 {213, "悔棋", "ai", 100, 80, 2, 100}, {240, "围空报告", "ai", 30, 20, 2, 1}, {250, "吃子报告", "ai", 30, 20, 2, 1},
-                {301, "火龙蛋", "pet", 0, 0, 1, 1}, {302, "冰熊蛋", "pet", 0, 0, 1, 1}, {311, "火龙·礼服", "pet", 500, 400, 1, 1},
+                {101, "火龙蛋", "pet", 0, 0, 1, 1}, {102, "冰熊蛋", "pet", 0, 0, 1, 1}, {311, "火龙·礼服", "pet", 500, 400, 1, 1},
                 {401, "能量饼干", "petStamina", 50, 40, 1, 1}, {402, "训练卡", "petTraining", 80, 60, 1, 1}};
         for (Object[] c : cat) {
             int id = (Integer) c[0];
             String img = "@BASE@/static/item" + id + ".png", anim = "@BASE@/static/item" + id + "_";
             items.put(id, o("itemId", id, "itemName", c[1], "itemType", c[2], "listPrice", c[3], "discountPrice", c[4], "payType", c[5],
-                    "itemNum", c[6], "itemUrl", img, "stamina", id == 401 ? 30 : 0, "mood", id == 402 ? 20 : 0, "multipleFlag", "ai".equals(c[2]),
+                    "itemNum", c[6], "itemUrl", img, "stamina", id == 401 || id == 402 ? 30 : 0, "mood", id == 402 ? 20 : 0, "multipleFlag", "ai".equals(c[2]),
                     "itemDetail", o("itemDetail", c[1] + "", "detail", c[1] + "", "photo", img, "circularPhoto", img, "rectanglePhoto", img,
                             "squarePhoto", img, "resignPhotoFile", img, "startB", anim + "startB.json", "startW", anim + "startW.json",
                             "waiting", anim + "waiting.json", "win", img, "drawB", img, "drawW", img, "loseB", img, "loseW", img,
                             "egg", anim + "egg.json", "selectEgg", anim + "selectEgg.json", "normal", img, "pet", anim + "pet.json",
                             "petAvatars", anim + "petAvatars.json", "sad", anim + "sad.json", "hunger", anim + "hunger.json",
                             "dissatisfaction", img, "studying", img, "learning", anim + "learning.json", "background", img,
-                            "stamina", id == 401 ? 30 : 0, "mood", id == 402 ? 20 : 0, "time", 30)));
+                            "stamina", id == 401 || id == 402 ? 30 : 0, "mood", id == 402 ? 20 : 0, "time", 30)));
         }
         school("示例围棋学校", "中心路1号");
         school("星光棋院", "星光街8号");
@@ -77,14 +77,14 @@ public class Memory {
         String uc = "K" + (100001 + users.size());
         long now = System.currentTimeMillis();
         JsonObject u = o("userCode", uc, "username", username, "password", password, "nickname", "", "gender", 0, "level", 0,
-                "goalDifference", 0, "avatarId", 101, "petAvatarId", 0, "photoFile", "@BASE@/static/item101.png", "vipFlag", false,
+                "goalDifference", 0, "avatarId", 111, "petAvatarId", 0, "photoFile", "@BASE@/static/item111.png", "vipFlag", false,
                 "schoolVipFlag", false, "balance", 500, "points", 1000, "winNum", 0, "loseNum", 0, "drawNum", 0, "crown", 0,
                 "province", "", "city", "", "country", "", "schoolName", "", "schoolId", 0, "inviteAble", 1, "inviterLevelRestrict", 0,
                 "inviterFollowRestrict", 0, "appUserStatus", 20, "appUserStatusDetail", "", "appConnectionStatus", 0,
                 "birthday", dt(0), "createTime", now, "schools", new JsonArray());
         users.put(uc, u);
         names.put(username, uc);
-        owned.computeIfAbsent(uc, k -> new HashMap<>()).put(101, 1);
+        owned.computeIfAbsent(uc, k -> new HashMap<>()).put(111, 1);
         return u;
     }
 
@@ -181,6 +181,7 @@ public class Memory {
                 "loseNum", "drawNum", "crown");
         i.addProperty("levelName", levelName(num(u, "level")));
         i.addProperty("vipRemainingDay", u.get("vipFlag").getAsBoolean() ? 30 : 0);
+        i.addProperty("vipAvatarFile", "@BASE@/static/vip_avatar.png");
         i.add("resource", storeBean(u, num(u, "avatarId")));
         return i;
     }

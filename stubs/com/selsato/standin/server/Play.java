@@ -66,7 +66,7 @@ final class Play {
         });
         s.get("api/engine/dcnn/tunnel/judge", r -> judge(board(r), komi(r)));
         s.get("api/engine/dcnn/tunnel/public/area", r -> area(board(r), komi(r)));
-        s.get("api/engine/dcnn/tunnel/area", r -> tool(r, 210) ? area(board(r), komi(r)) : none());
+        s.get("api/engine/dcnn/tunnel/area", r -> tool(r, 210) ? area(board(r), komi(r)) : err(400, 7003, "道具次数不足")); // the app reads 7003 in its failure path
         s.get("api/engine/dcnn/tunnel/options", r -> {
             if (!tool(r, 211)) return none();
             Board b = board(r);
@@ -442,32 +442,19 @@ final class Play {
             int ticket = "6".equals(r.s("report_id")) ? 240 : 250;
             if (num(m, "analyzeStatus") != 2 && !st.use(r.user, ticket)) return fail(7003, "报告券不足");
             if (r.s("moves") != null) m.addProperty("moves", r.s("moves"));
-            m.addProperty("analyzeStatus", 2);
-            m.addProperty("analyzePo", 100);
+            if (num(m, "analyzeStatus") != 2) m.addProperty("analyzed", 0);
+            m.addProperty("analyzeStatus", num(m, "analyzeStatus") == 2 ? 2 : 1);
             return null;
         });
         s.get("api/engine/games/report/{username}/{report_id}", r -> {
+            // an analysis under way moves on by 4 moves at each look, as the engine would between the app's polls
             JsonObject m = record(r.str("game_id", r.s("report_id")));
-            int size = boardSize(m);
-            String[] mv = moves(m).isEmpty() ? new String[0] : moves(m).split(",");
-            List<JsonObject> data = new ArrayList<>();
-            for (int i = Math.max(0, r.i("start_move_num", 0)); i < mv.length; i++) {
-                Board b = new Board(size, String.join(",", java.util.Arrays.copyOf(mv, i)));
-                List<JsonObject> opts = new ArrayList<>();
-                for (int p : first(b.candidates(), 3)) {
-                    Board c = b.copy();
-                    c.play(p);
-                    double w = b.toMove == 1 ? c.winrate(komi(m)) : 1 - c.winrate(komi(m));
-                    opts.add(o("branch", letters(String.valueOf(p), size), "coord", letters(String.valueOf(p), size), "prob", 1.0 / (opts.size() + 2),
-                            "delta", b.toMove * c.delta(komi(m)), "number", opts.size() + 1, "proportion", 1.0 / (opts.size() + 2),
-                            "variation", letters(String.valueOf(c.genmove()), size), "winrate", w));
-                }
-                Board after = new Board(size, String.join(",", java.util.Arrays.copyOf(mv, i + 1)));
-                double w = after.winrate(komi(m));
-                data.add(o("moveNum", i + 1, "gameId", num(m, "id"), "data", o("evaluate", w, "level", 0, "number", i + 1, "value", w,
-                        "score", after.delta(komi(m)), "coord", letters(mv[i], size), "options", a(opts))));
-            }
-            return o("finished", mv.length + 1, "reportData", a(data));
+            int total = (moves(m).isEmpty() ? 0 : moves(m).split(",").length) + 1;
+            int done = num(m, "analyzeStatus") == 1 ? Math.min(total, num(m, "analyzed") + 4) : total;
+            m.addProperty("analyzed", done);
+            m.addProperty("analyzePo", done * 100 / total);
+            if (done == total) m.addProperty("analyzeStatus", 2);
+            return o("finished", done, "reportData", a(reportData(m, Math.max(0, r.i("start_move_num", 0)), done - 1)));
         });
         s.get("api/engine/games/report/area/{username}/{report_id}", r -> {
             JsonObject m = record(r.s("report_id"));
@@ -748,7 +735,7 @@ final class Play {
         m.addProperty("savedAt", System.currentTimeMillis());
         st.saveGame(m);
         JsonObject d = o("blackUserCode", b, "whiteUserCode", w, "gameResult", result);
-        pushGame(g, "MSG_WSGAME_END", d, by, by);
+        pushGame(g, "MSG_WSGAME_END", d, by, null);
         s.hub.toRoom(id(room), "MSG_WSGAME_END", d, by, true);
     }
 
@@ -909,6 +896,38 @@ final class Play {
         if (k < 0) return "pass";
         String cols = "ABCDEFGHJKLMNOPQRST";
         return cols.charAt(k % size) + String.valueOf(size - k / size);
+    }
+
+    /**
+     * The stand-in engine's report on a record's moves `from` to `to` (exclusive): the top 3 options (win rate for the mover), the win rate
+     * and lead after each move for the side to move next (the app turns them to black's at odd moves), and a grade by the win
+     * rate the move lost against the best option: 0 best, 1 very good, 2-3 playable, 4 weak, 5 mistake, 6 blunder.
+     */
+    List<JsonObject> reportData(JsonObject m, int from, int to) {
+        int size = boardSize(m);
+        String[] mv = moves(m).isEmpty() ? new String[0] : moves(m).split(",");
+        List<JsonObject> data = new ArrayList<>();
+        for (int i = from; i < Math.min(to, mv.length); i++) {
+            Board b = new Board(size, String.join(",", java.util.Arrays.copyOf(mv, i)));
+            List<JsonObject> opts = new ArrayList<>();
+            double best = 0;
+            for (int p : first(b.candidates(), 3)) {
+                Board c = b.copy();
+                c.play(p);
+                double w = b.toMove == 1 ? c.winrate(komi(m)) : 1 - c.winrate(komi(m));
+                best = Math.max(best, w);
+                opts.add(o("branch", letters(String.valueOf(p), size), "coord", letters(String.valueOf(p), size), "prob", 1.0 / (opts.size() + 2),
+                        "delta", b.toMove * c.delta(komi(m)), "number", opts.size() + 1, "proportion", 1.0 / (opts.size() + 2),
+                        "variation", letters(String.valueOf(c.genmove()), size), "winrate", w));
+            }
+            Board after = new Board(size, String.join(",", java.util.Arrays.copyOf(mv, i + 1)));
+            double w = after.toMove == 1 ? after.winrate(komi(m)) : 1 - after.winrate(komi(m)), loss = opts.isEmpty() ? 0 : best - (1 - w);
+            int level = 0;
+            for (double step : new double[]{0.02, 0.05, 0.1, 0.15, 0.2, 0.3}) if (loss > step) level++;
+            data.add(o("moveNum", i + 1, "gameId", num(m, "id"), "data", o("evaluate", w, "level", level, "number", i + 1, "value", w,
+                    "score", after.toMove * after.delta(komi(m)), "coord", letters(mv[i], size), "options", a(opts))));
+        }
+        return data;
     }
 
     JsonObject record(String id) {

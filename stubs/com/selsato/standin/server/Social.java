@@ -40,7 +40,7 @@ final class Social {
         long now = System.currentTimeMillis();
         String[][] b = {{"欢迎来到围棋乐园", "每天下一盘棋，进步看得见。"}, {"AI特训上新", "新增9路吃子专项练习。"}, {"周末排行榜", "本周排行榜前十名可领取积分奖励。"}};
         for (String[] x : b) bulletins.add(o("bulletinId", bulletins.size() + 1, "bulletinTime", dt(now), "topic", x[0], "contentType", 1,
-                "content", x[1], "contentUrl", "", "expireTime", dt(now + 30L * 86400000)));
+                "content", x[1], "contentUrl", "@BASE@/api/social/kids/bulletin/content/" + (bulletins.size() + 1) + "?user_group=99", "expireTime", dt(now + 30L * 86400000)));
         for (JsonObject sc : st.schools.values()) {
             JsonArray n = sc.getAsJsonArray("notices");
             n.add(o("noticeId", st.next(), "schoolId", num(sc, "schoolId"), "topic", str(sc, "schoolName") + "开学通知", "content",
@@ -49,7 +49,7 @@ final class Social {
         // ---- store and payments ----
         s.get("api/social/kids/item/list", r -> a(st.storeList(r.user, r.s("item_type"), false)));
         s.get("api/social/kids/item/detail", r -> a(st.storeList(r.user, null, false)));
-        s.get("api/social/kids/item/user", r -> a(st.storeList(st.user(r.str("user_code", r.uc())), r.s("item_type"), true)));
+        s.get("api/social/kids/item/user", r -> a(st.storeList(st.user(r.str("user_code", r.uc())), r.s("item_type"), !"petTraining".equals(r.s("item_type")))));
         s.post("api/social/kids/item/purchase/{item_id}", r -> {
             st.buy(r.user, (int) Play.lng(r.s("item_id")), r.i("count", 1));
             return "success";
@@ -100,7 +100,7 @@ final class Social {
             int id = (int) Play.lng(r.s("pet_id"));
             st.add(r.user, id, 1);
             pets.put(r.uc(), o("hasPet", true, "petId", id, "petName", r.str("pet_name", "小宠物"), "petAvatarsId", id, "resource", st.storeBean(r.user, id),
-                    "mood", 80, "maxMood", 100, "stamina", 80, "maxStamina", 100, "remainingMinute", 30, "studyFlag", false, "avgElo", 150,
+                    "mood", 50, "maxMood", 100, "stamina", 50, "maxStamina", 100, "remainingMinute", 30, "studyFlag", false, "avgElo", 150,
                     "openingGame", 150, "middleGame", 150, "endingGame", 150, "openingGameElo", 150, "middleGameElo", 150, "endingGameElo", 150,
                     "remainingPetGameNum", 3, "levelProgress", 0));
             r.user.addProperty("petAvatarId", id);
@@ -122,6 +122,7 @@ final class Social {
             int id = r.i("item_id", 401);
             JsonObject p = pet(r.uc()), it = st.item(id);
             if (!p.get("hasPet").getAsBoolean()) return err(400, 10002, "还没有宠物");
+            if ("petTraining".equals(str(it, "itemType"))) return train(r.user, p, it);
             if (!st.use(r.user, id)) return err(400, 7003, "物品数量不足");
             p.addProperty("stamina", Math.min(100, num(p, "stamina") + num(it, "stamina")));
             p.addProperty("mood", Math.min(100, num(p, "mood") + num(it, "mood") + 5));
@@ -163,6 +164,8 @@ final class Social {
             }
             return page(l, r);
         });
+        s.open("GET", "api/social/kids/bulletin/content/{bulletin_id}", r -> raw("text/html", ("<html><body><h3>" + str(bulletins.get(r.i("bulletin_id", 1) - 1), "topic")
+                + "</h3><p>" + str(bulletins.get(r.i("bulletin_id", 1) - 1), "content") + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         s.get("api/social/kids/bulletin/user/unread/count", r -> {
             int n = 0;
             for (JsonObject x : bulletins) if (!read.contains(r.uc() + ":" + num(x, "bulletinId"))) n++;
@@ -231,7 +234,7 @@ final class Social {
             return "success";
         });
         s.get("api/social/kids/user/permissions/{user_code}", r -> o("schoolFlag", st.user(r.s("user_code")).getAsJsonArray("schools").size() > 0,
-                "teacherFlag", false));
+                "teacherFlag", st.user(r.s("user_code")).has("teacherFlag") && st.user(r.s("user_code")).get("teacherFlag").getAsBoolean()));
         s.get("api/social/kids/school/user/list/{user_code}", r -> {
             JsonObject u = st.user(r.s("user_code"));
             List<JsonObject> l = new ArrayList<>();
@@ -340,9 +343,28 @@ final class Social {
         return l;
     }
 
+    /** Training: needs stamina and mood of 60, is paid in points or diamonds, costs the course's stamina and mood and its minutes, raises the pet's Elo. */
+    Object train(JsonObject u, JsonObject p, JsonObject it) {
+        JsonObject d = it.getAsJsonObject("itemDetail");
+        if (num(p, "stamina") < 60 || num(p, "mood") < 60) return err(400, 10003, "宠物体力或心情不足");
+        if (p.get("studyFlag").getAsBoolean() || num(p, "remainingMinute") < num(d, "time")) return err(400, 10004, "今日训练时间不足");
+        String purse = num(it, "payType") == 1 ? "points" : "balance";
+        if (u.get(purse).getAsDouble() < num(it, "discountPrice")) return err(400, 7001, "余额不足");
+        inc(u, purse, -num(it, "discountPrice"));
+        p.addProperty("stamina", num(p, "stamina") - num(d, "stamina"));
+        p.addProperty("mood", num(p, "mood") - num(d, "mood"));
+        p.addProperty("remainingMinute", num(p, "remainingMinute") - num(d, "time"));
+        p.addProperty("studyFlag", true);
+        p.addProperty("studyUntil", System.currentTimeMillis() + num(d, "time") * 60000L);
+        for (String k : new String[]{"avgElo", "openingGameElo", "middleGameElo", "endingGameElo"}) p.addProperty(k, num(p, k) + 10);
+        return "success";
+    }
+
     JsonObject pet(String uc) {
-        return pets.computeIfAbsent(str(st.user(uc), "userCode"), k -> o("hasPet", false, "mood", 0, "stamina", 0, "remainingMinute", 0,
+        JsonObject p = pets.computeIfAbsent(str(st.user(uc), "userCode"), k -> o("hasPet", false, "mood", 0, "stamina", 0, "remainingMinute", 0,
                 "studyFlag", false));
+        if (p.has("studyUntil")) p.addProperty("studyFlag", System.currentTimeMillis() < p.get("studyUntil").getAsLong());
+        return p;
     }
 
     static JsonObject aiPlayer(int elo) {

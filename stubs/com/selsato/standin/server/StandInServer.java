@@ -70,6 +70,7 @@ public class StandInServer {
         play = new Play(this);
         social = new Social(this);
         learn = new Learn(this);
+        new Lab(this);
         open("GET", "static/{name}", r -> r.s("name").endsWith(".png") ? raw("image/png", png(r.s("name")))
                 : r.s("name").endsWith(".json") ? raw("application/json", lottie(r.s("name"))) : err(404, 404, "no file"));
     }
@@ -164,6 +165,7 @@ public class StandInServer {
             if (ct.contains("x-www-form-urlencoded")) parseForm(body, r.params);
             else if (body.startsWith("{")) r.body = JsonParser.parseString(body).getAsJsonObject();
             String path = s.getUri().replaceAll("^/+|/+$", "");
+            if (outage.remove(path)) throw stop(503, 503, "服务暂不可用");
             Route route = match(s.getMethod().name(), path.split("/"), r.vars);
             if (route == null && path.endsWith(".json")) route = match("GET", new String[]{"{url}"}, r.vars);
             String auth = s.getHeaders().get("authorization");
@@ -427,8 +429,20 @@ public class StandInServer {
         }
     }
 
+    /** Paths whose next request fails with HTTP 503 (a passing outage), once each. */
+    final java.util.Set<String> outage = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    public void failOnce(String path) {
+        outage.add(path);
+    }
+
     public void setVip(String user, boolean vip) {
         setUserField(user, "vipFlag", vip);
+    }
+
+    /** The contact-a-school forms sent so far. */
+    public List<JsonObject> leads() {
+        return social.leads;
     }
 
     public void setSchoolVip(String user, boolean vip) {
@@ -458,6 +472,14 @@ public class StandInServer {
     public void joinSchool(String user, String schoolName) {
         synchronized (st) {
             st.join(st.user(user), schoolName);
+        }
+    }
+
+    /** A teacher's comment on the user (as the teacher portal writes it), the newest shown on the "my" page. */
+    public void addComment(String user, String teacherNickname, String content) {
+        synchronized (st) {
+            st.comments.add(o("toUserCode", str(st.user(user), "userCode"), "fromUserNickname", teacherNickname, "content", content,
+                    "commentTime", dt(System.currentTimeMillis())));
         }
     }
 
@@ -512,6 +534,16 @@ public class StandInServer {
         synchronized (st) {
             JsonObject g = play.games.get(wsGameId);
             return g == null ? null : g.deepCopy();
+        }
+    }
+
+    /** Copies of the exercise and subject answers the user has sent, oldest first. */
+    public java.util.List<JsonObject> answers(String user) {
+        synchronized (st) {
+            String uc = str(st.user(user), "userCode");
+            java.util.List<JsonObject> l = new java.util.ArrayList<>();
+            for (JsonObject an : st.answers) if (uc.equals(str(an, "userCode"))) l.add(an.deepCopy());
+            return l;
         }
     }
 }

@@ -1,19 +1,41 @@
 package com.selsato.kids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.course.index.v.CourseIndexActivity;
+import com.selsato.kids.main.exam.v.ExamActivity;
+import com.selsato.kids.main.home.m.ParentsCertificateBean;
+import com.selsato.kids.main.home.v.CertificateDialog;
 import com.selsato.kids.main.home.v.HomeActivity;
+import com.selsato.kids.main.level.v.LevelTestMenuActivity;
+import com.selsato.kids.main.person_info.v.ChooseLevelSucDialog;
+import com.selsato.kids.main.person_info.v.SetPersonInfoActivity;
+import com.selsato.kids.main.radish.v.RadishActivity;
 import com.selsato.kids.main.setting.v.SettingActivity;
 import com.selsato.kids.main.splash.vm.SplashViewModel;
 import com.selsato.kids.main.square.playsquare.v.PlaySquareActivity;
+import com.selsato.kids.main.store.v.StoreActivity;
+import com.selsato.kids.main.store.v.dialog.RechargeDialog;
+import com.selsato.kids.main.teacher.TeacherWebViewActivity;
+import com.selsato.kids.main.vip.v.VipActivity;
 import com.selsato.kids.main.wisdom.index.v.WisdomActivity;
+import com.selsato.kids.utils.MapUtil;
+import com.selsato.kids.view.dialog.InformDialog;
 import com.selsato.standin.server.StandInServer;
 
 import org.junit.Rule;
@@ -23,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Home: each main button opens its screen. */
+/** Home: header, badges, entrances, onboarding, drawer, menus and the parental gate; each main button opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule
@@ -36,19 +58,50 @@ public class HomeTest {
 
     /** Gives the signed-in user a level and loads the start data as the splash does. */
     static String load(StandInServer server, String me) {
-        server.setUserField(me, "level", 10);
+        return load(server, me, 10);
+    }
+
+    static String load(StandInServer server, String me, int level) {
+        server.setUserField(me, "level", level);
+        InfoManager.getInstance().getUserInformation().level = -1;
         new SplashViewModel(RuntimeEnvironment.getApplication()).loadInitialInformation(null);
-        assertTrue(Session.settle(() -> InfoManager.getInstance().getUserInformation().level == 10));
+        assertTrue(Session.settle(() -> InfoManager.getInstance().getUserInformation().level == level));
         return me;
+    }
+
+    /** Home as the splash opens it, settled, with the screens it opened on its own taken off. */
+    static HomeActivity home() {
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        Session.settle(() -> false);
+        return a;
+    }
+
+    static void drain(HomeActivity a) {
+        while (shadowOf(a).getNextStartedActivity() != null) ;
+    }
+
+    static String next(HomeActivity a) {
+        Session.settle(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shown(FragmentActivity a, Class<T> cls) {
+        Session.settle(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
+        return (T) a.getSupportFragmentManager().getFragments().stream().filter(cls::isInstance).findFirst().orElse(null);
+    }
+
+    static void pause() {
+        try { Thread.sleep(550); } catch (InterruptedException e) { throw new RuntimeException(e); } // past the quick-click guard
     }
 
     @Test
     public void homeButtonsOpenTheirScreens() {
         ready(standIn.server, "13700000011");
-        HomeActivity a = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
-        Session.settle(() -> false);
-        while (shadowOf(a).getNextStartedActivity() != null) ;
+        HomeActivity a = home();
+        drain(a);
         View[] buttons = {a.dataBinding.wisdomButton, a.dataBinding.playSquareButton, a.dataBinding.courseButton, a.dataBinding.settingButton};
         Class<?>[] screens = {WisdomActivity.class, PlaySquareActivity.class, CourseIndexActivity.class, SettingActivity.class};
         for (int i = 0; i < buttons.length; i++) {
@@ -56,5 +109,136 @@ public class HomeTest {
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void headerShowsTheUserAndTheVipBadgeFromTheServer() {
+        String me = ready(standIn.server, "13050000101");
+        standIn.server.setVip(me, true);
+        standIn.server.setUserField(me, "points", 1234);
+        HomeActivity a = home();
+        com.selsato.kids.main.home.v.PlayerInfoView header = a.dataBinding.userInfoView;
+        assertEquals("小明", header.binding.thirdText.getText().toString());
+        assertEquals(MapUtil.getLevelNameMap(10), header.binding.levelView.getText().toString());
+        ImageView vip = header.binding.secondImage;
+        assertTrue(Session.settle(() -> shadowOf(vip.getDrawable()).getCreatedFromResId() == R.mipmap.icon_is_vip));
+        assertTrue(InfoManager.getInstance().getUserInformation().vipFlag);
+        assertEquals("1,234", a.dataBinding.tvPoints.getText().toString());
+        drain(a);
+        pause();
+        vip.performClick();
+        assertEquals(VipActivity.class.getName(), next(a));
+    }
+
+    @Test
+    public void unreadBulletinDotShowsUntilTheBulletinsAreRead() throws Exception {
+        ready(standIn.server, "13050000102");
+        HomeActivity a = home();
+        assertEquals(View.VISIBLE, a.dataBinding.unreadDot.getVisibility());
+        for (JsonElement b : Session.get(standIn.server, "api/social/kids/bulletin/user/list").getAsJsonObject("data").getAsJsonArray("content")) {
+            Session.post(standIn.server, "api/social/kids/bulletin/user/read/" + b.getAsJsonObject().get("bulletinId").getAsInt(), "application/json", "{}");
+        }
+        assertEquals(View.GONE, home().dataBinding.unreadDot.getVisibility());
+    }
+
+    @Test
+    public void robotEntranceNeedsALevelFirst() {
+        String me = HomeTest.load(standIn.server, Session.signIn(standIn.server, "13050000103", "小明"), 0);
+        HomeActivity a = home();
+        assertEquals(LevelTestMenuActivity.class.getName(), next(a)); // level 0: the level test opens at once
+        assertEquals(View.VISIBLE, a.dataBinding.robotEntrance.getVisibility());
+        a.dataBinding.robotEntrance.performClick();
+        InformDialog gate = shown(a, InformDialog.class);
+        assertEquals("需要先完成段位测试\n才能使用此功能", gate.dataBinding.secondLabel.getText().toString());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        gate.dataBinding.secondText.performClick();
+        assertEquals(LevelTestMenuActivity.class.getName(), next(a));
+
+        load(standIn.server, me);
+        HomeActivity b = home();
+        drain(b);
+        b.dataBinding.robotEntrance.performClick();
+        assertEquals(RadishActivity.class.getName(), next(b));
+    }
+
+    @Test
+    public void unfinishedExamIsResumed() throws Exception {
+        ready(standIn.server, "13050000104");
+        int exam = Session.get(standIn.server, "api/social/kids/exam/create?exam_id=1").getAsJsonObject("data").get("userExamId").getAsInt();
+        HomeActivity a = home();
+        Intent resume = null;
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) if (ExamActivity.class.getName().equals(i.getComponent().getClassName())) resume = i;
+        assertNotNull(resume);
+        assertTrue(resume.hasExtra("EXAM_MENU"));
+        assertEquals(exam, ((com.selsato.kids.main.exam.m.ExamEntity.DataBean) resume.getSerializableExtra("EXAM_BEAN")).userExamId);
+    }
+
+    @Test
+    public void firstRunAsksForTheProfileThenTheLevelTest() {
+        load(standIn.server, Session.signIn(standIn.server, "13050000105", ""), 0);
+        HomeActivity a = home();
+        Intent profile = shadowOf(a).getNextStartedActivity();
+        assertEquals(SetPersonInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        shadowOf(a).receiveResult(profile, 1000, null);
+        Intent test = shadowOf(a).getNextStartedActivity();
+        assertEquals(LevelTestMenuActivity.class.getName(), test.getComponent().getClassName());
+        InfoManager.getInstance().getUserInformation().level = 350; // as the level test leaves it
+        shadowOf(a).receiveResult(test, 20240829, null);
+        ChooseLevelSucDialog done = shown(a, ChooseLevelSucDialog.class);
+        assertEquals(MapUtil.getLevelNameMap(350), done.level);
+    }
+
+    @Test
+    public void moreDrawerOpensAndItsEntriesOpenTheirScreens() {
+        ready(standIn.server, "13050000106");
+        HomeActivity a = home();
+        drain(a);
+        a.dataBinding.moreMenuView.binding.firstImage.performClick();
+        assertTrue(Session.settle(() -> a.dataBinding.moreMenuView.binding.secondImage.getVisibility() == View.VISIBLE));
+        assertTrue(InfoManager.getInstance().getSettingInfo().homeShowMoreOperation);
+        RecyclerView list = a.dataBinding.moreMenuView.binding.recyclerView;
+        assertTrue(Session.settle(() -> list.findViewHolderForAdapterPosition(4) != null));
+        list.findViewHolderForAdapterPosition(4).itemView.performClick(); // 商城
+        assertEquals(StoreActivity.class.getName(), next(a));
+        a.dataBinding.moreMenuView.binding.secondImage.performClick();
+        assertTrue(Session.settle(() -> a.dataBinding.moreMenuView.binding.firstImage.getVisibility() == View.VISIBLE));
+        assertFalse(InfoManager.getInstance().getSettingInfo().homeShowMoreOperation);
+    }
+
+    @Test
+    public void schoolMenuOpensTheTeacherPage() {
+        String me = ready(standIn.server, "13050000107");
+        standIn.server.setUserField(me, "teacherFlag", true);
+        HomeActivity a = home();
+        drain(a);
+        a.dataBinding.schoolMenuButton.performClick();
+        assertTrue(Session.settle(() -> a.roleMenuPopup != null && a.roleMenuPopup.isShowing()));
+        pause();
+        a.roleMenuPopup.binding.iconImage.performClick();
+        Session.settle(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent teacher = shadowOf(a).getNextStartedActivity();
+        assertEquals(TeacherWebViewActivity.class.getName(), teacher.getComponent().getClassName());
+        assertEquals("teacher", teacher.getStringExtra("TYPE"));
+    }
+
+    @Test
+    public void topUpNeedsTheParentsSumFirst() {
+        ready(standIn.server, "13050000108");
+        HomeActivity a = home();
+        a.dataBinding.certificateButton.performClick();
+        CertificateDialog gate = shown(a, CertificateDialog.class);
+        String asked = gate.dataBinding.textView2.getText().toString();
+        int answer = 0;
+        for (ParentsCertificateBean q : ParentsCertificateBean.getParentsCertificateList(a, "certificate.json")) if (q.key.equals(asked)) answer = q.value;
+        gate.dataBinding.editText.setText(String.valueOf(answer + 1));
+        gate.dataBinding.textView.performClick();
+        assertFalse(asked.equals(gate.dataBinding.textView2.getText().toString())); // a wrong sum asks another one
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("RechargeDialog"));
+        asked = gate.dataBinding.textView2.getText().toString();
+        for (ParentsCertificateBean q : ParentsCertificateBean.getParentsCertificateList(a, "certificate.json")) if (q.key.equals(asked)) answer = q.value;
+        gate.dataBinding.editText.setText(String.valueOf(answer));
+        gate.dataBinding.textView.performClick();
+        assertNotNull(shown(a, RechargeDialog.class));
     }
 }

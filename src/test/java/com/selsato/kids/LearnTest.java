@@ -1,32 +1,77 @@
 package com.selsato.kids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsato.kids.databinding.ActivityHomeBinding;
 import com.selsato.kids.main.course.index.v.CourseIndexActivity;
+import com.google.gson.JsonObject;
+import com.selsato.kids.main.course.study.v.CourseDesDialog;
+import com.selsato.kids.main.course.study.v.CourseVideoActivity;
+import com.selsato.kids.view.board.boardview.BoardView;
+import com.selsato.kids.view.board.stone.StoneCoord;
+import com.selsato.kids.main.course.study.v.CourseVipGuideDialog;
+import com.selsato.kids.main.course.study.v.StudyActivity;
+import com.selsato.kids.main.ailab.v.LabActivity;
+import com.selsato.kids.main.exam.v.ExamActivity;
+import com.selsato.kids.main.exam.v.ExamMenuActivity;
+import com.selsato.kids.main.exam.v.ExamPveResultDialog;
+import com.selsato.kids.main.exam.v.ExamResultDialog;
+import com.selsato.kids.information.InfoManager;
+import com.selsato.kids.main.home.v.HomeActivity;
+import com.selsato.kids.main.level.v.LevelExerciseActivity;
+import com.selsato.kids.main.level.v.LevelTestMenuActivity;
+import com.selsato.kids.main.person_info.v.ChooseLevelActivity;
+import com.selsato.kids.main.pve.v.PveActivity;
+import com.selsato.kids.main.splash.vm.SplashViewModel;
+import com.selsato.kids.main.square.setting.v.StartGameDialog;
+import com.selsato.kids.main.person_info.v.ChooseLevelSucDialog;
+import com.selsato.kids.view.dialog.InformDialog;
+import com.selsato.kids.view.dialog.TitleInformDialog;
+import com.selsato.standin.server.StandInServer;
 import com.selsato.kids.main.wisdom.exercise.v.ExerciseActivity;
 import com.selsato.kids.main.wisdom.index.v.WisdomActivity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Learning: the course index lists the stand-in's sections; practice opens the daily exercise on its board. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnTest {
     @Rule
     public StandInRule standIn = new StandInRule();
+
+    /** Every media source plays as a ten-minute stream (the course videos end when a test drives the player's completion). */
+    @Before
+    public void media() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+    }
 
     @Test
     public void courseIndexListsTheSections() {
@@ -48,6 +93,281 @@ public class LearnTest {
         assertEquals(ExerciseActivity.class.getName(), next.getComponent().getClassName());
         ExerciseActivity a = Robolectric.buildActivity(ExerciseActivity.class, next).setup().get();
         assertTrue(Session.settle(() -> a.currentExercise != null && a.dataBinding.boardContainer.getVisibility() == View.VISIBLE));
+    }
+
+    /** Signs in, opens home and clicks the given home button; returns the screen it starts. */
+    static <T extends Activity> T fromHome(StandInServer server, String phone, Function<ActivityHomeBinding, View> button, Class<T> cls) {
+        HomeTest.ready(server, phone);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        Session.settle(() -> false);
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        button.apply(home.dataBinding).performClick();
+        return next(home, cls);
+    }
+
+    /** Starts the screen the given one has just opened, as Android would. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    static View child(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        assertTrue(Session.settle(() -> list.findViewHolderForAdapterPosition(position) != null));
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        return id == 0 ? item : item.findViewById(id);
+    }
+
+    @Test
+    public void courseCatalogueOpensFreeSectionsGuidesToVipAndShowsTheDescription() throws Exception {
+        CourseIndexActivity a = fromHome(standIn.server, "13070000001", b -> b.courseButton, CourseIndexActivity.class);
+        RecyclerView list = a.dataBinding.courseList;
+        assertTrue(Session.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7));
+        assertTrue(texts(child(list, 1, R.id.course_layout)).contains("第1节"));
+        child(list, 0, R.id.des_layout).performClick();
+        assertTrue(Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag("CourseDesDialog") != null));
+        CourseDesDialog des = (CourseDesDialog) a.getSupportFragmentManager().findFragmentByTag("CourseDesDialog");
+        assertEquals(1, des.dataList.size());
+        child(list, 3, R.id.course_layout).performClick();
+        Session.settle(() -> false);
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("CourseVipGuideDialog") instanceof CourseVipGuideDialog);
+        Thread.sleep(550);
+        child(list, 2, R.id.course_layout).performClick();
+        StudyActivity study = next(a, StudyActivity.class);
+        assertEquals(2, study.section.section);
+        assertEquals(4, study.section.partBeans.size());
+    }
+
+    /** Opens the course catalogue from home and the section at the given list position. */
+    static StudyActivity hub(StandInServer server, String phone, int position) {
+        CourseIndexActivity a = fromHome(server, phone, b -> b.courseButton, CourseIndexActivity.class);
+        assertTrue(Session.settle(() -> a.dataBinding.courseList.getAdapter().getItemCount() > position));
+        child(a.dataBinding.courseList, position, R.id.course_layout).performClick();
+        return next(a, StudyActivity.class);
+    }
+
+    @Test
+    public void sectionHubUnlocksTheNextPartAfterAWatchedVideo() throws Exception {
+        StudyActivity hub = hub(standIn.server, "13070000002", 1);
+        assertEquals("第1章 第1章 吃子", hub.dataBinding.timeText.getText().toString());
+        assertTrue(hub.dataBinding.bookIcon.isClickable());
+        assertFalse(hub.dataBinding.gemIcon.isClickable());
+        hub.dataBinding.bookIcon.performClick();
+        CourseVideoActivity video = next(hub, CourseVideoActivity.class);
+        assertEquals(0, video.section.currentPartNo);
+        video.dataBinding.videoView.onCompletion();
+        assertTrue(Session.settle(() -> row(0).get("videoProgress").getAsInt() == 100));
+        video.onBackPressed();
+        shadowOf(hub).receiveResult(new Intent(hub, CourseVideoActivity.class), 20240730, shadowOf(video).getResultIntent());
+        assertTrue(hub.dataBinding.gemIcon.isClickable());
+        assertFalse(hub.dataBinding.playIcon.isClickable());
+    }
+
+    @Test
+    public void courseQuestionsJudgeAChoiceAndABoardMove() throws Exception {
+        Session.signIn(standIn.server, "13070000013", "小红");
+        for (int row = 1; row <= 2; row++) Session.post(standIn.server, "api/engine/course/media/section/progress/" + row, "application/x-www-form-urlencoded", "videoProgress=100");
+        StudyActivity hub = hub(standIn.server, "13070000003", 1);
+        hub.dataBinding.playIcon.performClick();
+        CourseVideoActivity video = next(hub, CourseVideoActivity.class);
+        assertEquals(2, video.questions.size());
+        assertEquals("黑先，哪一手能吃掉白子？", video.dataBinding.titleText.getText().toString());
+        child(video.dataBinding.chapterList, 1, 0).performClick();
+        assertTrue(Session.settle(() -> "B".equals(question(0, 0).get("actualAnswer").getAsString())));
+        assertTrue(Session.settle(() -> video.dataBinding.videoView.getVisibility() == View.VISIBLE));
+        video.dataBinding.videoView.onCompletion();
+        video.completeView.binding.imageViewTwo.performClick();
+        assertTrue(video.questions.get(1) == video.currentQuestion);
+        tap(video.dataBinding.boardView, 3, 4);
+        assertTrue(Session.settle(() -> "correct".equals(question(0, 1).get("actualAnswer").getAsString())));
+        assertEquals(1, video.section.starNum);
+    }
+
+    /** The stand-in's course row (video segment) i, as the server now holds it. */
+    JsonObject row(int i) {
+        try {
+            return Session.get(standIn.server, "api/engine/course/media/9/section").getAsJsonArray("data").get(i).getAsJsonObject();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The question of a section's part 3, segment seg + 1 (rows: part 1, 2, 3 twice, 4). */
+    JsonObject question(int section, int seg) {
+        return row(section * 5 + 2 + seg).getAsJsonArray("exercises").get(0).getAsJsonObject();
+    }
+
+    /** Taps the board point (x, y) as a finger would. */
+    static void tap(BoardView board, int x, int y) {
+        float s = board.getSquareSize();
+        for (float f : new float[]{1.25f, 0.6f}) {
+            StoneCoord c = board.getCoordAt((x + f) * s, (y + f) * s);
+            if (c == null || c.x != x || c.y != y) continue;
+            long t = SystemClock.uptimeMillis();
+            board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (x + f) * s, (y + f) * s, 0));
+            board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, (x + f) * s, (y + f) * s, 0));
+            return;
+        }
+        throw new AssertionError("no pixel for " + x + "," + y);
+    }
+
+    /** Opens the mock-exam menu from home (AI lab, then the exam button) once its levels and counts have loaded. */
+    static ExamMenuActivity examMenu(StandInServer server, String phone) throws Exception {
+        LabActivity lab = fromHome(server, phone, b -> b.labButton, LabActivity.class);
+        Thread.sleep(550);
+        lab.dataBinding.scaleImageViewOne.performClick();
+        ExamMenuActivity m = next(lab, ExamMenuActivity.class);
+        InfoManager.getInstance().getSettingInfo().playPlaceMode = 2;
+        assertTrue(Session.settle(() -> m.levelAdapter.getItemCount() == 3 && m.remainData != null));
+        return m;
+    }
+
+    /** Waits for the dialog with the given tag and returns it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T dialog(FragmentManager fm, String tag) {
+        assertTrue(tag, Session.settle(() -> fm.findFragmentByTag(tag) != null));
+        return (T) fm.findFragmentByTag(tag);
+    }
+
+    /** Starts the level at the given list position from the menu and confirms; returns the exam screen. */
+    static ExamActivity startExam(ExamMenuActivity m, int level) throws Exception {
+        child(m.dataBinding.guideline4, level, R.id.parent_layout).performClick();
+        Thread.sleep(550);
+        m.dataBinding.imageView4.performClick();
+        TitleInformDialog confirm = dialog(m.getSupportFragmentManager(), "TitleInformDialog");
+        confirm.dataBinding.titleText.performClick();
+        assertTrue(Session.settle(() -> shadowOf(m).peekNextStartedActivity() != null));
+        return next(m, ExamActivity.class);
+    }
+
+    @Test
+    public void examMenuStartsAnAttemptWithinTheQuotaThenAsksForVip() throws Exception {
+        ExamMenuActivity m = examMenu(standIn.server, "13070000004");
+        assertEquals("本月剩余考试次数：1/1", m.dataBinding.remainCountText.getText().toString());
+        ExamActivity exam = startExam(m, 1);
+        assertEquals("13路模拟考", m.dataBinding.imageView1.getText().toString());
+        assertEquals("13路模拟考", exam.examData.examName);
+        assertEquals(7, exam.answerItems.size());
+        assertTrue(Session.settle(() -> m.dataBinding.remainCountText.getText().toString().equals("本月剩余考试次数：0/1")));
+        Thread.sleep(550);
+        m.dataBinding.imageView4.performClick();
+        dialog(m.getSupportFragmentManager(), "TrainGuideVipDialog");
+    }
+
+    @Test
+    public void mockExamJudgesBoardAnswersPlaysTheGamesAndShowsTheResult() throws Exception {
+        ExamActivity exam = startExam(examMenu(standIn.server, "13070000005"), 0);
+        assertTrue(Session.settle(() -> exam.dataBinding.remainingTimeText.getText().toString().startsWith("考试剩余时间   29:")));
+        for (int i = 0; i < 5; i++) {
+            int k = i;
+            assertTrue(Session.settle(() -> exam.currentIndex == k && exam.currentExercise != null));
+            int[] right = solution(exam.currentExercise.exerciseContent);
+            if (i < 3) tap(exam.dataBinding.boardView, right[0], right[1]);
+            else tap(exam.dataBinding.boardView, 0, 0);
+            assertTrue(Session.settle(() -> exam.answerItems.get(k).answered != null));
+            assertEquals(i < 3, exam.answerItems.get(i).answered);
+        }
+        for (int g = 5; g < 7; g++) {
+            int k = g;
+            assertTrue(Session.settle(() -> exam.currentIndex == k && exam.playMode != null && exam.dataBinding.chessToolsView.getVisibility() == View.VISIBLE));
+            assertEquals(9, exam.dataBinding.boardView.getBoardSize());
+            assertTrue(Session.settle(() -> exam.myColor == -1 || exam.boardHelper.getMoveCount() > 0));
+            Thread.sleep(550);
+            child(exam.dataBinding.chessToolsView, 1, 0).performClick();
+            ((InformDialog) dialog(exam.getSupportFragmentManager(), "")).dataBinding.secondText.performClick();
+            ExamPveResultDialog result = dialog(exam.getSupportFragmentManager(), "ExamPveResultDialog");
+            assertTrue(result.message.startsWith("失败"));
+            Thread.sleep(550);
+            result.dataBinding.closeImage.performClick();
+            Session.settle(() -> false);
+        }
+        ExamResultDialog done = dialog(exam.getSupportFragmentManager(), "ExamResultDialog");
+        assertFalse(done.examData.passFlag);
+        assertEquals(2, done.dataBinding.footerLayout.getChildCount());
+        assertEquals("吃子题", done.dataBinding.correctText.getText().toString());
+    }
+
+    /** A signed-in user without a level on the home screen (start data loaded as the splash does). */
+    static HomeActivity homeWithoutLevel(StandInServer server, String phone) {
+        Session.signIn(server, phone, "小明");
+        new SplashViewModel(RuntimeEnvironment.getApplication()).loadInitialInformation(null);
+        assertTrue(Session.settle(() -> "小明".equals(InfoManager.getInstance().getUserInformation().nickname)));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        Session.settle(() -> false);
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        assertEquals(View.VISIBLE, home.dataBinding.levelTestButton.getVisibility());
+        home.dataBinding.levelTestButton.performClick();
+        return home;
+    }
+
+    /** Picks a level from the choose-level screen's drop-down (0 = 25k, 2 = 15k). */
+    static void pickLevel(ChooseLevelActivity c, int index) {
+        c.dataBinding.panelLayout.performClick();
+        RecyclerView levels = c.dropDownPopup.getContentView().findViewById(R.id.container_popup);
+        child(levels, index, 0).performClick();
+    }
+
+    @Test
+    public void levelTestMenuSetsABeginnerOrTheChosenLevel() throws Exception {
+        HomeActivity home = homeWithoutLevel(standIn.server, "13070000006");
+        LevelTestMenuActivity menu = next(home, LevelTestMenuActivity.class);
+        menu.dataBinding.secondButton.performClick();
+        ((InformDialog) dialog(menu.getSupportFragmentManager(), "")).dataBinding.secondText.performClick();
+        assertTrue(Session.settle(menu::isFinishing));
+        assertEquals(150, InfoManager.getInstance().getUserInformation().level);
+        assertEquals(150, standIn.server.user("9986-13070000006").get("level").getAsInt());
+
+        home = homeWithoutLevel(standIn.server, "13070000016");
+        menu = next(home, LevelTestMenuActivity.class);
+        menu.dataBinding.backgroundImage.performClick();
+        ChooseLevelActivity choose = next(menu, ChooseLevelActivity.class);
+        pickLevel(choose, 2);
+        Thread.sleep(550);
+        choose.dataBinding.buttonText.performClick();
+        ((InformDialog) dialog(choose.getSupportFragmentManager(), "")).dataBinding.secondText.performClick();
+        LevelTestMenuActivity m = menu;
+        assertTrue(Session.settle(m::isFinishing));
+        assertEquals(20240829, shadowOf(menu).getResultCode());
+        shadowOf(home).receiveResult(new Intent(home, LevelTestMenuActivity.class), 20240829, null);
+        ChooseLevelSucDialog done = dialog(home.getSupportFragmentManager(), "");
+        assertEquals("15k", done.level);
+    }
+
+    @Test
+    public void levelTestAsksAtMostTenProblemsThenStartsTheAiGameAtTheLevelItGives() throws Exception {
+        LevelTestMenuActivity menu = next(homeWithoutLevel(standIn.server, "13070000007"), LevelTestMenuActivity.class);
+        menu.dataBinding.backgroundImage.performClick();
+        ChooseLevelActivity choose = next(menu, ChooseLevelActivity.class);
+        pickLevel(choose, 2);
+        Thread.sleep(550);
+        choose.dataBinding.subtitleText.performClick();
+        assertTrue(Session.settle(() -> shadowOf(choose).peekNextStartedActivity() != null));
+        LevelExerciseActivity test = next(choose, LevelExerciseActivity.class);
+        InfoManager.getInstance().getSettingInfo().playPlaceMode = 2;
+        for (int i = 0; i < 10; i++) {
+            int k = i;
+            assertTrue(Session.settle(() -> test.questionIndex == k && test.exercise != null));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(test.exercise.thinkTime + 1000));
+            int[] right = solution(test.exercise.exerciseContent);
+            tap(test.dataBinding.boardView, right[0], right[1]);
+            assertTrue(Session.settle(() -> Boolean.TRUE.equals(test.adapter.getItem(k))));
+            Thread.sleep(550);
+            test.dataBinding.nextImage.performClick();
+        }
+        assertTrue(Session.settle(() -> test.dataBinding.rightLayout.getVisibility() == View.VISIBLE));
+        StartGameDialog start = dialog(test.getSupportFragmentManager(), "StartGameDialog");
+        assertEquals(350, standIn.server.user("9986-13070000007").get("level").getAsInt());
+        assertEquals(350, test.pvePlayerData.eloScore);
+        assertTrue(Session.settle(() -> shadowOf(test).peekNextStartedActivity() != null));
+        assertEquals(PveActivity.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The solution move {x, y} of a stand-in problem (the move marked C[T]). */
+    static int[] solution(String sgf) {
+        Matcher m = Pattern.compile(";B\\[(\\w)(\\w)\\]C\\[T\\]").matcher(sgf);
+        assertTrue(m.find());
+        return new int[]{m.group(1).charAt(0) - 'a', m.group(2).charAt(0) - 'a'};
     }
 
     static String texts(View v) {

@@ -1,71 +1,139 @@
 package com.selsato.kids;
 
-import static org.junit.Assert.*;
+import static com.selsato.kids.PlaySettingTest.postAs;
+import static com.selsato.kids.PlaySquareTest.child;
+import static com.selsato.kids.PlaySquareTest.openSquare;
+import static com.selsato.kids.PveTest.dialog;
+import static com.selsato.kids.PveTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.google.gson.JsonObject;
-import com.selsato.kids.main.match.vm.MatchPlayerViewModel;
-import com.selsato.kids.main.square.PlayProvider;
-import com.selsato.kids.websocket.WebSocketManager;
-import com.selsato.kids.websocket.bean.GameRoomInfoDtoBean;
-import com.selsato.kids.websocket.bean.WsGameGenMoveBean;
-import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
+import com.selsato.kids.main.match.v.MatchPlayerActivity;
+import com.selsato.kids.main.pvp.v.PvpActivity;
+import com.selsato.kids.main.pvp.v.PvpResultDialog;
+import com.selsato.kids.main.square.playsquare.v.PlayModeDialog;
+import com.selsato.kids.main.square.playsquare.v.PlaySquareActivity;
+import com.selsato.kids.view.chess_tools_view.BaseChessToolsView;
+import com.selsato.kids.view.dialog.InformDialog;
+import com.selsato.standin.server.StandInServer;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.selsato.kids.view.chess_tools_view.ChessTools;
 
-/** Live play over the websocket: quick match between two users, the room, and a move pushed to the app. */
+/** Live play: quick match from the play square with another user, and the live game over the websocket. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
-    /** The screen the match request is bound to. */
-    public static class Host extends RxAppCompatActivity {
-    }
+    static final String BOB = "9986-13090000062";
 
     @Rule
     public StandInRule standIn = new StandInRule();
 
+    /** Play square -> play mode (toggled to a person) -> matching; Bob asks for the same mode; the game opens. */
+    static PvpActivity matchWithBob(StandInServer server, String myPhone, int level, String rule) {
+        String bob = server.addUser(BOB, Session.PASSWORD, "小虎");
+        server.setUserField(bob, "level", 10);
+        String me = Session.signIn(server, myPhone, "小明");
+        HomeTest.load(server, me);
+        server.setUserField(me, "level", level);
+        com.selsato.kids.information.InfoManager.getInstance().getUserInformation().level = level;
+        PlaySquareActivity square = openSquare(server);
+        square.dataBinding.scaleImageFourth.performClick();
+        PlayModeDialog modes = dialog(square, PlayModeDialog.class);
+        modes.dataBinding.eighthImage.performClick(); // AI -> person
+        modes.dataBinding.closeButton.performClick();
+        MatchPlayerActivity matching = next(square, MatchPlayerActivity.class);
+        assertTrue(Session.settle(() -> server.user(me).get("appUserStatus").getAsInt() == 30));
+        server.quickMatch(bob, 9, rule);
+        PvpActivity game = next(matching, PvpActivity.class);
+        assertTrue(Session.settle(() -> game.gameStarted));
+        postAs(server, BOB, "api/social/wsgame/ready/" + game.wsGameId, "{}");
+        assertTrue(Session.settle(() -> server.game(game.wsGameId).get("gameStatus").getAsInt() == 20));
+        return game;
+    }
+
+    static void tool(BaseChessToolsView tools, ChessTools t) {
+        for (int i = 0; i < tools.adapter.getItemCount(); i++) {
+            if (tools.adapter.getItem(i).tool == t) {
+                child(tools, i, 0).performClick();
+                return;
+            }
+        }
+        fail("no tool " + t);
+    }
+
+    static String bobsCode(StandInServer server) {
+        return server.user(BOB).get("userCode").getAsString();
+    }
+
+    /** The user's move reaches the stand-in game (and Bob's socket); Bob's move reaches the user's board. */
+    static void exchangeMoves(StandInServer server, PvpActivity game) {
+        String bob = bobsCode(server);
+        if (bob.equals(server.game(game.wsGameId).get("blackUserCode").getAsString())) {
+            server.playMove(bob, game.wsGameId, 20);
+            assertTrue(Session.settle(() -> game.gameLogic.getMoveTotal() == 1));
+        }
+        int mine = game.gameLogic.getMoveTotal();
+        PveTest.tapPoint(game.dataBinding.boardView, 4, 4);
+        assertTrue(Session.settle(() -> server.game(game.wsGameId).get("situation").getAsString().endsWith("40")));
+        server.playMove(bob, game.wsGameId, 60);
+        assertTrue(Session.settle(() -> game.gameLogic.getMoveTotal() == mine + 2));
+        assertEquals(server.game(game.wsGameId).get("situation").getAsString(), game.gameLogic.getFullSequence());
+    }
+
     @Test
-    public void quickMatchThenOpponentMoveArrives() throws Exception {
-        String bob = standIn.server.addUser("9986-13900000002", Session.PASSWORD, "小虎");
-        String me = Session.signIn(standIn.server, "13900000001", "小明");
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        WebSocketManager ws = WebSocketManager.getInstance();
-        List<Object> got = new ArrayList<>();
-        ws.getMatchedSuccessLiveData().observe(host, got::add);
-        ws.getMatchGameRoomInfoLiveData().observe(host, got::add);
-        ws.getWsGameGenMoveLiveData().observe(host, got::add);
-        ws.connectWebSocket();
-        assertTrue(Session.settle(() -> {
-            try {
-                return Session.get(standIn.server, "api/social/gamezone/user/" + me).getAsJsonObject("data").get("appConnectionStatus").getAsInt() == 1;
-            } catch (Exception e) { return false; }
-        }));
-        new MatchPlayerViewModel(RuntimeEnvironment.getApplication()).fastMatch(host, PlayProvider.buildTasteJson("chinese", 9, "7.5", "0", "982"));
-        assertTrue(Session.settle(() -> standIn.server.user(me).get("appUserStatus").getAsInt() == 30));
-        standIn.server.quickMatch(bob, 9, "chinese");
-        assertTrue(Session.settle(() -> got.contains(true)));
+    public void quickMatchThenMovesCrossTheWebsocket() {
+        PvpActivity game = matchWithBob(standIn.server, "13090000061", 10, "capture"); // level 10: 9路吃3子
+        JsonObject state = standIn.server.game(game.wsGameId);
+        assertEquals("capture", PlaySettingTest.room(standIn.server, (int) game.gameRoomId).getAsJsonObject("gameMetaDto").get("rule").getAsString());
+        assertTrue(state.toString(), state.get("gameStatus").getAsInt() >= 20);
+        exchangeMoves(standIn.server, game);
+    }
 
-        ws.getRoomList();
-        assertTrue(Session.settle(() -> got.get(got.size() - 1) instanceof GameRoomInfoDtoBean));
-        GameRoomInfoDtoBean room = (GameRoomInfoDtoBean) got.get(got.size() - 1);
-        assertEquals(me, room.inviterUserCode);
-        assertEquals(bob, room.inviteeUserCode);
-        assertTrue(room.wsGameId > 0);
-
-        ws.subscribeWsGame(String.valueOf(room.wsGameId));
-        JsonObject game = standIn.server.game(room.wsGameId);
-        String black = game.get("blackUserCode").getAsString();
-        Thread.sleep(300); // lets the SUBSCRIBE reach the stand-in
-        standIn.server.playMove(black, room.wsGameId, 40);
-        assertTrue(Session.settle(() -> got.get(got.size() - 1) instanceof WsGameGenMoveBean));
-        WsGameGenMoveBean move = (WsGameGenMoveBean) got.get(got.size() - 1);
-        assertEquals(room.wsGameId, move.data.wsGameId);
-        assertTrue(move.data.situation, move.data.situation.contains("40"));
+    @Test
+    public void liveGameUndoCountDrawRematchAndResign() {
+        PvpActivity game = matchWithBob(standIn.server, "13090000071", 250, "chinese"); // level 250: 9路围空 by default
+        exchangeMoves(standIn.server, game);
+        int moves = game.gameLogic.getMoveTotal();
+        // undo: asked by the user, accepted by Bob; both boards go back
+        tool(game.dataBinding.chessToolsView, ChessTools.BackMove);
+        assertTrue(Session.settle(() -> standIn.server.game(game.wsGameId).get("gameActionType").getAsInt() == 1));
+        postAs(standIn.server, BOB, "api/social/wsgame/action/accept/" + game.wsGameId, "{\"action_type\":1}");
+        assertTrue(Session.settle(() -> game.gameLogic.getMoveTotal() < moves));
+        // count: asked by the user, refused by Bob
+        tool(game.dataBinding.chessToolsView, ChessTools.Counting);
+        assertTrue(Session.settle(() -> standIn.server.game(game.wsGameId).get("gameActionType").getAsInt() == 3));
+        postAs(standIn.server, BOB, "api/social/wsgame/action/reject/" + game.wsGameId, "{\"action_type\":3}");
+        String side = game.myColor == 1 ? "white" : "black";
+        assertEquals(2, standIn.server.game(game.wsGameId).get(side + "RemainJudgeRejectNum").getAsInt());
+        // draw: asked by Bob, accepted by the user -> the game ends in a draw with the result dialog
+        postAs(standIn.server, BOB, "api/social/wsgame/action/" + game.wsGameId, "{\"action_type\":2}");
+        InformDialog ask = dialog(game, InformDialog.class);
+        assertNotNull(ask);
+        ask.dataBinding.secondText.performClick();
+        assertTrue(Session.settle(() -> game.gameOver));
+        PvpResultDialog result = dialog(game, PvpResultDialog.class);
+        assertNotNull(result);
+        assertEquals("Draw", standIn.server.game(game.wsGameId).get("gameResult").getAsString());
+        // rematch in the same room: the user asks, Bob accepts, a new game starts
+        long first = game.wsGameId;
+        result.dataBinding.textSecond.performClick();
+        postAs(standIn.server, BOB, "api/social/gameroom/game/renew/accept/" + game.gameRoomId, "{}");
+        assertTrue(Session.settle(() -> game.wsGameId != first && game.gameStarted));
+        // resign
+        tool(game.dataBinding.chessToolsView, ChessTools.GG);
+        InformDialog confirm = dialog(game, InformDialog.class);
+        confirm.dataBinding.secondText.performClick();
+        assertTrue(Session.settle(() -> game.gameOver));
+        String end = standIn.server.game(game.wsGameId).get("gameResult").getAsString();
+        assertEquals(game.myColor == 1 ? "B+R" : "W+R", end);
+        assertNotEquals(first, game.wsGameId);
     }
 }

@@ -1,19 +1,32 @@
 package com.selsato.kids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.selsato.kids.information.InfoManager;
+import com.selsato.kids.main.home.v.HomeActivity;
 import com.selsato.kids.main.pve.v.PveActivity;
+import com.selsato.kids.main.pve.v.PveResultDialog;
+import com.selsato.kids.main.pvp.v.ToolsTipsDialog;
+import com.selsato.kids.view.chess_tools_view.ChessTools;
+import com.selsato.kids.view.dialog.InformDialog;
 import com.selsato.kids.main.square.PlayProvider;
+import com.selsato.kids.main.square.playsquare.v.PlayModeDialog;
 import com.selsato.kids.main.square.playsquare.v.PlaySquareActivity;
 import com.selsato.kids.view.board.boardview.BoardView;
+import com.selsato.standin.server.StandInServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The play square's AI game (9x9 territory): the game opens and a stone the user taps gets the stand-in AI's reply. */
+/** Games against the AI, opened from home through the play square as the user does. */
 @RunWith(RobolectricTestRunner.class)
 public class PveTest {
     @Rule
@@ -34,28 +47,130 @@ public class PveTest {
         board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    @Test
-    public void userMoveGetsTheAiReply() {
-        HomeTest.ready(standIn.server, "13700000021");
-        InfoManager.getInstance().getSettingInfo().playPlaceMode = 2;
-        InfoManager.getInstance().writeSettingInfo();
-        PlaySquareActivity square = Robolectric.buildActivity(PlaySquareActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PlaySquareActivity.class)).setup().get();
-        square.createGame(PlayProvider.getPlayModesForElo(300).get(0));
-        assertTrue(Session.settle(() -> shadowOf(square).peekNextStartedActivity() != null));
-        Intent game = shadowOf(square).getNextStartedActivity();
-        assertEquals(PveActivity.class.getName(), game.getComponent().getClassName());
-        assertNotNull(game.getSerializableExtra("GAME_ROOM_INFO"));
-        PveActivity a = Robolectric.buildActivity(PveActivity.class, game).setup().get();
-        Session.settle(() -> false);
-        BoardView board = a.dataBinding.boardView;
-        int before = a.gameLogic.getMoveTotal();
-        float s = board.getSquareSize();
-        for (int i = 2; i < board.getBoardSize() && a.gameLogic.getMoveTotal() == before; i++) {
-            tap(board, (i + 1.25f) * s, (i + 1.25f) * s);
+    /** Taps the board point (x, y), found through the board's own touch mapping. */
+    static void tapPoint(BoardView board, int x, int y) {
+        float s = board.getSquareSize(), px = -1, py = -1;
+        for (float v = 0; v < (board.getBoardSize() + 2) * s; v += s / 8) {
+            com.selsato.kids.view.board.stone.StoneCoord c = board.getCoordAt(v, v);
+            if (c != null && c.x == x && px < 0) px = v;
+            if (c != null && c.y == y && py < 0) py = v;
         }
-        assertEquals(before + 1, a.gameLogic.getMoveTotal());
-        assertTrue(Session.settle(() -> a.gameLogic.getMoveTotal() == before + 2));
-        assertEquals(a.gameLogic.getFullSequence(), standIn.server.game(a.wsGameId).get("situation").getAsString());
+        tap(board, px + s / 2, py + s / 2);
+    }
+
+    /** Starts the intent that the activity started last (waiting for it), as the system would. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        assertTrue(Session.settle(() -> shadowOf(from).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static <T extends Fragment> T dialog(FragmentActivity a, Class<T> cls) {
+        Session.settle(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
+        return null;
+    }
+
+    /** The user's settings: stones placed on tap, the fastest AI. */
+    static void userSettings() {
+        InfoManager.getInstance().getSettingInfo().playPlaceMode = 2;
+        InfoManager.getInstance().getSettingInfo().playAiSpeed = 8;
+        InfoManager.getInstance().writeSettingInfo();
+    }
+
+    /** Home -> play square -> play mode (AI, the one mode of the user's level) -> the AI game. */
+    static PveActivity openAiGame(StandInServer server, String phone, int level, PlayProvider.PlayMode mode) {
+        HomeTest.ready(server, phone);
+        server.setUserField(InfoManager.getInstance().getSelsatoNum(), "level", level);
+        InfoManager.getInstance().getUserInformation().level = level;
+        userSettings();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        Session.settle(() -> false);
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        home.dataBinding.playSquareButton.performClick();
+        PlaySquareActivity square = next(home, PlaySquareActivity.class);
+        square.dataBinding.scaleImageFourth.performClick();
+        PlayModeDialog modes = dialog(square, PlayModeDialog.class);
+        assertEquals(mode, modes.selectedMode);
+        modes.dataBinding.closeButton.performClick();
+        PveActivity a = next(square, PveActivity.class);
+        Session.settle(() -> false);
+        return a;
+    }
+
+    /** Taps the first empty point from index `from`; true when the user's move went onto the board. */
+    static boolean playFirstEmpty(PveActivity a, int from) {
+        BoardView board = a.dataBinding.boardView;
+        int n = board.getBoardSize(), before = a.gameLogic.getMoveTotal();
+        float s = board.getSquareSize();
+        for (int i = 0; i < n * n; i++) {
+            int p = (from + i) % (n * n), x = p % n, y = p / n;
+            if (a.gameLogic.getStoneValue(x, y) != 0) continue;
+            tapPoint(board, x, y);
+            if (a.gameLogic.getMoveTotal() == before + 1) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void captureGamePlayedToItsEndThenRematch() {
+        PveActivity a = openAiGame(standIn.server, "13090000001", 10, PlayProvider.PlayMode.SIZE_9_C_3);
+        assertEquals(4, a.gameLogic.getMoveCount()); // the standard capture start: a twisted cross
+        long firstGame = a.wsGameId;
+        for (int turn = 0; turn < 40 && a.resultDialog == null; turn++) {
+            if (!Session.settle(() -> a.isMyTurn || a.resultDialog != null)) break;
+            if (a.resultDialog != null) break;
+            int total = a.gameLogic.getMoveTotal();
+            assertTrue(playFirstEmpty(a, 7 * turn));
+            assertTrue(Session.settle(() -> a.gameLogic.getMoveTotal() == total + 2 || a.resultDialog != null));
+        }
+        PveResultDialog result = dialog(a, PveResultDialog.class);
+        assertNotNull("the game ended with the result dialog", result);
+        String end = standIn.server.game(firstGame).get("gameResult").getAsString();
+        assertTrue(end, end.matches("[BW]\\+[3-9]|R\\+R"));
+        assertEquals("共" + a.gameLogic.getMoveTotal() + "手", result.dataBinding.detailText.getText().toString());
+        result.dataBinding.labelText.performClick(); // 再来一局
+        assertTrue(Session.settle(() -> a.wsGameId != firstGame));
+        assertFalse(standIn.server.game(a.wsGameId).has("gameResult"));
+        assertFalse(a.gameOver);
+        assertNotEquals(firstGame, a.wsGameId);
+    }
+
+    @Test
+    public void aiGameToolsArePaidThenPassAndResign() {
+        PveActivity a = PlaySettingTest.openCasualGame(standIn.server, "13090000003");
+        String me = InfoManager.getInstance().getSelsatoNum();
+        assertTrue(Session.settle(() -> a.isMyTurn));
+        int total = a.gameLogic.getMoveTotal();
+        assertTrue(playFirstEmpty(a, 20));
+        assertTrue(Session.settle(() -> a.gameLogic.getMoveTotal() == total + 2));
+        // the territory tool costs an item: none owned -> the buy tip; buying spends 80 diamonds for 100 uses
+        MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.Area);
+        ToolsTipsDialog tip = dialog(a, ToolsTipsDialog.class);
+        assertNotNull("no items: the buy tip", tip);
+        tip.dataBinding.originalPriceText.performClick();
+        assertTrue(Session.settle(() -> standIn.server.user(me).get("balance").getAsInt() == 420));
+        MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.Area);
+        assertTrue(Session.settle(() -> a.gameLogic.heatMarksActive));
+        MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.Area);
+        // undo (back-move) is paid too: none owned -> its buy tip, the board stays
+        int moves = a.gameLogic.getMoveTotal();
+        MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.BackMove);
+        assertTrue(Session.settle(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ToolsTipsDialog && f != tip)));
+        assertEquals(moves, a.gameLogic.getMoveTotal());
+        // pass: the AI passes back; with the position unsettled play goes on
+        MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.PassMove);
+        dialog(a, InformDialog.class).dataBinding.secondText.performClick();
+        assertTrue(Session.settle(() -> standIn.server.game(a.wsGameId).get("situation").getAsString().endsWith("-1")));
+        // resign ends the game with the result dialog
+        assertTrue(Session.settle(() -> a.isMyTurn));
+        MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.GG);
+        InformDialog gg = (InformDialog) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InformDialog && ((InformDialog) f).isVisible()).reduce((x, y) -> y).orElse(null);
+        gg.dataBinding.secondText.performClick();
+        assertNotNull(dialog(a, PveResultDialog.class));
+        assertEquals(a.myColor == 1 ? "B+R" : "W+R", standIn.server.game(a.wsGameId).get("gameResult").getAsString());
     }
 }

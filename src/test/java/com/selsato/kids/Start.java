@@ -12,6 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.selsato.kids.main.home.v.HomeActivity;
+import com.selsato.kids.main.splash.v.PrivacyDialog;
+import com.selsato.kids.main.splash.v.SplashActivity;
+import com.selsato.kids.view.dialog.TitleTextDialog;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +33,9 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The app's start here (README): the server stand-in, then the launcher activity of the manifest under
- * Robolectric; prints the visible texts of the screen it reaches and saves a screenshot. Not part of the tests.
+ * The app's start here (README): the server stand-in with a demo user, then the launcher activity of the manifest
+ * under Robolectric; signs in through the splash's form, follows to the screen it reaches (Home), prints its
+ * visible texts and saves a screenshot. Not part of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,14 +46,19 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        standIn.server.addUser("9986-13912345678", "demo1234", "小棋手");
+        standIn.server.setUserField("9986-13912345678", "level", 350);
+        standIn.server.joinSchool("9986-13912345678", "示例围棋学校");
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        settle();
+        if (activity instanceof SplashActivity) signIn((SplashActivity) activity);
         for (int hop = 0; hop < 3; hop++) {
             settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) break;
+            if (next == null || next.getComponent() == null || activity instanceof HomeActivity) break;
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
         settle();
@@ -60,6 +73,22 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+
+    /** Agrees to the privacy prompts if they show, then fills and submits the sign-in form as a user would. */
+    private static void signIn(SplashActivity splash) throws InterruptedException {
+        Fragment privacy = splash.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
+        if (privacy != null) {
+            ((PrivacyDialog) privacy).dataBinding.btnAgree.performClick();
+            settle();
+            ((TitleTextDialog) splash.getSupportFragmentManager().findFragmentByTag("Permission")).dataBinding.titleText.performClick();
+            settle();
+        }
+        splash.dataBinding.etPhone.setText("13912345678");
+        splash.dataBinding.etPassword.editText.setText("demo1234");
+        splash.dataBinding.cbAgreement.setChecked(true);
+        System.out.println("Sign-in: 13912345678 / demo1234");
+        splash.dataBinding.btnLogin.performClick();
     }
 
     /** Lets the app's background calls to the stand-in finish and their results reach the main thread. */

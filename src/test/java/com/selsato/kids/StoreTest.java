@@ -1,15 +1,35 @@
 package com.selsato.kids;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsato.kids.information.InfoManager;
+import com.selsato.kids.main.home.v.CertificateDialog;
+import com.selsato.kids.main.home.v.HomeActivity;
+import com.selsato.kids.main.store.m.StoreEntity;
+import com.selsato.kids.main.person_info.v.PersonInfoActivity;
+import com.selsato.kids.main.store.v.AvatarActivity;
+import com.selsato.kids.main.store.v.PackageActivity;
 import com.selsato.kids.main.store.v.StoreActivity;
+import com.selsato.kids.main.store.v.dialog.PackageAiDialog;
+import com.selsato.kids.main.vip.v.GoodsPayDialog;
+import com.selsato.kids.main.vip.v.VipActivity;
+import com.selsato.kids.main.store.v.dialog.PayDialog;
+import com.selsato.kids.main.store.v.dialog.RechargeDialog;
 import com.selsato.kids.main.store.v.dialog.StoreAiDialog;
+import com.selsato.kids.main.store.v.dialog.StoreAvatarsDialog;
+import com.selsato.kids.main.store.v.dialog.StorePetStaminaDialog;
 import com.selsato.kids.main.store.vm.StoreViewModel;
+import com.selsato.standin.server.StandInServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,52 +37,242 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The store: balance shown, buying an AI tool lowers the diamonds; too low a balance blocks buying. */
+import java.util.function.Consumer;
+
+/** The store from the home screen's more-menu: buying on each tab, the balance check, recharging (unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    StoreActivity open() {
-        StoreActivity a = Robolectric.buildActivity(StoreActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class)).setup().get();
-        RecyclerView list = a.dataBinding.itemList;
-        assertTrue(Session.settle(() -> list.findViewHolderForAdapterPosition(0) != null));
+    static void sleep() {
+        try { Thread.sleep(550); } catch (InterruptedException e) { throw new RuntimeException(e); }
+    }
+
+    /** Home for a signed-in user with start data; the click opens the next screen, which is started from its intent. */
+    static <T extends Activity> T fromHome(StandInServer server, String me, Consumer<HomeActivity> click, Class<T> cls) {
+        HomeTest.load(server, me);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        Session.settle(() -> false);
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        click.accept(home);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    /** The more-menu's row (0 mine ... 4 shop). */
+    static void moreMenu(HomeActivity home, int row) {
+        home.dataBinding.moreMenuView.binding.firstImage.performClick();
+        RecyclerView list = home.dataBinding.moreMenuView.binding.recyclerView;
+        assertTrue(Session.settle(() -> list.findViewHolderForAdapterPosition(row) != null));
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    static <T extends Fragment> T shown(FragmentManager fm, String tag) {
+        assertTrue(tag, Session.settle(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null));
+        @SuppressWarnings("unchecked") T f = (T) fm.findFragmentByTag(tag);
+        return f;
+    }
+
+    /** Answers the parental sum gate: a wrong sum moves to the next question, the right one goes on. */
+    static void passGate(FragmentManager fm) {
+        CertificateDialog gate = shown(fm, "CertificateDialog");
+        String first = gate.dataBinding.textView2.getText().toString();
+        gate.dataBinding.editText.setText("-1");
+        gate.dataBinding.textView.performClick();
+        assertNotEquals(first, gate.dataBinding.textView2.getText().toString());
+        gate.dataBinding.editText.setText(String.valueOf(gate.certificate.value));
+        gate.dataBinding.textView.performClick();
+    }
+
+    StoreActivity store(String phone) {
+        String me = Session.signIn(standIn.server, phone, "小明");
+        StoreActivity a = fromHome(standIn.server, me, h -> moreMenu(h, 4), StoreActivity.class);
+        assertTrue(Session.settle(() -> a.dataBinding.itemList.findViewHolderForAdapterPosition(0) != null));
+        assertTrue(Session.settle(() -> "500".equals(a.dataBinding.priceText.getText().toString())));
         return a;
     }
 
-    StoreAiDialog openFirstItem(StoreActivity a) {
-        a.dataBinding.itemList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag("StoreAiDialog") != null);
-        return (StoreAiDialog) a.getSupportFragmentManager().findFragmentByTag("StoreAiDialog");
+    /** Opens the first item of the current tab that the purse can pay (payType 1 points, 2 diamonds). */
+    static StoreEntity.StoreBean open(StoreActivity a, int payType) {
+        RecyclerView list = a.dataBinding.itemList;
+        assertTrue(Session.settle(() -> list.findViewHolderForAdapterPosition(0) != null
+                && a.adapter.getItem(0).itemType.equals(a.currentType)));
+        for (int i = 0; i < a.adapter.getItemCount(); i++) {
+            StoreEntity.StoreBean b = a.adapter.getItem(i);
+            if (b.payType == payType && b.discountPrice > 0 && b.discountPrice <= 500) {
+                list.scrollToPosition(i);
+                int at = i;
+                assertTrue(Session.settle(() -> list.findViewHolderForAdapterPosition(at) != null));
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return b;
+            }
+        }
+        throw new AssertionError("no item to buy on " + a.currentType);
     }
 
     @Test
-    public void buyAiToolLowersBalance() {
-        String me = Session.signIn(standIn.server, "13700000001", "小明");
-        StoreActivity a = open();
-        assertTrue(Session.settle(() -> "500".equals(a.dataBinding.priceText.getText().toString())));
-        assertEquals("1,000", a.dataBinding.subtitleText.getText().toString());
-        StoreAiDialog d = openFirstItem(a);
-        assertTrue(Session.settle(() -> d.dataBinding != null && d.dataBinding.labelOne.isEnabled()));
-        d.dataBinding.labelOne.performClick();
-        assertTrue(Session.settle(() -> "420".equals(a.dataBinding.priceText.getText().toString())));
-        assertEquals(420, standIn.server.user(me).get("balance").getAsInt());
+    public void buyingOnEachTabLowersThePurse() {
+        StoreActivity a = store("13120000001");
+        String me = InfoManager.getInstance().getSelsatoNum();
+        FragmentManager fm = a.getSupportFragmentManager();
+        // AI tool with diamonds
+        StoreEntity.StoreBean tool = open(a, 2);
+        StoreAiDialog ai = shown(fm, "StoreAiDialog");
+        assertTrue(Session.settle(() -> ai.dataBinding.labelOne.isEnabled()));
+        ai.dataBinding.labelOne.performClick();
+        String left = String.valueOf(500 - tool.discountPrice);
+        assertTrue(Session.settle(() -> left.equals(a.dataBinding.priceText.getText().toString())));
+        assertEquals(500 - tool.discountPrice, standIn.server.user(me).get("balance").getAsInt());
+        assertNotNull(shown(fm, "SuccessDialog"));
+        ((DialogFragment) fm.findFragmentByTag("SuccessDialog")).dismissAllowingStateLoss();
+        // avatar, pet look, pet food with points
+        int points = 1000;
+        View[] tabs = {a.dataBinding.labelText, a.dataBinding.detailText, a.dataBinding.countText};
+        String[] tags = {"StoreAvatarsDialog", "StoreAvatarsDialog", "StorePetStaminaDialog"};
+        for (int t = 0; t < tabs.length; t++) {
+            tabs[t].performClick();
+            StoreEntity.StoreBean item = open(a, 1);
+            Fragment d = shown(fm, tags[t]);
+            View buy = d instanceof StoreAvatarsDialog ? ((StoreAvatarsDialog) d).dataBinding.nameText
+                    : ((StorePetStaminaDialog) d).dataBinding.valueText;
+            assertTrue(Session.settle(buy::isEnabled));
+            buy.performClick();
+            points -= item.discountPrice;
+            String p = String.format("%,d", points);
+            assertTrue(tags[t], Session.settle(() -> p.equals(a.dataBinding.subtitleText.getText().toString())));
+            assertEquals(points, standIn.server.user(me).get("points").getAsInt());
+            ((DialogFragment) shown(fm, "SuccessDialog")).dismissAllowingStateLoss();
+        }
     }
 
     @Test
     public void balanceTooLowBlocksPurchase() {
-        String me = Session.signIn(standIn.server, "13700000002", "小明");
-        standIn.server.setBalance(me, 50);
-        StoreActivity a = open();
-        StoreAiDialog d = openFirstItem(a);
-        assertTrue(Session.settle(() -> d.dataBinding != null && d.dataBinding.labelThree.getVisibility() == View.VISIBLE));
+        String me = Session.signIn(standIn.server, "13120000002", "小明");
+        standIn.server.setBalance(me, 10);
+        StoreActivity a = fromHome(standIn.server, me, h -> moreMenu(h, 4), StoreActivity.class);
+        StoreEntity.StoreBean tool = open(a, 2);
+        StoreAiDialog d = shown(a.getSupportFragmentManager(), "StoreAiDialog");
+        assertTrue(Session.settle(() -> d.dataBinding.labelThree.getVisibility() == View.VISIBLE));
         assertFalse(d.dataBinding.labelOne.isEnabled());
         // the server refuses too (HTTP 400, code 7001): the purchase fails and nothing is spent
         StoreViewModel vm = new StoreViewModel(RuntimeEnvironment.getApplication());
-        vm.requestPurchase("210", 1);
+        vm.requestPurchase(String.valueOf(tool.itemId), 1);
         assertTrue(Session.settle(() -> Boolean.FALSE.equals(vm.getPurchaseResultLiveData().getValue())));
-        assertEquals(50, standIn.server.user(me).get("balance").getAsInt());
+        assertEquals(10, standIn.server.user(me).get("balance").getAsInt());
+    }
+
+    @Test
+    public void rechargeThroughAlipayAndWechatStaysUnpaid() {
+        StoreActivity a = store("13120000003");
+        a.dataBinding.shareIcon.performClick();
+        passGate(a.getSupportFragmentManager());
+        RechargeDialog r = shown(a.getSupportFragmentManager(), "RechargeDialog");
+        RecyclerView options = r.dataBinding.recyclerView;
+        assertTrue(Session.settle(() -> options.findViewHolderForAdapterPosition(0) != null));
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PayDialog pay = shown(r.getChildFragmentManager(), "PayDialog");
+        ShadowToast.reset();
+        pay.dataBinding.textFourth.performClick();
+        assertEquals("请先查阅并同意《充值协议》", ShadowToast.getTextOfLatestToast());
+        pay.dataBinding.checkBox.setChecked(true);
+        pay.dataBinding.textFourth.performClick();
+        String failed = a.getString(R.string.text_payment_fail);
+        assertTrue(Session.settle(() -> failed.equals(ShadowToast.getTextOfLatestToast())));
+        ShadowToast.reset();
+        pay.dataBinding.radioThird.setChecked(true);
+        pay.dataBinding.textFourth.performClick();
+        String noWx = a.getString(R.string.wx_not_install);
+        assertTrue(Session.settle(() -> noWx.equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(500, standIn.server.user(InfoManager.getInstance().getSelsatoNum()).get("balance").getAsInt());
+        assertEquals("500", a.dataBinding.priceText.getText().toString());
+        assertNull(r.getChildFragmentManager().findFragmentByTag("SuccessDialog"));
+    }
+    /** The stand-in catalogue's first item of a type that the purse pays (1 points, 2 diamonds), bought on the stand-in. */
+    int buyFromCatalogue(String type, int payType) throws Exception {
+        for (com.google.gson.JsonElement e : Session.get(standIn.server, "api/social/kids/item/list?item_type=" + type).getAsJsonArray("data")) {
+            com.google.gson.JsonObject it = e.getAsJsonObject();
+            if (it.get("payType").getAsInt() != payType || it.get("discountPrice").getAsInt() == 0) continue;
+            assertEquals(0, Session.post(standIn.server, "api/social/kids/item/purchase/" + it.get("itemId").getAsInt(),
+                    "application/x-www-form-urlencoded", "count=1").get("code").getAsInt());
+            return it.get("itemId").getAsInt();
+        }
+        throw new AssertionError("no " + type);
+    }
+
+    PersonInfoActivity mine(String phone) {
+        String me = Session.signIn(standIn.server, phone, "小明");
+        return fromHome(standIn.server, me, h -> moreMenu(h, 0), PersonInfoActivity.class);
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    @Test
+    public void backpackListsBoughtToolsAndTheLevelCertificate() throws Exception {
+        PersonInfoActivity p = mine("13120000004");
+        int tool = buyFromCatalogue("ai", 2);
+        p.dataBinding.imageView15.performClick();
+        PackageActivity a = next(p, PackageActivity.class);
+        RecyclerView list = a.dataBinding.rvPackage;
+        assertTrue(Session.settle(() -> list.findViewHolderForAdapterPosition(0) != null));
+        assertEquals(tool, a.adapter.getItem(0).itemId);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PackageAiDialog d = shown(a.getSupportFragmentManager(), "PackageAiDialog");
+        assertEquals("剩余：" + a.adapter.getItem(0).userItemNum, d.dataBinding.textThird.getText().toString());
+        d.dismissAllowingStateLoss();
+        a.dataBinding.tvTabCertificate.performClick();
+        assertTrue(Session.settle(() -> a.dataBinding.layoutCertificate.getVisibility() == View.VISIBLE));
+        assertEquals("C" + InfoManager.getInstance().getSelsatoNum() + 10, a.dataBinding.tvCertificateNo.getText().toString());
+        assertTrue(a.dataBinding.tvCertificateContent.getText().toString().contains("小明   云枰   25k"));
+    }
+
+    @Test
+    public void changingTheAvatar() throws Exception {
+        PersonInfoActivity p = mine("13120000005");
+        int bought = buyFromCatalogue("avatars", 1);
+        p.dataBinding.changeAvatarView.performClick();
+        AvatarActivity a = next(p, AvatarActivity.class);
+        RecyclerView list = a.dataBinding.rvAvatars;
+        assertTrue(Session.settle(() -> a.adapter.getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null));
+        int at = a.adapter.getItem(0).itemId == bought ? 0 : 1;
+        list.findViewHolderForAdapterPosition(at).itemView.performClick();
+        ShadowToast.reset();
+        a.dataBinding.btnConfirm.performClick();
+        assertTrue(Session.settle(() -> "更换成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(bought, standIn.server.user(InfoManager.getInstance().getSelsatoNum()).get("avatarId").getAsInt());
+        assertEquals(bought, InfoManager.getInstance().getUserInformation().avatarId);
+    }
+
+    @Test
+    public void vipGoodsGateAndUnpaidPayment() {
+        String me = Session.signIn(standIn.server, "13120000006", "小明");
+        VipActivity v = fromHome(standIn.server, me, h -> h.dataBinding.userInfoView.binding.secondImage.performClick(), VipActivity.class);
+        assertTrue(Session.settle(() -> v.dataBinding.G.getText().toString().equals("现价25/年")));
+        assertEquals("原价30/年", v.dataBinding.O.getText().toString());
+        sleep();
+        v.dataBinding.E.performClick();
+        passGate(v.getSupportFragmentManager());
+        GoodsPayDialog pay = shown(v.getSupportFragmentManager(), "GoodsPayDialog");
+        pay.dataBinding.textView.performClick();
+        assertEquals("https://portal.example/static/membershipAgreement",
+                shadowOf(v).getNextStartedActivity().getStringExtra("WEB_VIEW_URL"));
+        ShadowToast.reset();
+        pay.dataBinding.textView3.performClick();
+        assertEquals("请先查阅并同意《支付协议》", ShadowToast.getTextOfLatestToast());
+        pay.dataBinding.checkBox.setChecked(true);
+        pay.dataBinding.textView3.performClick();
+        String failed = v.getString(R.string.alipay_failed);
+        assertTrue(Session.settle(() -> failed.equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(standIn.server.user(me).get("vipFlag").getAsBoolean());
+        v.dataBinding.r.performClick();
+        assertEquals(20240001, shadowOf(v).getResultCode());
     }
 }

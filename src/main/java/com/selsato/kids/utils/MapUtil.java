@@ -51,6 +51,10 @@ public class MapUtil {
 
     /** Black handicap stones on the star points, white passing in between; "" when there are none. */
     public static String getHandicapSituation(String rule, int size, int handicap) {
+        if ("capture".equals(rule)) { // the standard capture start: a twisted cross of two black and two white at the centre
+            int c = size / 2 * (size + 1);
+            return c + "," + (c + 1) + "," + (c + size + 1) + "," + (c + size);
+        }
         if (!"chinese".equals(rule) || handicap < 2 || size < 9) {
             return "";
         }

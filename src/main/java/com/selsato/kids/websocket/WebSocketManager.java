@@ -279,6 +279,7 @@ public class WebSocketManager implements CallBackListener, ConnectListener {
     }
 
     private void openRoom(int gameroomId, String roomType) {
+        subscribeGameRoom(gameroomId + "");
         Activity top = ActivityUtils.getTopActivity();
         Intent intent = new Intent().setClassName(KidsApplication.instance, "com.selsato.kids.main.square.setting.v.PlaySettingActivity")
                 .putExtra("ROOM_ID", gameroomId).putExtra("ROOM_TYPE", roomType);

@@ -741,7 +741,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
         if (currentIndex == -1) {
             for (SgfParser.SgfNode node : nodeList) {
                 SgfParser.Stone2 s = node.getStones().get(0);
-                if (newSituation.equals(s.getCoord())) {
+                if (newSituation.equals(s.getComment())) {
                     currentNode = node;
                     currentIndex = 0;
                     recordMove(newSituation, true);
@@ -765,7 +765,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
             } else {
                 currentIndex = -1;
             }
-        } else if (newSituation.equals(currentNode.getStones().get(currentIndex).getCoord())) {
+        } else if (newSituation.equals(currentNode.getStones().get(currentIndex).getComment())) {
             recordMove(newSituation, true);
             if (currentIndex + 1 < currentNode.getStones().size()) {
                 currentIndex++;
@@ -841,15 +841,15 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                     switch (node.getLabel()) {
                         case "T":
                             typeNum = 2;
-                            boardOps.showSymbol(boardView, "", node.getStones().get(0).getCoord(), typeNum);
+                            boardOps.showSymbol(boardView, "", node.getStones().get(0).getComment(), typeNum);
                             break;
                         case "F":
                             typeNum = 1;
-                            boardOps.showSymbol(boardView, "", node.getStones().get(0).getCoord(), typeNum);
+                            boardOps.showSymbol(boardView, "", node.getStones().get(0).getComment(), typeNum);
                             break;
                         case "V":
                             typeNum = 3;
-                            boardOps.showSymbol(boardView, "", node.getStones().get(0).getCoord(), typeNum);
+                            boardOps.showSymbol(boardView, "", node.getStones().get(0).getComment(), typeNum);
                             break;
                     }
                 }
@@ -859,15 +859,15 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                     switch (label) {
                         case "T":
                             typeNum = 2;
-                            boardOps.showSymbol(boardView, "", currentNode.getStones().get(currentIndex).getCoord(), typeNum);
+                            boardOps.showSymbol(boardView, "", currentNode.getStones().get(currentIndex).getComment(), typeNum);
                             break;
                         case "F":
                             typeNum = 1;
-                            boardOps.showSymbol(boardView, "", currentNode.getStones().get(currentIndex).getCoord(), typeNum);
+                            boardOps.showSymbol(boardView, "", currentNode.getStones().get(currentIndex).getComment(), typeNum);
                             break;
                         case "V":
                             typeNum = 3;
-                            boardOps.showSymbol(boardView, "", currentNode.getStones().get(currentIndex).getCoord(), typeNum);
+                            boardOps.showSymbol(boardView, "", currentNode.getStones().get(currentIndex).getComment(), typeNum);
                             break;
                     }
                 }
@@ -889,7 +889,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
         }
         if (-1 != currentIndex) {
             SgfParser.Stone2 st = currentNode.getStones().get(currentIndex);
-            recordMove(st.getCoord(), true);
+            recordMove(st.getComment(), true);
         }
         if (currentIndex + 1 < currentNode.getStones().size()) {
             currentIndex++;
@@ -926,7 +926,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
             currentIndex = 0;
         }
         SgfParser.Stone2 st = currentNode.getStones().get(currentIndex);
-        recordMove(st.getCoord(), true);
+        recordMove(st.getComment(), true);
         if (currentIndex + 1 < currentNode.getStones().size()) {
             currentIndex++;
         } else {
@@ -1026,14 +1026,14 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                         SgfParser.SgfNode node = nodeList.get(i);
                         if ("T".equals(node.getLabel())) {
                             hasType = true;
-                            boardOps.showSymbol(boardView, "", node.getStones().get(0).getCoord(), 2);
+                            boardOps.showSymbol(boardView, "", node.getStones().get(0).getComment(), 2);
                         }
                     }
                 } else {
                     String label = currentNode.getLabel();
                     if (label != null && "T".equals(label)) {
                         hasType = true;
-                        boardOps.showSymbol(boardView, "", currentNode.getStones().get(currentIndex).getCoord(), 2);
+                        boardOps.showSymbol(boardView, "", currentNode.getStones().get(currentIndex).getComment(), 2);
                     }
 
                 }
@@ -1044,13 +1044,13 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                         for (int i = 0; i < nodeList.size(); i++) {
                             SgfParser.SgfNode node = nodeList.get(i);
                             if ("F".equals(node.getLabel())) {
-                                boardOps.showSymbol(boardView, "", node.getStones().get(0).getCoord(), 1);
+                                boardOps.showSymbol(boardView, "", node.getStones().get(0).getComment(), 1);
                             }
                         }
                     } else {
                         String label = currentNode.getLabel();
                         if (label != null && "F".equals(label)) {
-                            boardOps.showSymbol(boardView, "", currentNode.getStones().get(currentIndex).getCoord(), 1);
+                            boardOps.showSymbol(boardView, "", currentNode.getStones().get(currentIndex).getComment(), 1);
                         }
                     }
                 }

@@ -611,6 +611,7 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
         showGameResult(gameResult, metaList);
 
         dataBinding.chessToolsView.refreshTools();
+        dataBinding.chessToolsView.addItem(new chesstools.ChessToolItem(ChessTools.Report)).submitItems();
         dataBinding.chessToolsView.setAnalyzeStatus(metaList.analyzeStatus);
         viewModel.loadMyStoreItems();
 

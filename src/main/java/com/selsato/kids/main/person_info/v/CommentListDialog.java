@@ -52,7 +52,7 @@ public class CommentListDialog extends BaseMvvmDialog<DialogCommentListBinding, 
                 .subscribeLoadMore(this::requestLoadMore)
                 .build();
 
-        commentAdapter.addOnItemChildClickListener(R.id.detailsButton, this::onCommentItemClick);
+        commentAdapter.addOnItemChildClickListener(R.id.vibrate_like, this::onCommentItemClick);
 
         // Requesting before observing still works, because LiveData delivers its latest value when
         // an observer attaches.

@@ -95,6 +95,7 @@ public class HomeworkRepository implements HomeworkDataSource {
         // 创建Retrofit实例
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://api.example/")
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

@@ -1,0 +1,101 @@
+package com.selsato.kids;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.selsato.kids.information.InfoManager;
+import com.selsato.kids.main.kifu.v.KifuActivity;
+import com.selsato.kids.main.kifu.v.KifuListActivity;
+import com.selsato.kids.main.report.v.BuyReportDialog;
+import com.selsato.kids.main.report.v.ReportActivity;
+import com.selsato.kids.view.chess_tools_view.ChessTools;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The game report of a game played on the stand-in: buy or use a ticket, follow the analysis, charts, tools, PDF. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportTest {
+    @Rule
+    public StandInRule standIn = new StandInRule();
+
+    /** Plays a 9x9 area-scoring game against the AI on the stand-in as the AI game screen does; returns the game's room. */
+    long play(String me, String moves, String result) throws Exception {
+        JsonObject room = Session.post(standIn.server, "api/social/gameroom/ai/invite/config?user_code=" + me + "&user_group=99", "application/json",
+                "{\"rule\":\"chinese\",\"boardSize\":9,\"komi\":\"7.5\",\"handicap\":\"0\",\"stone\":0,\"backMoveFlag\":false,\"gameRound\":1,"
+                        + "\"startMoveNum\":0,\"gameroomId\":0,\"gameType\":\"902\",\"mainTime\":600000,\"countdownTime\":30000,\"countdownNum\":3,"
+                        + "\"guess\":0,\"blackLevel\":10,\"blackUserCode\":\"" + me + "\",\"whiteLevel\":10,\"whiteUserCode\":\"AI350\"}").getAsJsonObject("data");
+        long game = room.get("wsGameId").getAsLong();
+        Session.post(standIn.server, "api/social/wsgame/genmove/" + game, "application/json", "{\"situation\":\"" + moves + "\"}");
+        Session.post(standIn.server, "api/social/wsgame/end/" + game + "?game_result=" + java.net.URLEncoder.encode(result, "UTF-8"), "application/json", "{}");
+        return game;
+    }
+
+    /** Opens the records list from Home, the first record, and its report from the review's tool bar. */
+    static ReportActivity openReport() throws Exception {
+        KifuListActivity list = KifuTest.records(0);
+        KifuTest.item(list.dataBinding.recyclerView, 0, 0x7f0a041c).performClick();
+        KifuActivity k = Robolectric.buildActivity(KifuActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue(Session.settle(() -> k.gameController.getMoveTotal() > 0));
+        KifuTest.clickTool(k.dataBinding.chessToolsView, ChessTools.Report);
+        ReportActivity r = Robolectric.buildActivity(ReportActivity.class, shadowOf(k).getNextStartedActivity()).setup().get();
+        assertTrue(Session.settle(() -> r.gameMeta != null && r.storeItem != null));
+        return r;
+    }
+
+    static <T> T dialog(ReportActivity r, Class<T> cls) {
+        assertTrue(Session.settle(() -> cls.isInstance(r.getSupportFragmentManager().findFragmentByTag(""))));
+        return cls.cast(r.getSupportFragmentManager().findFragmentByTag(""));
+    }
+
+    @Test
+    public void boughtReportIsAnalysedAndCharted() throws Exception {
+        String me = HomeTest.ready(standIn.server, "13100000011");
+        play(me, "40,30,50,31,58,22,49", "B+R");
+        ReportActivity r = openReport();
+        assertTrue(LearnTest.texts(r.dataBinding.headerView), LearnTest.texts(r.dataBinding.headerView).contains("小明"));
+        assertEquals(View.VISIBLE, r.dataBinding.scaleTextView.getVisibility());
+        // no ticket and no diamonds: the offer to buy one says so and cannot be taken
+        Thread.sleep(550);
+        r.dataBinding.scaleTextView.performClick();
+        BuyReportDialog buy = dialog(r, BuyReportDialog.class);
+        assertTrue(Session.settle(() -> buy.dataBinding.insufficientText.getVisibility() == View.VISIBLE));
+        assertFalse(buy.dataBinding.confirmButton.isEnabled());
+        buy.dataBinding.closeButton.performClick();
+        standIn.server.setBalance(me, 50);
+        Thread.sleep(550);
+        r.dataBinding.scaleTextView.performClick();
+        Session.settle(() -> r.getSupportFragmentManager().findFragmentByTag("") != buy);
+        BuyReportDialog buy2 = dialog(r, BuyReportDialog.class);
+        assertTrue(Session.settle(() -> buy2.dataBinding.confirmButton.isEnabled()));
+        Thread.sleep(550);
+        buy2.dataBinding.confirmButton.performClick();
+        // bought for 20 diamonds and spent at once on the analysis, which the screen follows until it is finished
+        assertTrue(Session.settle(() -> r.gameMeta.analyzeStatus == 1));
+        assertEquals(30, standIn.server.user(me).get("balance").getAsInt());
+        assertTrue(Session.settle(() -> r.gameMeta.analyzeStatus == 2));
+        // the win-rate line shows black's chance after each move as the stand-in's engine gave it
+        JsonObject rep = Session.get(standIn.server, "api/engine/games/report/" + InfoManager.getInstance().getUserName() + "/" + r.gameId
+                + "?game_id=" + r.gameId + "&start_move_num=0&best_flag=1").getAsJsonObject("data");
+        JsonArray data = rep.getAsJsonArray("reportData");
+        List<? extends Entry> line = ((LineData) r.dataBinding.standardReportView.binding.lineChart.getData()).set(0).values;
+        assertEquals(7, data.size());
+        for (int i = 0; i < data.size(); i++) {
+            double v = data.get(i).getAsJsonObject().getAsJsonObject("data").get("value").getAsDouble();
+            assertEquals((i % 2 == 0 ? 1 - v : v) * 100, line.get(i).y, 0.01);
+        }
+    }
+}
