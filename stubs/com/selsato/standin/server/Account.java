@@ -95,7 +95,7 @@ final class Account {
             return "success";
         });
         // ---- profile ----
-        s.get("api/social/kids/buddy/user/info/user_code/{user_code}", r -> st.info(st.user(r.s("user_code"))));
+        s.get("api/social/kids/buddy/user/info/user_code/{user_code}", r -> st.info(st.user(r.str("buddy_user_code", r.s("user_code"))))); // the viewer's code in the path, whose card in buddy_user_code
         s.post("api/social/wsuser/multi/{userCode}", r -> {
             s.hub.toUser(r.uc(), "MSG_WSUSER_MULTI_LOGIN", o("accessToken", r.s("accessToken"), "refreshToken", r.s("refreshToken"),
                     "userCode", r.uc(), "deviceType", r.i("deviceType", 2), "multiType", r.i("multiType", 10)), r.s("accessToken"));
@@ -127,7 +127,12 @@ final class Account {
             return page(l, r);
         });
         s.post("api/user/infos/nickname/{username}", r -> {
-            st.user(r.s("username")).addProperty("nickname", r.s("new_nickname"));
+            String nick = r.str("new_nickname", "");
+            if (st.find("9986-" + nick) != null) return fail(6024, "手机号已注册");
+            if (nick.length() < 2 || nick.length() > 10) return fail(6021, "昵称长度不符");
+            if (!nick.matches("[\\u4e00-\\u9fa5A-Za-z0-9_]+")) return fail(6023, "昵称含非法字符");
+            for (JsonObject u : st.users.values()) if (nick.equals(str(u, "nickname"))) return fail(6022, "昵称已被使用");
+            st.user(r.s("username")).addProperty("nickname", nick);
             return "success";
         });
         s.post("api/engine/infos/birthday/{username}", r -> {

@@ -27,7 +27,7 @@ final class Learn {
     final Map<String, JsonObject> configs = new HashMap<>(), plans = new HashMap<>(), notes = new LinkedHashMap<>();
     final Map<Integer, JsonObject> exams = new LinkedHashMap<>(), collections = new LinkedHashMap<>();
     final Map<String, Integer> stars = new HashMap<>(), explained = new HashMap<>();
-    final Map<String, List<Integer>> levelTests = new HashMap<>();
+    final Map<String, JsonObject> levelTests = new HashMap<>();
     final java.util.Set<String> asked = new java.util.HashSet<>();
     final Map<String, Integer> served = new HashMap<>();
     static final String[] CATS = {"", "吃子", "死活", "围空"};
@@ -60,26 +60,31 @@ final class Learn {
             if (!l.isEmpty()) return view(r.uc(), l.get((served.merge(r.uc(), 1, Integer::sum) - 1) % l.size()), 0);
             return view(r.uc(), exercises.get((int) (st.answers.size() % exercises.size())), 0);
         });
-        // Level test: at most 10 capture problems from the level set at its start (init sets levelTime), then data null;
-        // the AI parameters come with the level the answers give (8+ right: one level up, 3 or fewer: one down).
+        // Level test: at most 10 capture problems (a new test starts when the user's level is set by init), then data null;
+        // the AI parameters come with the level the answers give from the starting level (8+ right: one up, 3 or fewer: one down).
         s.get("api/social/kids/exercise/level/{user_code}", r -> {
             String uc = str(st.user(r.s("user_code")), "userCode");
-            List<Integer> served = levelTest(uc);
-            if (!served.isEmpty() && last(uc, served.get(served.size() - 1), -1) == null) return view(uc, exercise(served.get(served.size() - 1)), 0);
-            for (JsonObject e : exercises) if (served.size() < 10 && num(e, "categoryId") == 1 && !served.contains(num(e, "exerciseId"))
+            JsonObject t = levelTest(uc);
+            JsonArray ids = t.getAsJsonArray("ids");
+            if (ids.size() > 0 && last(uc, ids.get(ids.size() - 1).getAsInt(), -1) == null) return view(uc, exercise(ids.get(ids.size() - 1).getAsInt()), 0);
+            for (JsonObject e : exercises) if (ids.size() < 10 && num(e, "categoryId") == 1 && !ids.contains(p(num(e, "exerciseId")))
                     && last(uc, num(e, "exerciseId"), -1) == null) {
-                served.add(num(e, "exerciseId"));
+                ids.add(num(e, "exerciseId"));
                 return view(uc, e, 0);
             }
             return null;
         });
         s.get("api/social/kids/exercise/level/ai/{user_code}", r -> {
-            JsonObject u = st.user(r.s("user_code"));
+            JsonObject u = st.user(r.s("user_code")), t = levelTest(str(u, "userCode"));
             int right = 0, at = 0;
-            for (int id : levelTest(str(u, "userCode"))) if (last(str(u, "userCode"), id, -1) != null && last(str(u, "userCode"), id, -1).get("correct").getAsBoolean()) right++;
-            for (int i = 0; i < Memory.LEVELS.length; i++) if (num(u, "level") >= Memory.LEVELS[i]) at = i;
+            for (JsonElement id : t.getAsJsonArray("ids")) {
+                JsonObject an = last(str(u, "userCode"), id.getAsInt(), -1);
+                if (an != null && an.get("correct").getAsBoolean()) right++;
+            }
+            for (int i = 0; i < Memory.LEVELS.length; i++) if (num(t, "base") >= Memory.LEVELS[i]) at = i;
             at = Math.max(0, Math.min(Memory.LEVELS.length - 1, at + (right >= 8 ? 1 : right <= 3 ? -1 : 0)));
             Account.setLevel(u, Memory.LEVELS[at]);
+            t.addProperty("since", String.valueOf(u.get("levelTime")));
             return Social.aiPlayer(Memory.LEVELS[at]);
         });
         s.post("api/social/kids/exercise/user/answer", r -> {
@@ -435,9 +440,12 @@ final class Learn {
         return a(l);
     }
 
-    /** The problems served in the user's current level test (one test per level setting). */
-    List<Integer> levelTest(String uc) {
-        return levelTests.computeIfAbsent(uc + ":" + st.user(uc).get("levelTime"), k -> new ArrayList<>());
+    /** The user's current level test: its starting level, the problems served, and the level setting it belongs to. */
+    JsonObject levelTest(String uc) {
+        JsonObject u = st.user(uc), t = levelTests.get(uc);
+        if (t == null || !str(t, "since").equals(String.valueOf(u.get("levelTime"))))
+            levelTests.put(uc, t = o("since", String.valueOf(u.get("levelTime")), "base", num(u, "level"), "ids", new JsonArray()));
+        return t;
     }
 
     JsonObject exercise(int id) {

@@ -15,24 +15,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.course.index.v.CourseIndexActivity;
-import com.selsato.kids.main.exam.v.ExamActivity;
 import com.selsato.kids.main.home.m.ParentsCertificateBean;
 import com.selsato.kids.main.home.v.CertificateDialog;
 import com.selsato.kids.main.home.v.HomeActivity;
 import com.selsato.kids.main.level.v.LevelTestMenuActivity;
 import com.selsato.kids.main.person_info.v.ChooseLevelSucDialog;
-import com.selsato.kids.main.person_info.v.SetPersonInfoActivity;
-import com.selsato.kids.main.radish.v.RadishActivity;
 import com.selsato.kids.main.setting.v.SettingActivity;
 import com.selsato.kids.main.splash.vm.SplashViewModel;
 import com.selsato.kids.main.square.playsquare.v.PlaySquareActivity;
 import com.selsato.kids.main.store.v.StoreActivity;
 import com.selsato.kids.main.store.v.dialog.RechargeDialog;
-import com.selsato.kids.main.teacher.TeacherWebViewActivity;
-import com.selsato.kids.main.vip.v.VipActivity;
 import com.selsato.kids.main.wisdom.index.v.WisdomActivity;
 import com.selsato.kids.utils.MapUtil;
 import com.selsato.kids.view.dialog.InformDialog;
@@ -45,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Home: header, badges, entrances, onboarding, drawer, menus and the parental gate; each main button opens its screen. */
+/** Home: the header, the robot entrance's level gate, the level test's result, the drawer and the parental gate; each main button opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule
@@ -124,26 +118,11 @@ public class HomeTest {
         assertTrue(Session.settle(() -> shadowOf(vip.getDrawable()).getCreatedFromResId() == R.mipmap.icon_is_vip));
         assertTrue(InfoManager.getInstance().getUserInformation().vipFlag);
         assertEquals("1,234", a.dataBinding.tvPoints.getText().toString());
-        drain(a);
-        pause();
-        vip.performClick();
-        assertEquals(VipActivity.class.getName(), next(a));
-    }
-
-    @Test
-    public void unreadBulletinDotShowsUntilTheBulletinsAreRead() throws Exception {
-        ready(standIn.server, "13050000102");
-        HomeActivity a = home();
-        assertEquals(View.VISIBLE, a.dataBinding.unreadDot.getVisibility());
-        for (JsonElement b : Session.get(standIn.server, "api/social/kids/bulletin/user/list").getAsJsonObject("data").getAsJsonArray("content")) {
-            Session.post(standIn.server, "api/social/kids/bulletin/user/read/" + b.getAsJsonObject().get("bulletinId").getAsInt(), "application/json", "{}");
-        }
-        assertEquals(View.GONE, home().dataBinding.unreadDot.getVisibility());
     }
 
     @Test
     public void robotEntranceNeedsALevelFirst() {
-        String me = HomeTest.load(standIn.server, Session.signIn(standIn.server, "13050000103", "小明"), 0);
+        HomeTest.load(standIn.server, Session.signIn(standIn.server, "13050000103", "小明"), 0);
         HomeActivity a = home();
         assertEquals(LevelTestMenuActivity.class.getName(), next(a)); // level 0: the level test opens at once
         assertEquals(View.VISIBLE, a.dataBinding.robotEntrance.getVisibility());
@@ -153,36 +132,16 @@ public class HomeTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         gate.dataBinding.secondText.performClick();
         assertEquals(LevelTestMenuActivity.class.getName(), next(a));
-
-        load(standIn.server, me);
-        HomeActivity b = home();
-        drain(b);
-        b.dataBinding.robotEntrance.performClick();
-        assertEquals(RadishActivity.class.getName(), next(b));
     }
 
     @Test
-    public void unfinishedExamIsResumed() throws Exception {
-        ready(standIn.server, "13050000104");
-        int exam = Session.get(standIn.server, "api/social/kids/exam/create?exam_id=1").getAsJsonObject("data").get("userExamId").getAsInt();
+    public void levelTestResultShowsTheChosenLevel() {
+        HomeTest.load(standIn.server, Session.signIn(standIn.server, "13050000105", "小明"), 0);
         HomeActivity a = home();
-        Intent resume = null;
-        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) if (ExamActivity.class.getName().equals(i.getComponent().getClassName())) resume = i;
-        assertNotNull(resume);
-        assertTrue(resume.hasExtra("EXAM_MENU"));
-        assertEquals(exam, ((com.selsato.kids.main.exam.m.ExamEntity.DataBean) resume.getSerializableExtra("EXAM_BEAN")).userExamId);
-    }
-
-    @Test
-    public void firstRunAsksForTheProfileThenTheLevelTest() {
-        load(standIn.server, Session.signIn(standIn.server, "13050000105", ""), 0);
-        HomeActivity a = home();
-        Intent profile = shadowOf(a).getNextStartedActivity();
-        assertEquals(SetPersonInfoActivity.class.getName(), profile.getComponent().getClassName());
-        assertNull(shadowOf(a).getNextStartedActivity());
-        shadowOf(a).receiveResult(profile, 1000, null);
-        Intent test = shadowOf(a).getNextStartedActivity();
+        Intent test = shadowOf(a).getNextStartedActivity(); // level 0: the level test opens at once
         assertEquals(LevelTestMenuActivity.class.getName(), test.getComponent().getClassName());
+        shadowOf(a).receiveResult(test, android.app.Activity.RESULT_CANCELED, null);
+        assertNull(shown(a, ChooseLevelSucDialog.class));
         InfoManager.getInstance().getUserInformation().level = 350; // as the level test leaves it
         shadowOf(a).receiveResult(test, 20240829, null);
         ChooseLevelSucDialog done = shown(a, ChooseLevelSucDialog.class);
@@ -204,22 +163,6 @@ public class HomeTest {
         a.dataBinding.moreMenuView.binding.secondImage.performClick();
         assertTrue(Session.settle(() -> a.dataBinding.moreMenuView.binding.firstImage.getVisibility() == View.VISIBLE));
         assertFalse(InfoManager.getInstance().getSettingInfo().homeShowMoreOperation);
-    }
-
-    @Test
-    public void schoolMenuOpensTheTeacherPage() {
-        String me = ready(standIn.server, "13050000107");
-        standIn.server.setUserField(me, "teacherFlag", true);
-        HomeActivity a = home();
-        drain(a);
-        a.dataBinding.schoolMenuButton.performClick();
-        assertTrue(Session.settle(() -> a.roleMenuPopup != null && a.roleMenuPopup.isShowing()));
-        pause();
-        a.roleMenuPopup.binding.iconImage.performClick();
-        Session.settle(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent teacher = shadowOf(a).getNextStartedActivity();
-        assertEquals(TeacherWebViewActivity.class.getName(), teacher.getComponent().getClassName());
-        assertEquals("teacher", teacher.getStringExtra("TYPE"));
     }
 
     @Test

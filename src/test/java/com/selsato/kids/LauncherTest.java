@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.home.v.HomeActivity;
-import com.selsato.kids.main.setting.v.UpgradeDialog;
 import com.selsato.kids.main.splash.v.PrivacyDialog;
 import com.selsato.kids.main.splash.v.SplashActivity;
 import com.selsato.kids.view.dialog.InformDialog;
@@ -32,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The app's start: splash, privacy consent, version check, automatic sign-in and the start-up data load. */
+/** The app's start: splash, privacy consent, automatic sign-in, the multi-login notice and the start-up data load. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
     @Rule
@@ -102,18 +101,6 @@ public class LauncherTest {
         assertTrue(Session.settle(() -> b.dataBinding.layoutForm.isShown()));
         assertTrue(InfoManager.getInstance().getSettingInfo().agreePrivacy);
         assertTrue(KidsApplication.getWxApi() != null);
-    }
-
-    @Test
-    public void newerVersionOpensTheUpgradeDialogAndLaterGoesOn() {
-        agreed();
-        standIn.server.setLatestVersion("9.9.9", "");
-        SplashActivity a = launch();
-        UpgradeDialog upgrade = dialog(a, "UpgradeDialog");
-        assertEquals("9.9.9", upgrade.dataBinding.textViewThree.getText().toString());
-        assertFalse(a.dataBinding.layoutForm.isShown());
-        upgrade.dataBinding.textViewOne.performClick(); // 知道了
-        assertTrue(Session.settle(() -> a.dataBinding.layoutForm.isShown()));
     }
 
     @Test

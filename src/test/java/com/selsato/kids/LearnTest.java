@@ -2,13 +2,23 @@ package com.selsato.kids;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +42,8 @@ import com.selsato.kids.main.exam.v.ExamActivity;
 import com.selsato.kids.main.exam.v.ExamMenuActivity;
 import com.selsato.kids.main.exam.v.ExamPveResultDialog;
 import com.selsato.kids.main.exam.v.ExamResultDialog;
+import com.selsato.kids.main.exam.v.ShareCertificateDialog;
+import com.selsato.kids.main.exam.v.ViewCertificateDialog;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.home.v.HomeActivity;
 import com.selsato.kids.main.level.v.LevelExerciseActivity;
@@ -39,7 +51,6 @@ import com.selsato.kids.main.level.v.LevelTestMenuActivity;
 import com.selsato.kids.main.person_info.v.ChooseLevelActivity;
 import com.selsato.kids.main.pve.v.PveActivity;
 import com.selsato.kids.main.splash.vm.SplashViewModel;
-import com.selsato.kids.main.square.setting.v.StartGameDialog;
 import com.selsato.kids.main.person_info.v.ChooseLevelSucDialog;
 import com.selsato.kids.view.dialog.InformDialog;
 import com.selsato.kids.view.dialog.TitleInformDialog;
@@ -55,8 +66,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -288,6 +304,70 @@ public class LearnTest {
         assertEquals("吃子题", done.dataBinding.correctText.getText().toString());
     }
 
+    @Test
+    public void passedExamCertificateCanBeViewedSavedAndShared() throws Exception {
+        String me = HomeTest.ready(standIn.server, "13070000008");
+        JsonObject exam = Session.get(standIn.server, "api/social/kids/exam/create?exam_id=1").getAsJsonObject("data");
+        int id = exam.get("userExamId").getAsInt();
+        for (com.google.gson.JsonElement q : exam.getAsJsonArray("kidsExerciseList"))
+            Session.post(standIn.server, "api/social/kids/exercise/user/answer", "application/json", "{\"exerciseId\":" + q.getAsJsonObject().get("exerciseId")
+                    + ",\"collectionId\":" + id + ",\"answerDuration\":20000,\"correct\":true,\"userAnswer\":\"\"}");
+        for (int no = 6; no <= 7; no++) {
+            int game = Session.post(standIn.server, "api/engine/games", "application/x-www-form-urlencoded", "black_user_code=" + me
+                    + "&white_user_code=ai150&game_result=B%2BR&game_type=906&board_size=9&rule=capture").get("data").getAsInt();
+            Session.post(standIn.server, "api/social/kids/exam/game", "application/json", "{\"userExamId\":" + id + ",\"gameId\":" + game + ",\"no\":" + no + "}");
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        Intent resumed = null;
+        for (int i = 0; i < 60 && resumed == null; i++) {
+            Session.settle(() -> shadowOf(home).peekNextStartedActivity() != null);
+            Intent n = shadowOf(home).getNextStartedActivity();
+            if (n != null && ExamActivity.class.getName().equals(n.getComponent().getClassName())) resumed = n;
+        }
+        ExamActivity a = Robolectric.buildActivity(ExamActivity.class, resumed).setup().get();
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ((TitleInformDialog) dialog(a.getSupportFragmentManager(), "")).dataBinding.titleText.performClick();
+        ExamResultDialog result = dialog(a.getSupportFragmentManager(), "ExamResultDialog");
+        assertTrue(result.examData.passFlag);
+        Thread.sleep(550);
+        result.dataBinding.thirdImage.performClick();
+        ViewCertificateDialog view = dialog(result.getChildFragmentManager(), "ViewCertificateDialog");
+        assertEquals("E" + id, view.dataBinding.textViewTwo.getText().toString());
+        Thread.sleep(550);
+        result.dataBinding.firstImage.performClick();
+        ShareCertificateDialog share = dialog(result.getChildFragmentManager(), "ShareCertificateDialog");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Album album = Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+        Thread.sleep(550);
+        share.dataBinding.wechatLayout.performClick();
+        assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(550);
+        share.dataBinding.saveLayout.performClick();
+        Session.settle(() -> false);
+        assertEquals("证书已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertTrue(album.saved.get(0).getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("kids_certificate_E" + id + "_"));
+        assertEquals("Pictures/云弈棋院", album.saved.get(0).getAsString(MediaStore.Images.Media.RELATIVE_PATH));
+    }
+
+    /** The device's photo album for the test: keeps what is inserted, each image in a file. */
+    public static class Album extends ContentProvider {
+        final List<ContentValues> saved = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            saved.add(values);
+            return ContentUris.withAppendedId(uri, saved.size());
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File f = new File(getContext().getCacheDir(), "album" + uri.getLastPathSegment());
+            return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_READ_WRITE);
+        }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
     /** A signed-in user without a level on the home screen (start data loaded as the splash does). */
     static HomeActivity homeWithoutLevel(StandInServer server, String phone) {
         Session.signIn(server, phone, "小明");
@@ -356,7 +436,6 @@ public class LearnTest {
             test.dataBinding.nextImage.performClick();
         }
         assertTrue(Session.settle(() -> test.dataBinding.rightLayout.getVisibility() == View.VISIBLE));
-        StartGameDialog start = dialog(test.getSupportFragmentManager(), "StartGameDialog");
         assertEquals(350, standIn.server.user("9986-13070000007").get("level").getAsInt());
         assertEquals(350, test.pvePlayerData.eloScore);
         assertTrue(Session.settle(() -> shadowOf(test).peekNextStartedActivity() != null));

@@ -109,12 +109,14 @@ public class LinkTest {
         k.dataBinding.shareButton.performClick();
         ShareDialog share = HomeTest.shown(k, ShareDialog.class);
         assertTrue(share.shareUrl.endsWith("share/kifu?id=" + k.kifuEntity.gameMetaBean.id));
+        HomeTest.pause();
         share.dataBinding.bottomLayout.performClick(); // QQ friend: QQ is not installed
         assertEquals("QQ未安装", ShadowToast.getTextOfLatestToast());
         assertEquals(0, shareTask(me).get("taskProgress").getAsInt());
 
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("0badc0de")}; // not WeChat's own: the SDK sends nothing
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         HomeTest.pause();
         share.dataBinding.rightLayout.performClick(); // WeChat friend

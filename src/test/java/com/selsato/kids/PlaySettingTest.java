@@ -72,6 +72,9 @@ public class PlaySettingTest {
         assertEquals("900", config.get("gameType").getAsString());
         assertEquals(9, config.get("boardSize").getAsInt());
         assertEquals("chinese", config.get("rule").getAsString());
+        assertEquals(600000, config.get("mainTime").getAsLong()); // the default clock: 10 min, then 3 x 30 s
+        assertEquals(30000, config.get("countdownTime").getAsLong());
+        assertEquals(3, config.get("countdownNum").getAsInt());
         assertEquals(9, game.dataBinding.boardView.getBoardSize());
     }
 

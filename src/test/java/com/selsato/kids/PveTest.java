@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -27,6 +28,8 @@ import com.selsato.kids.main.square.playsquare.v.PlayModeDialog;
 import com.selsato.kids.main.square.playsquare.v.PlaySquareActivity;
 import com.selsato.kids.view.board.boardview.BoardView;
 import com.selsato.standin.server.StandInServer;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -104,7 +107,6 @@ public class PveTest {
     static boolean playFirstEmpty(PveActivity a, int from) {
         BoardView board = a.dataBinding.boardView;
         int n = board.getBoardSize(), before = a.gameLogic.getMoveTotal();
-        float s = board.getSquareSize();
         for (int i = 0; i < n * n; i++) {
             int p = (from + i) % (n * n), x = p % n, y = p / n;
             if (a.gameLogic.getStoneValue(x, y) != 0) continue;
@@ -143,9 +145,12 @@ public class PveTest {
         PveActivity a = PlaySettingTest.openCasualGame(standIn.server, "13090000003");
         String me = InfoManager.getInstance().getSelsatoNum();
         assertTrue(Session.settle(() -> a.isMyTurn));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the user thinks: the user's clock runs
         int total = a.gameLogic.getMoveTotal();
         assertTrue(playFirstEmpty(a, 20));
         assertTrue(Session.settle(() -> a.gameLogic.getMoveTotal() == total + 2));
+        long left = standIn.server.game(a.wsGameId).get(a.myColor == 1 ? "whiteRemainTime" : "blackRemainTime").getAsLong();
+        assertTrue(left + " of 10 min", left < 600000 && left > 500000); // the clock the moves carry to the stand-in
         // the territory tool costs an item: none owned -> the buy tip; buying spends 80 diamonds for 100 uses
         MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.Area);
         ToolsTipsDialog tip = dialog(a, ToolsTipsDialog.class);
@@ -166,10 +171,10 @@ public class PveTest {
         assertTrue(Session.settle(() -> standIn.server.game(a.wsGameId).get("situation").getAsString().endsWith("-1")));
         // resign ends the game with the result dialog
         assertTrue(Session.settle(() -> a.isMyTurn));
+        InformDialog pass = dialog(a, InformDialog.class);
         MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.GG);
-        InformDialog gg = (InformDialog) a.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof InformDialog && ((InformDialog) f).isVisible()).reduce((x, y) -> y).orElse(null);
-        gg.dataBinding.secondText.performClick();
+        assertTrue(Session.settle(() -> a.informDialog != pass && a.informDialog != null && a.informDialog.dataBinding != null));
+        a.informDialog.dataBinding.secondText.performClick(); // 是否认输？ -> yes
         assertNotNull(dialog(a, PveResultDialog.class));
         assertEquals(a.myColor == 1 ? "B+R" : "W+R", standIn.server.game(a.wsGameId).get("gameResult").getAsString());
     }

@@ -17,6 +17,7 @@ import com.selsato.kids.main.kifu.v.KifuListActivity;
 import com.selsato.kids.main.report.v.BuyReportDialog;
 import com.selsato.kids.main.report.v.ReportActivity;
 import com.selsato.kids.view.chess_tools_view.ChessTools;
+import com.selsato.standin.server.StandInServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,20 +34,20 @@ public class ReportTest {
     public StandInRule standIn = new StandInRule();
 
     /** Plays a 9x9 area-scoring game against the AI on the stand-in as the AI game screen does; returns the game's room. */
-    long play(String me, String moves, String result) throws Exception {
-        JsonObject room = Session.post(standIn.server, "api/social/gameroom/ai/invite/config?user_code=" + me + "&user_group=99", "application/json",
+    static long play(StandInServer server, String me, String moves, String result) throws Exception {
+        JsonObject room = Session.post(server, "api/social/gameroom/ai/invite/config?user_code=" + me + "&user_group=99", "application/json",
                 "{\"rule\":\"chinese\",\"boardSize\":9,\"komi\":\"7.5\",\"handicap\":\"0\",\"stone\":0,\"backMoveFlag\":false,\"gameRound\":1,"
                         + "\"startMoveNum\":0,\"gameroomId\":0,\"gameType\":\"902\",\"mainTime\":600000,\"countdownTime\":30000,\"countdownNum\":3,"
                         + "\"guess\":0,\"blackLevel\":10,\"blackUserCode\":\"" + me + "\",\"whiteLevel\":10,\"whiteUserCode\":\"AI350\"}").getAsJsonObject("data");
         long game = room.get("wsGameId").getAsLong();
-        Session.post(standIn.server, "api/social/wsgame/genmove/" + game, "application/json", "{\"situation\":\"" + moves + "\"}");
-        Session.post(standIn.server, "api/social/wsgame/end/" + game + "?game_result=" + java.net.URLEncoder.encode(result, "UTF-8"), "application/json", "{}");
+        Session.post(server, "api/social/wsgame/genmove/" + game, "application/json", "{\"situation\":\"" + moves + "\"}");
+        Session.post(server, "api/social/wsgame/end/" + game + "?game_result=" + java.net.URLEncoder.encode(result, "UTF-8"), "application/json", "{}");
         return game;
     }
 
     /** Opens the records list from Home, the first record, and its report from the review's tool bar. */
-    static ReportActivity openReport() throws Exception {
-        KifuListActivity list = KifuTest.records(0);
+    static ReportActivity openReport(float balance) throws Exception {
+        KifuListActivity list = KifuTest.records(balance);
         KifuTest.item(list.dataBinding.recyclerView, 0, 0x7f0a041c).performClick();
         KifuActivity k = Robolectric.buildActivity(KifuActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertTrue(Session.settle(() -> k.gameController.getMoveTotal() > 0));
@@ -64,15 +65,17 @@ public class ReportTest {
     @Test
     public void boughtReportIsAnalysedAndCharted() throws Exception {
         String me = HomeTest.ready(standIn.server, "13100000011");
-        play(me, "40,30,50,31,58,22,49", "B+R");
-        ReportActivity r = openReport();
+        play(standIn.server, me, "40,30,50,31,58,22,49", "B+R");
+        standIn.server.setBalance(me, 0);
+        ReportActivity r = openReport(0);
         assertTrue(LearnTest.texts(r.dataBinding.headerView), LearnTest.texts(r.dataBinding.headerView).contains("小明"));
         assertEquals(View.VISIBLE, r.dataBinding.scaleTextView.getVisibility());
         // no ticket and no diamonds: the offer to buy one says so and cannot be taken
         Thread.sleep(550);
         r.dataBinding.scaleTextView.performClick();
         BuyReportDialog buy = dialog(r, BuyReportDialog.class);
-        assertTrue(Session.settle(() -> buy.dataBinding.insufficientText.getVisibility() == View.VISIBLE));
+        assertTrue(Session.settle(() -> buy.dataBinding.messageText.getText().toString().contains("20")));
+        assertEquals(View.VISIBLE, buy.dataBinding.insufficientText.getVisibility());
         assertFalse(buy.dataBinding.confirmButton.isEnabled());
         buy.dataBinding.closeButton.performClick();
         standIn.server.setBalance(me, 50);
@@ -80,7 +83,7 @@ public class ReportTest {
         r.dataBinding.scaleTextView.performClick();
         Session.settle(() -> r.getSupportFragmentManager().findFragmentByTag("") != buy);
         BuyReportDialog buy2 = dialog(r, BuyReportDialog.class);
-        assertTrue(Session.settle(() -> buy2.dataBinding.confirmButton.isEnabled()));
+        assertTrue(Session.settle(() -> buy2.dataBinding.messageText.getText().toString().contains("20") && buy2.dataBinding.confirmButton.isEnabled()));
         Thread.sleep(550);
         buy2.dataBinding.confirmButton.performClick();
         // bought for 20 diamonds and spent at once on the analysis, which the screen follows until it is finished

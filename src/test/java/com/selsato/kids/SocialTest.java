@@ -28,6 +28,7 @@ import com.selsato.kids.main.home.v.HomeActivity;
 import com.selsato.kids.main.pvp.v.PvpActivity;
 import com.selsato.kids.main.radish.v.RadishActivity;
 import com.selsato.kids.main.square.playsquare.v.PlaySquareActivity;
+import com.selsato.kids.main.square.setting.v.PlaySettingActivity;
 import com.selsato.kids.main.task.v.TaskActivity;
 import com.selsato.kids.main.teacher.TeacherWebViewActivity;
 import com.selsato.kids.view.dialog.ShareDialog;
@@ -141,7 +142,7 @@ public class SocialTest {
         HomeTest.load(s, me);
         FriendActivity f = ProfileTest.more(ProfileTest.home(false), MoreOperation.FRIEND, FriendActivity.class);
         assertTrue(Session.settle(() -> f.dataBinding.emptyText.getVisibility() == View.VISIBLE));
-        assertEquals(View.VISIBLE, f.dataBinding.octonaryImage.getVisibility());
+        assertTrue(Session.settle(() -> f.dataBinding.octonaryImage.getVisibility() == View.VISIBLE));
 
         // requests: accept bob, reject ann
         f.dataBinding.septenaryImage.performClick();
@@ -156,7 +157,7 @@ public class SocialTest {
         n.dataBinding.closeImage.performClick();
 
         // closing the requests refreshes the list: bob only
-        assertTrue(Session.settle(() -> f.friendAdapter.getItemCount() == 1));
+        assertTrue(Session.settle(() -> f.friendAdapter.getItems().size() == 1));
         assertEquals(bob, f.friendAdapter.getItem(0).userCode);
 
         // search and add ann again
@@ -164,6 +165,7 @@ public class SocialTest {
         SearchFriendDialog sd = ProfileTest.dialog(f, "SearchFriendDialog");
         sd.dataBinding.editText.setText("小兰");
         sd.dataBinding.scaleImage.performClick();
+        assertTrue(Session.settle(() -> sd.adapter.getItems().size() == 1));
         assertEquals("申请已发送", toastAfter(row(sd.dataBinding.recyclerView, 0).findViewById(R.id.layout_trz)));
         Session.use(s, "9986-13110000043", ann, "棋友小兰");
         JsonArray annNotes = Session.get(s, "api/social/kids/buddy/request/notice?page=0&size=15").getAsJsonObject("data").getAsJsonArray("content");
@@ -173,9 +175,12 @@ public class SocialTest {
 
         // invite bob once he is online
         okhttp3.WebSocket bobApp = online(s, "9986-13110000042");
-        f.dataBinding.refreshLayout.autoRefresh();
-        assertTrue(Session.settle(() -> f.friendAdapter.getItemCount() == 1 && f.friendAdapter.getItem(0).appConnectionStatus == 1));
+        f.refreshFriendList();
+        assertTrue(Session.settle(() -> f.friendAdapter.getItems().size() == 1 && f.friendAdapter.getItem(0).appConnectionStatus == 1));
         assertEquals("你正在邀请围棋小虎对弈", toastAfter(row(f.dataBinding.friendRecyclerView, 0).findViewById(R.id.invite_text)));
+        // the room is made: the inviter's app opens the game settings for it
+        assertTrue(Session.settle(() -> shadowOf(f).peekNextStartedActivity() != null));
+        assertEquals(PlaySettingActivity.class.getName(), shadowOf(f).getNextStartedActivity().getComponent().getClassName());
         assertTrue(Session.settle(() -> {
             try {
                 return Session.get(s, "api/social/gameroom/user/" + bob + "?page=0&size=15&start_type=10&end_type=50").getAsJsonArray("data").size() == 1;
@@ -201,7 +206,7 @@ public class SocialTest {
         TipsDialog tips = ProfileTest.dialog(f, "TipsDialog");
         assertEquals("确定要和围棋小虎 删除好友吗？", tips.dataBinding.titleText.getText().toString());
         tips.dataBinding.dateText.performClick();
-        assertTrue(Session.settle(() -> f.friendAdapter.getItemCount() == 0));
+        assertTrue(Session.settle(() -> f.friendAdapter.getItems().isEmpty()));
         assertEquals(0, Session.get(s, "api/social/gamezone/user/buddy/list?page=0&size=10").getAsJsonArray("data").size());
     }
 

@@ -53,8 +53,8 @@ public class ChangeNickNameDialog extends BaseMvvmDialog<DialogChangeNickNameBin
     @Override
     public void initData() {
         dataBinding.nickNameInput.setText(InfoManager.getInstance().getUserInformation().nickname);
-        dataBinding.confirmButton.setOnClickListener(this::onCancelClick);
-        dataBinding.cancelButton.setOnClickListener(this::onConfirmClick);
+        dataBinding.confirmButton.setOnClickListener(this::onConfirmClick);
+        dataBinding.cancelButton.setOnClickListener(this::onCancelClick);
         viewModel.getNickname().observe(this, this::onNicknameChanged);
     }
 
