@@ -291,11 +291,11 @@ final class Learn {
         s.get("api/engine/kids/subject/judge", r -> {
             JsonObject x = subject(r.i("id", -1));
             Board b = new Board(num(x, "boardSize"), r.s("moves"));
-            double lead = ("B".equals(str(x, "humanColor")) ? 1 : -1) * b.delta(7.5);
+            double lead = ("BLACK".equals(str(x, "humanColor")) ? 1 : -1) * b.delta(7.5);
             int score = lead > 10 ? 3 : lead > 3 ? 2 : lead > 0 ? 1 : 0;
             stars.merge(r.uc() + ":" + num(x, "id"), score, Math::max);
             st.answers.add(o("userCode", r.uc(), "exerciseId", num(x, "id"), "correct", score > 0, "time", System.currentTimeMillis(), "kind", "subject"));
-            return o("winrate", (float) ("B".equals(str(x, "humanColor")) ? b.winrate(7.5) : 1 - b.winrate(7.5)), "delta", (float) lead,
+            return o("winrate", (float) ("BLACK".equals(str(x, "humanColor")) ? b.winrate(7.5) : 1 - b.winrate(7.5)), "delta", (float) lead,
                     "score", score, "timeOutFailDetail", "");
         });
         s.get("api/engine/kids/subject/summary", r -> {
@@ -395,7 +395,7 @@ final class Learn {
         }
         return o("id", 500 + subjects.size(), "type", SUBJECT_TYPES[t][0], "typeName", SUBJECT_TYPES[t][1], "subjectNo", k + 1, "boardSize", 9,
                 "aiLevel", 150 + 40 * k, "level", 150 + 40 * k, "freeStartLevel", 100, "freeEndLevel", 1400, "freeType", SUBJECT_TYPES[t][0],
-                "humanColor", moves % 2 == 0 ? "B" : "W", "moveNum", moves, "requiredMoves", 10, "sgf", sgf.append(')').toString(),
+                "humanColor", moves % 2 == 0 ? "BLACK" : "WHITE", "moveNum", moves, "requiredMoves", 10, "sgf", sgf.append(')').toString(),
                 "createTime", dt(0), "creatorNickname", "教研组", "gameId", 0, "homeworkId", 0, "mediaPath", "", "status", 0, "blackWinrate", 0.5f);
     }
 
@@ -431,6 +431,7 @@ final class Learn {
         List<JsonObject> l = new ArrayList<>();
         for (String[] t : SUBJECT_TYPES) {
             int got = 0, all = 0;
+            if (r.s("parent_type") != null && !r.s("parent_type").equals(t[0])) continue;
             for (JsonObject x : subjectsOf(r.uc(), t[0])) {
                 got += num(x, "userStarNum");
                 all += 3;

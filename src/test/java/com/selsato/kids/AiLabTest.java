@@ -83,6 +83,7 @@ public class AiLabTest {
         assertEquals("最佳" + new DecimalFormat("#").format(best * 100f / total) + "%", a.dataBinding.opLevelView1.binding.opLevelText.getText().toString());
         assertEquals(recent.getAsJsonArray("levelList").size(), a.dataBinding.pieChart.getData().entryCount());
         // opening a report needs the school membership
+        Thread.sleep(550);
         KifuTest.item(list, 0, R.id.layout_item1).performClick();
         assertTrue(Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag("TitleInformDialog") instanceof TitleInformDialog));
         assertNull(shadowOf(a).getNextStartedActivity());

@@ -122,11 +122,16 @@ public class LauncherTest {
     }
 
     @Test
-    public void signedInOnAnotherDeviceShowsTheNotice() {
+    public void signedInOnAnotherDeviceShowsTheNotice() throws Exception {
+        String me = HomeTest.ready(standIn.server, "13050000003");
         agreed();
-        InfoManager.getInstance().getRuntimeInfo().multiLogin = true; // as the websocket's multi-login message leaves it
-        InfoManager.getInstance().writeRuntimeInfo();
-        SplashActivity a = launch();
+        HomeTest.home();
+        String other = standIn.server.login("9986-13050000003", Session.PASSWORD); // the same account on another device
+        Session.post(standIn.server, "api/social/wsuser/multi/" + me, "application/json", "{\"accessToken\":\"" + other + "\"}");
+        assertTrue(Session.settle(() -> !InfoManager.getInstance().getIsLogin()));
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        SplashActivity a = Robolectric.buildActivity(SplashActivity.class, restart).setup().get();
         InformDialog notice = dialog(a, "InformDialog");
         assertEquals("此账号已在另一台设备上登录", notice.dataBinding.firstLabel.getText().toString());
         assertFalse(InfoManager.getInstance().getRuntimeInfo().multiLogin);

@@ -2,7 +2,6 @@ package com.selsato.kids;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +10,12 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,35 +26,36 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selsato.kids.databinding.ActivityHomeBinding;
-import com.selsato.kids.main.course.index.v.CourseIndexActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.selsato.kids.databinding.ActivityHomeBinding;
+import com.selsato.kids.information.InfoManager;
+import com.selsato.kids.main.ailab.v.LabActivity;
+import com.selsato.kids.main.course.index.v.CourseIndexActivity;
 import com.selsato.kids.main.course.study.v.CourseDesDialog;
 import com.selsato.kids.main.course.study.v.CourseVideoActivity;
-import com.selsato.kids.view.board.boardview.BoardView;
-import com.selsato.kids.view.board.stone.StoneCoord;
 import com.selsato.kids.main.course.study.v.CourseVipGuideDialog;
 import com.selsato.kids.main.course.study.v.StudyActivity;
-import com.selsato.kids.main.ailab.v.LabActivity;
 import com.selsato.kids.main.exam.v.ExamActivity;
 import com.selsato.kids.main.exam.v.ExamMenuActivity;
 import com.selsato.kids.main.exam.v.ExamPveResultDialog;
 import com.selsato.kids.main.exam.v.ExamResultDialog;
 import com.selsato.kids.main.exam.v.ShareCertificateDialog;
 import com.selsato.kids.main.exam.v.ViewCertificateDialog;
-import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.home.v.HomeActivity;
 import com.selsato.kids.main.level.v.LevelExerciseActivity;
 import com.selsato.kids.main.level.v.LevelTestMenuActivity;
 import com.selsato.kids.main.person_info.v.ChooseLevelActivity;
+import com.selsato.kids.main.person_info.v.ChooseLevelSucDialog;
 import com.selsato.kids.main.pve.v.PveActivity;
 import com.selsato.kids.main.splash.vm.SplashViewModel;
-import com.selsato.kids.main.person_info.v.ChooseLevelSucDialog;
+import com.selsato.kids.main.wisdom.exercise.v.ExerciseActivity;
+import com.selsato.kids.main.wisdom.index.v.WisdomActivity;
+import com.selsato.kids.view.board.boardview.BoardView;
+import com.selsato.kids.view.board.stone.StoneCoord;
 import com.selsato.kids.view.dialog.InformDialog;
 import com.selsato.kids.view.dialog.TitleInformDialog;
 import com.selsato.standin.server.StandInServer;
-import com.selsato.kids.main.wisdom.exercise.v.ExerciseActivity;
-import com.selsato.kids.main.wisdom.index.v.WisdomActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -68,8 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +75,7 @@ import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Learning: the course index lists the stand-in's sections; practice opens the daily exercise on its board. */
+/** Learning: video course, mock exam and certificate, level test (and practice's daily exercise), each job run from home against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnTest {
     @Rule
@@ -87,16 +85,6 @@ public class LearnTest {
     @Before
     public void media() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
-    }
-
-    @Test
-    public void courseIndexListsTheSections() {
-        HomeTest.ready(standIn.server, "13700000041");
-        CourseIndexActivity a = Robolectric.buildActivity(CourseIndexActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CourseIndexActivity.class)).setup().get();
-        RecyclerView list = a.dataBinding.courseList;
-        assertTrue(Session.settle(() -> list.getAdapter().getItemCount() > 1 && list.findViewHolderForAdapterPosition(1) != null));
-        assertTrue(texts(list.findViewHolderForAdapterPosition(1).itemView).contains("第1节"));
     }
 
     @Test
@@ -142,12 +130,10 @@ public class LearnTest {
         assertTrue(Session.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7));
         assertTrue(texts(child(list, 1, R.id.course_layout)).contains("第1节"));
         child(list, 0, R.id.des_layout).performClick();
-        assertTrue(Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag("CourseDesDialog") != null));
-        CourseDesDialog des = (CourseDesDialog) a.getSupportFragmentManager().findFragmentByTag("CourseDesDialog");
+        CourseDesDialog des = dialog(a.getSupportFragmentManager(), "CourseDesDialog");
         assertEquals(1, des.dataList.size());
         child(list, 3, R.id.course_layout).performClick();
-        Session.settle(() -> false);
-        assertTrue(a.getSupportFragmentManager().findFragmentByTag("CourseVipGuideDialog") instanceof CourseVipGuideDialog);
+        assertTrue(dialog(a.getSupportFragmentManager(), "CourseVipGuideDialog") instanceof CourseVipGuideDialog);
         Thread.sleep(550);
         child(list, 2, R.id.course_layout).performClick();
         StudyActivity study = next(a, StudyActivity.class);
@@ -309,7 +295,7 @@ public class LearnTest {
         String me = HomeTest.ready(standIn.server, "13070000008");
         JsonObject exam = Session.get(standIn.server, "api/social/kids/exam/create?exam_id=1").getAsJsonObject("data");
         int id = exam.get("userExamId").getAsInt();
-        for (com.google.gson.JsonElement q : exam.getAsJsonArray("kidsExerciseList"))
+        for (JsonElement q : exam.getAsJsonArray("kidsExerciseList"))
             Session.post(standIn.server, "api/social/kids/exercise/user/answer", "application/json", "{\"exerciseId\":" + q.getAsJsonObject().get("exerciseId")
                     + ",\"collectionId\":" + id + ",\"answerDuration\":20000,\"correct\":true,\"userAnswer\":\"\"}");
         for (int no = 6; no <= 7; no++) {
@@ -338,6 +324,8 @@ public class LearnTest {
         ShareCertificateDialog share = dialog(result.getChildFragmentManager(), "ShareCertificateDialog");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Album album = Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+        ByteArrayOutputStream image = new ByteArrayOutputStream();
+        shadowOf(a.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), image);
         Thread.sleep(550);
         share.dataBinding.wechatLayout.performClick();
         assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
@@ -347,9 +335,10 @@ public class LearnTest {
         assertEquals("证书已保存到相册", ShadowToast.getTextOfLatestToast());
         assertTrue(album.saved.get(0).getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("kids_certificate_E" + id + "_"));
         assertEquals("Pictures/云弈棋院", album.saved.get(0).getAsString(MediaStore.Images.Media.RELATIVE_PATH));
+        assertTrue(image.size() > 0);
     }
 
-    /** The device's photo album for the test: keeps what is inserted, each image in a file. */
+    /** The device's photo album for the test: keeps what is inserted (the image bytes go to a registered stream). */
     public static class Album extends ContentProvider {
         final List<ContentValues> saved = new ArrayList<>();
 
@@ -357,10 +346,6 @@ public class LearnTest {
         @Override public Uri insert(Uri uri, ContentValues values) {
             saved.add(values);
             return ContentUris.withAppendedId(uri, saved.size());
-        }
-        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            File f = new File(getContext().getCacheDir(), "album" + uri.getLastPathSegment());
-            return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_READ_WRITE);
         }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
         @Override public String getType(Uri uri) { return "image/jpeg"; }
@@ -436,6 +421,7 @@ public class LearnTest {
             test.dataBinding.nextImage.performClick();
         }
         assertTrue(Session.settle(() -> test.dataBinding.rightLayout.getVisibility() == View.VISIBLE));
+        assertTrue(Session.settle(() -> test.pvePlayerData != null));
         assertEquals(350, standIn.server.user("9986-13070000007").get("level").getAsInt());
         assertEquals(350, test.pvePlayerData.eloScore);
         assertTrue(Session.settle(() -> shadowOf(test).peekNextStartedActivity() != null));

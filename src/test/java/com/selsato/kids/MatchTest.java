@@ -62,6 +62,8 @@ public class MatchTest {
     static void tool(BaseChessToolsView tools, ChessTools t) {
         for (int i = 0; i < tools.adapter.getItemCount(); i++) {
             if (tools.adapter.getItem(i).tool == t) {
+                chesstools.ChessToolItem item = tools.adapter.getItem(i);
+                Session.settle(() -> item.enabled);
                 child(tools, i, 0).performClick();
                 return;
             }

@@ -106,6 +106,19 @@ public class ProfileTest {
     }
 
     @Test
+    public void teacherCommentsNeedTheSchoolMembership() {
+        String me = Session.signIn(standIn.server, "13110000004", "小明");
+        standIn.server.addComment(me, "王老师", "本周进步很大，继续加油！");
+        HomeTest.load(standIn.server, me);
+        PersonInfoActivity a = more(home(false), MoreOperation.MINE, PersonInfoActivity.class);
+        assertTrue(Session.settle(() -> "你的机构会员已到期，暂不能使用该功能。".equals(a.dataBinding.textView32.getText().toString())));
+        assertEquals(android.view.View.GONE, a.dataBinding.nestedScrollView.getVisibility());
+        a.dataBinding.textView4.performClick();
+        dialog(a, "TitleInformDialog");
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("CommentListDialog"));
+    }
+
+    @Test
     public void firstProfileIsSavedThenTheLevelTestOpens() {
         String me = Session.signIn(standIn.server, "13110000002", "");
         HomeTest.load(standIn.server, me);

@@ -157,8 +157,7 @@ public class PveTest {
         assertNotNull("no items: the buy tip", tip);
         tip.dataBinding.originalPriceText.performClick();
         assertTrue(Session.settle(() -> standIn.server.user(me).get("balance").getAsInt() == 420));
-        MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.Area);
-        assertTrue(Session.settle(() -> a.gameLogic.heatMarksActive));
+        assertTrue(Session.settle(() -> a.gameLogic.heatMarksActive)); // once bought, the tool runs again by itself
         MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.Area);
         // undo (back-move) is paid too: none owned -> its buy tip, the board stays
         int moves = a.gameLogic.getMoveTotal();

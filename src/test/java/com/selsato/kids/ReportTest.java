@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.github.mikephil.charting.data.Entry;
@@ -15,6 +16,9 @@ import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.kifu.v.KifuActivity;
 import com.selsato.kids.main.kifu.v.KifuListActivity;
 import com.selsato.kids.main.report.v.BuyReportDialog;
+import com.selsato.kids.main.report.v.GenerateReportDialog;
+import com.selsato.kids.main.report.v.PrintReportTypeDialog;
+import com.selsato.kids.main.report.v.report_tool.ReportTool;
 import com.selsato.kids.main.report.v.ReportActivity;
 import com.selsato.kids.view.chess_tools_view.ChessTools;
 import com.selsato.standin.server.StandInServer;
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 /** The game report of a game played on the stand-in: buy or use a ticket, follow the analysis, charts, tools, PDF. */
@@ -100,5 +106,42 @@ public class ReportTest {
             double v = data.get(i).getAsJsonObject().getAsJsonObject("data").get("value").getAsDouble();
             assertEquals((i % 2 == 0 ? 1 - v : v) * 100, line.get(i).y, 0.01);
         }
+    }
+
+    @Test
+    public void ticketReportToolsAndPdf() throws Exception {
+        String me = HomeTest.ready(standIn.server, "13100000012");
+        play(standIn.server, me, "40,30,50,31,58", "B+R");
+        Session.post(standIn.server, "api/social/kids/item/purchase/240", "application/x-www-form-urlencoded", "id=240");
+        ReportActivity r = openReport(480);
+        // with a ticket: generate at once
+        Thread.sleep(550);
+        r.dataBinding.scaleTextView.performClick();
+        GenerateReportDialog gen = dialog(r, GenerateReportDialog.class);
+        Thread.sleep(550);
+        gen.dataBinding.confirmButton.performClick();
+        assertTrue(Session.settle(() -> r.gameMeta.analyzeStatus == 2));
+        // simple and standard views
+        r.dataBinding.toolView.items.get(ReportTool.SimpleMode).getRoot().performClick();
+        assertEquals(View.VISIBLE, r.dataBinding.standardReportView.getVisibility());
+        r.dataBinding.toolView.items.get(ReportTool.SimpleMode).getRoot().performClick();
+        assertEquals(View.VISIBLE, r.dataBinding.simpleReportView.getVisibility());
+        assertEquals(View.INVISIBLE, r.dataBinding.standardReportView.getVisibility());
+        // the area of the position from the report
+        r.dataBinding.toolView.items.get(ReportTool.Area).getRoot().performClick();
+        assertTrue(Session.settle(() -> r.goGame.heatMarksActive));
+        // print: the server's PDF saved and handed to a share chooser
+        r.dataBinding.toolView.items.get(ReportTool.Print).getRoot().performClick();
+        assertTrue(Session.settle(() -> r.getSupportFragmentManager().findFragmentByTag("PrintReportTypeDialog") != null));
+        PrintReportTypeDialog print = (PrintReportTypeDialog) r.getSupportFragmentManager().findFragmentByTag("PrintReportTypeDialog");
+        print.dataBinding.optionLayoutThree.performClick();
+        print.dataBinding.titleText.performClick();
+        assertTrue(Session.settle(() -> shadowOf(r).peekNextStartedActivity() != null));
+        Intent chooser = shadowOf(r).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        File pdf = new File(r.getFilesDir(), r.viewModel.getPdfPath().getValue());
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
     }
 }

@@ -229,8 +229,9 @@ public class StoreTest {
         assertEquals("剩余：" + a.adapter.getItem(0).userItemNum, d.dataBinding.textThird.getText().toString());
         d.dismissAllowingStateLoss();
         a.dataBinding.tvTabCertificate.performClick();
-        assertTrue(Session.settle(() -> a.dataBinding.layoutCertificate.getVisibility() == View.VISIBLE));
-        assertEquals("C" + InfoManager.getInstance().getSelsatoNum() + 10, a.dataBinding.tvCertificateNo.getText().toString());
+        String no = "C" + InfoManager.getInstance().getSelsatoNum() + 10;
+        assertTrue(Session.settle(() -> no.equals(a.dataBinding.tvCertificateNo.getText().toString())));
+        assertEquals(View.VISIBLE, a.dataBinding.layoutCertificate.getVisibility());
         assertTrue(a.dataBinding.tvCertificateContent.getText().toString().contains("小明   云枰   25k"));
     }
 
@@ -241,8 +242,12 @@ public class StoreTest {
         p.dataBinding.changeAvatarView.performClick();
         AvatarActivity a = next(p, AvatarActivity.class);
         RecyclerView list = a.dataBinding.rvAvatars;
-        assertTrue(Session.settle(() -> a.adapter.getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null));
-        int at = a.adapter.getItem(0).itemId == bought ? 0 : 1;
+        assertTrue(Session.settle(() -> a.adapter.getItems().stream().anyMatch(b -> b.itemId == bought)));
+        int at = 0;
+        while (a.adapter.getItem(at).itemId != bought) at++;
+        list.scrollToPosition(at);
+        int row = at;
+        assertTrue(Session.settle(() -> list.findViewHolderForAdapterPosition(row) != null));
         list.findViewHolderForAdapterPosition(at).itemView.performClick();
         ShadowToast.reset();
         a.dataBinding.btnConfirm.performClick();

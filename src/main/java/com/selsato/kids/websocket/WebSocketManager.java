@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.selsato.b_applib.livedata.UnStickLiveData;
 import com.selsato.kids.KidsApplication;
 import com.selsato.kids.information.InfoManager;
+import com.selsato.kids.utils.LogoutUtil;
 import com.selsato.kids.main.square.setting.m.PlaySettingRepository;
 import com.selsato.kids.main.square.setting.v.InvitePlayDialog;
 import com.selsato.kids.network.entity.BaseEntity;
@@ -239,6 +240,12 @@ public class WebSocketManager implements CallBackListener, ConnectListener {
                 if (topicMessage.findHeader("destination").startsWith("/topic/wsgame/") || gamePath == null) {
                     playEndBeanLiveData.setValue(GsonUtils.fromJson(body, PlayEndBean.class));
                 }
+                break;
+            case "MSG_WSUSER_MULTI_LOGIN":
+                // Another device signed in with this account: sign out here; the splash tells why.
+                InfoManager.getInstance().getRuntimeInfo().multiLogin = true;
+                InfoManager.getInstance().writeRuntimeInfo();
+                LogoutUtil.logOut();
                 break;
             case "MSG_WSGAME_DISCONNECT":
                 wsGameDisconnectLiveData.setValue(GsonUtils.fromJson(body, WsGameDisconnectBean.class));
