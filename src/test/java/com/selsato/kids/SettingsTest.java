@@ -3,7 +3,9 @@ package com.selsato.kids;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -245,10 +247,20 @@ public class SettingsTest {
         assertEquals("https://app.example/static/agreement", shadowOf(a).getNextStartedActivity().getStringExtra("WEB_VIEW_URL"));
         about.guideline2.performClick();
         assertEquals("https://app.example/static/privacy", shadowOf(a).getNextStartedActivity().getStringExtra("WEB_VIEW_URL"));
-        // the registry link (its tap asks the package manager, which fails under Robolectric here)
+        // the registry link opens in a browser, when the device has one
         Spanned link = (Spanned) about.guideline4.getText();
-        assertEquals("查询链接：https://beian.miit.gov.cn/", link.toString());
-        assertEquals(5, link.getSpanStart(link.getSpans(0, link.length(), ClickableSpan.class)[0]));
+        ClickableSpan span = link.getSpans(0, link.length(), ClickableSpan.class)[0];
+        assertEquals(5, link.getSpanStart(span));
+        span.onClick(about.guideline4);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(a.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(a.getPackageManager()).addIntentFilterForActivity(browser, web);
+        span.onClick(about.guideline4);
+        assertEquals("https://beian.miit.gov.cn/", shadowOf(a).getNextStartedActivity().getDataString());
     }
 
     @Test

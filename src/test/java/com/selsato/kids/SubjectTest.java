@@ -13,6 +13,9 @@ import com.selsato.kids.main.home.v.HomeActivity;
 import com.selsato.kids.main.subject.index.m.SubjectEntity;
 import com.selsato.kids.main.subject.index.v.SubjectIndexActivity;
 import com.selsato.kids.main.subject.index.v.SubjectListActivity;
+import com.selsato.kids.main.subject.free.v.FreeSubjectActivity;
+import com.selsato.kids.main.subject.overview.v.SubjectOverviewActivity;
+import com.selsato.kids.main.subject.plan.v.SubjectPlanActivity;
 import com.selsato.kids.main.subject.train.v.PlaySubjectActivity;
 
 import org.junit.Rule;
@@ -46,6 +49,7 @@ public class SubjectTest {
 
     /** The subject list a directory card opens (started for a result, as the launcher does). */
     static SubjectListActivity list(SubjectIndexActivity s, int card) {
+        PracticeTest.pause();
         s.dataBinding.subjectList.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.click_layout).performClick();
         Intent next = shadowOf(s).getNextStartedActivity();
         assertEquals(SubjectListActivity.class.getName(), next.getComponent().getClassName());
@@ -86,5 +90,61 @@ public class SubjectTest {
         Intent play = shadowOf(l).getNextStartedActivity();
         assertEquals(PlaySubjectActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(first.id, ((SubjectEntity.ContentBean) play.getSerializableExtra("SUBJECT_CONTENT")).id);
+    }
+
+    @Test
+    public void playingASubjectAgainstTheAiEndsWithItsStars() {
+        SubjectListActivity l = list(index("13080000023", false, false), 0);
+        String me = com.selsato.kids.information.InfoManager.getInstance().getSelfInfoBean().selsatoNum;
+        com.selsato.kids.information.InfoManager.getInstance().getSettingInfo().playPlaceMode = 2;
+        PracticeTest.pause();
+        PlaySubjectActivity p = PracticeTest.open(l, l.dataBinding.secondRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clickLayout), PlaySubjectActivity.class);
+        assertTrue(Session.settle(() -> p.exerciseData != null));
+        for (int turn = 0; turn < 12 && p.resultDialog == null; turn++) {
+            assertTrue(Session.settle(() -> p.controller.getNextColor() != p.humanColor || p.resultDialog != null));
+            int before = p.currentMoveNum;
+            for (int i = 0; i < 81 && p.currentMoveNum == before && p.resultDialog == null; i++) PracticeTest.tap(p.dataBinding.boardView, i % 9, i / 9);
+            Session.settle(() -> p.controller.getNextColor() == p.humanColor || p.resultDialog != null);
+        }
+        assertTrue(Session.settle(() -> p.resultDialog != null));
+        assertTrue(Session.settle(() -> standIn.server.answers(me).stream().anyMatch(an -> "subject".equals(an.get("kind").getAsString()))));
+    }
+
+    @Test
+    public void theOverviewShowsTheAbilityChartsAndTheRecommendation() {
+        SubjectIndexActivity s = index("13080000024", false, false);
+        SubjectOverviewActivity o = PracticeTest.open(s, s.dataBinding.imageThree, SubjectOverviewActivity.class);
+        assertTrue(Session.settle(() -> o.dataBinding.firstTextView.getText().length() > 0));
+        assertTrue(o.dataBinding.firstTextView.getText().toString().startsWith("多练习"));
+        assertTrue(shadowOf(o.dataBinding.firstWebView).getLastLoadedUrl().contains("userAbility"));
+    }
+
+    @Test
+    public void theTeachersPlanNeedsSchoolMembershipAndListsItsSubjects() {
+        SubjectIndexActivity s = index("13080000025", false, false);
+        PracticeTest.pause();
+        s.dataBinding.cardLayoutFour.performClick();
+        PracticeTest.idle(100);
+        assertNotNull(s.getSupportFragmentManager().findFragmentByTag("TitleInformDialog"));
+        SubjectIndexActivity m = index("13080000026", false, true);
+        PracticeTest.pause();
+        SubjectPlanActivity plan = PracticeTest.open(m, m.dataBinding.cardLayoutFour, SubjectPlanActivity.class);
+        assertTrue(Session.settle(() -> plan.adapter.getItemCount() > 0));
+    }
+
+    @Test
+    public void freeTrainingNeedsVipAndShowsTheOpponentAndSubjects() {
+        SubjectIndexActivity s = index("13080000027", false, false);
+        PracticeTest.pause();
+        s.dataBinding.backLayout.performClick();
+        PracticeTest.idle(100);
+        assertNotNull(s.getSupportFragmentManager().findFragmentByTag("TrainGuideVipDialog"));
+        SubjectIndexActivity v = index("13080000028", true, false);
+        PracticeTest.pause();
+        FreeSubjectActivity f = PracticeTest.open(v, v.dataBinding.backLayout, FreeSubjectActivity.class);
+        Session.settle(() -> f.dataBinding.textViewTwelfth.getText().toString().contains("第1题"));
+        System.out.println("DBG " + f.dataBinding.textViewTwelfth.getText() + "|" + f.dataBinding.textViewTenth.getText() + "|" + f.dataBinding.textViewEleventh.getText() + "|" + f.dataBinding.textViewSeventh.getText());
+        assertTrue(Session.settle(() -> f.dataBinding.textViewTwelfth.getText().toString().contains("第1题")));
+        assertEquals("0/60", f.dataBinding.textViewEleventh.getText().toString());
     }
 }
