@@ -142,9 +142,7 @@ public class SubjectTest {
         SubjectIndexActivity v = index("13080000028", true, false);
         PracticeTest.pause();
         FreeSubjectActivity f = PracticeTest.open(v, v.dataBinding.backLayout, FreeSubjectActivity.class);
-        Session.settle(() -> f.dataBinding.textViewTwelfth.getText().toString().contains("第1题"));
-        System.out.println("DBG " + f.dataBinding.textViewTwelfth.getText() + "|" + f.dataBinding.textViewTenth.getText() + "|" + f.dataBinding.textViewEleventh.getText() + "|" + f.dataBinding.textViewSeventh.getText());
-        assertTrue(Session.settle(() -> f.dataBinding.textViewTwelfth.getText().toString().contains("第1题")));
+        assertTrue(Session.settle(() -> "布局 - 第1题".equals(f.dataBinding.textViewTenth.getText().toString())));
         assertEquals("0/60", f.dataBinding.textViewEleventh.getText().toString());
     }
 }
