@@ -57,6 +57,8 @@ public class PetTest {
     /** Opens a tab of the pet's buttons and clicks its item at the position once it shows. */
     void pick(View tab, RecyclerView list, int pos) {
         tab.performClick();
+        HomeTest.pause(); // the tab reloads its list first
+        HomeTest.pause();
         assertTrue(Session.settle(() -> list.findViewHolderForAdapterPosition(pos) != null));
         list.findViewHolderForAdapterPosition(pos).itemView.performClick();
     }
