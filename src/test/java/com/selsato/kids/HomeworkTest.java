@@ -98,7 +98,7 @@ public class HomeworkTest {
         assertEquals(l.adapter.getItem(1).exerciseId, a.currentExercise.exerciseId);
         PracticeTest.idle(a.currentExercise.thinkTime + 1000);
         int[] right = PracticeTest.solution(a.currentExercise.exerciseContent);
-        PracticeTest.tap(a.boardView, right[0], right[1]);
+        LearnTest.tap(a.boardView, right[0], right[1]);
         assertTrue(Session.settle(() -> "本题回答正确\n".equals(a.dataBinding.statusText.getText().toString())));
         assertTrue(Session.settle(() -> !standIn.server.answers(me).isEmpty()));
         JsonObject an = standIn.server.answers(me).get(0);
@@ -125,7 +125,7 @@ public class HomeworkTest {
         InfoManager.getInstance().getSettingInfo().playPlaceMode = 2;
         int[] right = PracticeTest.solution(a.exercise.exerciseContent);
         a.dataBinding.valueTextO.performClick();
-        PracticeTest.tap(a.boardView, right[0], right[1]);
+        LearnTest.tap(a.boardView, right[0], right[1]);
         assertTrue(Session.settle(() -> "答对啦".equals(PracticeTest.result(a))));
         assertTrue(Session.settle(() -> notes(me, "&status=1").size() == 1));
     }

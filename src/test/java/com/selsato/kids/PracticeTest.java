@@ -76,20 +76,6 @@ public class PracticeTest {
         return open(home, home.dataBinding.wisdomButton, WisdomActivity.class);
     }
 
-    /** Taps the board point (x, y). */
-    static void tap(BoardView board, int x, int y) {
-        float s = board.getSquareSize();
-        for (float f : new float[]{1.25f, 0.6f}) {
-            StoneCoord c = board.getCoordAt((x + f) * s, (y + f) * s);
-            if (c == null || c.x != x || c.y != y) continue;
-            long t = SystemClock.uptimeMillis();
-            board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (x + f) * s, (y + f) * s, 0));
-            board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, (x + f) * s, (y + f) * s, 0));
-            return;
-        }
-        throw new AssertionError("no pixel for " + x + "," + y);
-    }
-
     /** The solution move {x, y} of a stand-in problem (the move marked C[T]). */
     static int[] solution(String sgf) {
         Matcher m = Pattern.compile(";B\\[(\\w)(\\w)\\]C\\[T\\]").matcher(sgf);
@@ -126,10 +112,10 @@ public class PracticeTest {
         assertTrue(Session.settle(() -> a.currentExercise != null));
         idle(a.currentExercise.thinkTime + 1000);
         int[] right = solution(a.currentExercise.exerciseContent);
-        tap(a.boardView, 0, 0);
+        LearnTest.tap(a.boardView, 0, 0);
         assertEquals("本题回答错误\n", a.dataBinding.statusText.getText().toString());
         idle(2500);
-        tap(a.boardView, right[0], right[1]);
+        LearnTest.tap(a.boardView, right[0], right[1]);
         assertTrue(Session.settle(() -> "本题回答正确\n".equals(a.dataBinding.statusText.getText().toString())));
         assertTrue(Session.settle(() -> !standIn.server.answers(me).isEmpty()));
         JsonObject an = standIn.server.answers(me).get(0);
@@ -222,7 +208,7 @@ public class PracticeTest {
         idle(first.thinkTime + 1000);
         int[] right = solution(first.exerciseContent);
         InfoManager().getSettingInfo().playPlaceMode = 2;
-        tap(a.boardView, right[0], right[1]);
+        LearnTest.tap(a.boardView, right[0], right[1]);
         assertTrue(Session.settle(() -> "答对啦".equals(result(a))));
         assertTrue(Session.settle(() -> !standIn.server.answers(me).isEmpty()));
         assertEquals(first.exerciseId, standIn.server.answers(me).get(0).get("exerciseId").getAsInt());

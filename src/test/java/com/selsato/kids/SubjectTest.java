@@ -103,7 +103,7 @@ public class SubjectTest {
         for (int turn = 0; turn < 12 && p.resultDialog == null; turn++) {
             assertTrue(Session.settle(() -> p.controller.getNextColor() != p.humanColor || p.resultDialog != null));
             int before = p.currentMoveNum;
-            for (int i = 0; i < 81 && p.currentMoveNum == before && p.resultDialog == null; i++) PracticeTest.tap(p.dataBinding.boardView, i % 9, i / 9);
+            for (int i = 0; i < 81 && p.currentMoveNum == before && p.resultDialog == null; i++) LearnTest.tap(p.dataBinding.boardView, i % 9, i / 9);
             Session.settle(() -> p.controller.getNextColor() == p.humanColor || p.resultDialog != null);
         }
         assertTrue(Session.settle(() -> p.resultDialog != null));
