@@ -92,6 +92,18 @@ public class HomeTest {
     }
 
     @Test
+    public void homeMusicPlaysAndPausesWhenACourseScreenPlaysItsOwn() {
+        ready(standIn.server, "13050000021");
+        HomeActivity a = home();
+        assertTrue(a.player.getPlayWhenReady());
+        a.dataBinding.courseButton.performClick();
+        Intent course = shadowOf(a).getNextStartedActivity();
+        CourseIndexActivity c = Robolectric.buildActivity(CourseIndexActivity.class, course).setup().get();
+        assertTrue(c.player.getPlayWhenReady());
+        assertFalse(a.player.getPlayWhenReady());
+    }
+
+    @Test
     public void homeButtonsOpenTheirScreens() {
         ready(standIn.server, "13700000011");
         HomeActivity a = home();
@@ -106,11 +118,14 @@ public class HomeTest {
     }
 
     @Test
-    public void headerShowsTheUserAndTheVipBadgeFromTheServer() {
+    public void headerShowsTheUserTheVipBadgeAndInviteStatusFromTheServer() {
         String me = ready(standIn.server, "13050000101");
         standIn.server.setVip(me, true);
         standIn.server.setUserField(me, "points", 1234);
+        standIn.server.setUserField(me, "inviteAble", 0);
+        InfoManager.getInstance().getSettingInfo().invitePlay = true;
         HomeActivity a = home();
+        assertTrue(Session.settle(() -> !InfoManager.getInstance().getSettingInfo().invitePlay)); // the invite status from the server
         com.selsato.kids.main.home.v.PlayerInfoView header = a.dataBinding.userInfoView;
         assertEquals("小明", header.binding.thirdText.getText().toString());
         assertEquals(MapUtil.getLevelNameMap(10), header.binding.levelView.getText().toString());
