@@ -88,12 +88,7 @@ public class PveTest {
         server.setUserField(InfoManager.getInstance().getSelsatoNum(), "level", level);
         InfoManager.getInstance().getUserInformation().level = level;
         userSettings();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
-        Session.settle(() -> false);
-        while (shadowOf(home).getNextStartedActivity() != null) ;
-        home.dataBinding.playSquareButton.performClick();
-        PlaySquareActivity square = next(home, PlaySquareActivity.class);
+        PlaySquareActivity square = PlaySquareTest.openSquare(server);
         square.dataBinding.scaleImageFourth.performClick();
         PlayModeDialog modes = dialog(square, PlayModeDialog.class);
         assertEquals(mode, modes.selectedMode);
