@@ -84,10 +84,6 @@ public class PracticeTest {
     }
 
     /** Waits out the app's quick-click guard (real clock). */
-    static void pause() {
-        try { Thread.sleep(550); } catch (InterruptedException e) { throw new RuntimeException(e); }
-    }
-
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
@@ -175,12 +171,12 @@ public class PracticeTest {
         explain.performClick();
         assertTrue(Session.settle(() -> a.explainBoard.getVisibility() == View.VISIBLE && "免费(2/3)".equals(explain.binding.firstText.getText().toString())));
         assertEquals(View.VISIBLE, a.dataBinding.explainLayout.getVisibility());
-        pause();
+        HomeTest.pause();
         a.dataBinding.explainLayout.performClick();
         assertEquals(View.GONE, a.explainBoard.getVisibility());
         a.dataBinding.refreshButton.performClick();
         assertTrue(Session.settle(() -> "申请讲解".equals(explain.binding.secondText.getText().toString())));
-        pause();
+        HomeTest.pause();
         explain.performClick();
         assertTrue(Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag("TitleInformDialog") != null));
     }

@@ -70,10 +70,6 @@ public class ProfileTest {
         return d;
     }
 
-    static void pause() {
-        try { Thread.sleep(550); } catch (InterruptedException e) { throw new RuntimeException(e); }
-    }
-
     @Test
     public void myPageShowsWeekStatsGameRecordsAndTeacherComments() throws Exception {
         String me = Session.signIn(standIn.server, "13110000001", "小明");
@@ -173,7 +169,7 @@ public class ProfileTest {
         assertTrue(Session.settle(() -> levels.findViewHolderForAdapterPosition(3) != null));
         levels.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertEquals("10k", c.dataBinding.hintText.getText().toString());
-        pause();
+        HomeTest.pause();
         c.dataBinding.buttonText.performClick();
         InformDialog confirm = dialog(c, "");
         assertEquals("你的级别将设为10k", confirm.dataBinding.secondLabel.getText().toString());
@@ -188,7 +184,7 @@ public class ProfileTest {
         RecyclerView levels2 = c2.dropDownPopup.getContentView().findViewById(R.id.container_popup);
         assertTrue(Session.settle(() -> levels2.findViewHolderForAdapterPosition(7) != null));
         levels2.findViewHolderForAdapterPosition(7).itemView.performClick();
-        pause();
+        HomeTest.pause();
         c2.dataBinding.subtitleText.performClick();
         assertTrue(Session.settle(c2::isFinishing));
         assertEquals(800, standIn.server.user(me).get("level").getAsInt());

@@ -46,10 +46,6 @@ public class SettingsTest {
     String me;
     SettingActivity a;
 
-    static void sleep() {
-        StoreTest.sleep();
-    }
-
     SettingActivity open(String phone) {
         me = Session.signIn(standIn.server, phone, "小明");
         InfoManager.getInstance().getSelfInfoBean().account = phone;
@@ -65,7 +61,7 @@ public class SettingsTest {
 
     /** Taps a view after the quick-click guard and returns the next toast. */
     static String tap(View v) {
-        sleep();
+        HomeTest.pause();
         ShadowToast.reset();
         v.performClick();
         Session.settle(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -139,7 +135,7 @@ public class SettingsTest {
         assertEquals("修改成功", tap(acc.fifthImage));
         assertTrue(Session.settle(() -> "男".equals(acc.seventhText.getText().toString())));
         assertEquals(1, standIn.server.user(me).get("gender").getAsInt());
-        sleep();
+        HomeTest.pause();
         acc.fourthImage.performClick();
         TimeAreaSelectDialog date = StoreTest.shown(fm, "TimeAreaSelectDialog");
         date.dataBinding.hourPicker.setValue(date.dataBinding.hourPicker.getMinValue() + 92);
@@ -148,7 +144,7 @@ public class SettingsTest {
         assertEquals(year, standIn.server.user(me).getAsJsonObject("birthday").getAsJsonObject("date").get("year").getAsInt());
         assertTrue(acc.thirdText.getText().toString().endsWith("岁"));
         Session.settle(() -> fm.findFragmentByTag("TimeAreaSelectDialog") == null);
-        sleep();
+        HomeTest.pause();
         acc.thirdImage.performClick();
         TimeAreaSelectDialog area = StoreTest.shown(fm, "TimeAreaSelectDialog");
         area.dataBinding.decrementButton.performClick();
@@ -204,7 +200,7 @@ public class SettingsTest {
     public void signOut() {
         open("13120000208");
         tab(R.id.tab_my_btn);
-        sleep();
+        HomeTest.pause();
         a.myAccountFragment.dataBinding.twelfthText.performClick();
         TitleInformDialog d = StoreTest.shown(a.getSupportFragmentManager(), "TitleInformDialog");
         assertEquals("是否退出登录", d.dataBinding.confirmText.getText().toString());
@@ -221,14 +217,14 @@ public class SettingsTest {
         tab(R.id.tab_card_btn);
         var card = a.mySchoolCardFragment.dataBinding;
         card.editText.setText("CARD-0002");
-        sleep();
+        HomeTest.pause();
         card.firstScaleTextView.performClick();
         assertTrue(Session.settle(() -> shadowOf(a).peekNextStartedActivity() != null));
         Intent suc = shadowOf(a).getNextStartedActivity();
         assertEquals(ExchangeSucActivity.class.getName(), suc.getComponent().getClassName());
         assertEquals("机构年卡", suc.getStringExtra("CARD_NAME"));
         assertTrue(standIn.server.user(me).get("schoolVipFlag").getAsBoolean());
-        sleep();
+        HomeTest.pause();
         card.secondScaleTextView.performClick();
         CardRecordListDialog records = StoreTest.shown(a.mySchoolCardFragment.getChildFragmentManager(), "CardRecordListDialog");
         RecyclerView list = records.dataBinding.recyclerView;
@@ -267,15 +263,15 @@ public class SettingsTest {
     public void deleteTheAccountWithAnSmsCode() {
         open("13120000211");
         tab(R.id.tab_my_btn);
-        sleep();
+        HomeTest.pause();
         a.myAccountFragment.dataBinding.sixthText.performClick();
         UnregisterAccountActivity u = StoreTest.next(a, UnregisterAccountActivity.class);
         assertEquals("请阅读并同意注销须知", tap(u.dataBinding.constraintLayout6));
         u.dataBinding.CoordChecker.setChecked(true);
-        sleep();
+        HomeTest.pause();
         u.dataBinding.constraintLayout6.performClick();
         UnregisterAccountDialog d = StoreTest.shown(u.getSupportFragmentManager(), "UnregisterAccountDialog");
-        sleep();
+        HomeTest.pause();
         d.dataBinding.submitText.performClick();
         assertTrue(Session.settle(() -> standIn.server.smsCode("9986-13120000211") != null));
         d.dataBinding.inputText.setText(standIn.server.smsCode("9986-13120000211"));

@@ -253,7 +253,7 @@ public class SocialTest {
         HomeActivity h = ProfileTest.home(false);
         h.dataBinding.schoolMenuButton.performClick();
         assertTrue(Session.settle(() -> h.roleMenuPopup != null && h.roleMenuPopup.isShowing()));
-        ProfileTest.pause();
+        HomeTest.pause();
         h.roleMenuPopup.binding.iconImage.performClick();
         TeacherWebViewActivity w = ProfileTest.next(h, TeacherWebViewActivity.class);
         assertEquals("https://portal.example/authorize?accessToken=" + InfoManager.getInstance().getAccessToken()

@@ -47,10 +47,6 @@ public class StoreTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    static void sleep() {
-        try { Thread.sleep(550); } catch (InterruptedException e) { throw new RuntimeException(e); }
-    }
-
     /** Home for a signed-in user with start data; the click opens the next screen, which is started from its intent. */
     static <T extends Activity> T fromHome(StandInServer server, String me, Consumer<HomeActivity> click, Class<T> cls) {
         HomeTest.load(server, me);
@@ -262,7 +258,7 @@ public class StoreTest {
         VipActivity v = fromHome(standIn.server, me, h -> h.dataBinding.userInfoView.binding.secondImage.performClick(), VipActivity.class);
         assertTrue(Session.settle(() -> v.dataBinding.G.getText().toString().equals("现价25/年")));
         assertEquals("原价30/年", v.dataBinding.O.getText().toString());
-        sleep();
+        HomeTest.pause();
         v.dataBinding.E.performClick();
         passGate(v.getSupportFragmentManager());
         GoodsPayDialog pay = shown(v.getSupportFragmentManager(), "GoodsPayDialog");

@@ -49,7 +49,7 @@ public class SubjectTest {
 
     /** The subject list a directory card opens (started for a result, as the launcher does). */
     static SubjectListActivity list(SubjectIndexActivity s, int card) {
-        PracticeTest.pause();
+        HomeTest.pause();
         s.dataBinding.subjectList.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.click_layout).performClick();
         Intent next = shadowOf(s).getNextStartedActivity();
         assertEquals(SubjectListActivity.class.getName(), next.getComponent().getClassName());
@@ -68,7 +68,7 @@ public class SubjectTest {
         assertEquals(13, s.boardSize);
         assertEquals(4, s.adapter.getItemCount());
         assertEquals("布局", s.adapter.getItem(0).name);
-        PracticeTest.pause();
+        HomeTest.pause();
         s.dataBinding.bannerLayout.performClick();
         assertEquals(19, s.boardSize);
         assertTrue(Session.settle(() -> s.adapter.getItemCount() == 4));
@@ -81,11 +81,11 @@ public class SubjectTest {
         assertEquals(5, l.subjectAdapter.getItemCount());
         SubjectEntity.ContentBean first = l.subjectAdapter.getItem(0), second = l.subjectAdapter.getItem(1);
         assertTrue(!first.locked && second.locked);
-        PracticeTest.pause();
+        HomeTest.pause();
         l.dataBinding.secondRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clickLayout).performClick();
         PracticeTest.idle(100);
         assertNotNull(l.getSupportFragmentManager().findFragmentByTag("TrainGuideVipDialog"));
-        PracticeTest.pause();
+        HomeTest.pause();
         l.dataBinding.secondRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clickLayout).performClick();
         Intent play = shadowOf(l).getNextStartedActivity();
         assertEquals(PlaySubjectActivity.class.getName(), play.getComponent().getClassName());
@@ -97,7 +97,7 @@ public class SubjectTest {
         SubjectListActivity l = list(index("13080000023", false, false), 0);
         String me = com.selsato.kids.information.InfoManager.getInstance().getSelfInfoBean().selsatoNum;
         com.selsato.kids.information.InfoManager.getInstance().getSettingInfo().playPlaceMode = 2;
-        PracticeTest.pause();
+        HomeTest.pause();
         PlaySubjectActivity p = PracticeTest.open(l, l.dataBinding.secondRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clickLayout), PlaySubjectActivity.class);
         assertTrue(Session.settle(() -> p.exerciseData != null));
         for (int turn = 0; turn < 12 && p.resultDialog == null; turn++) {
@@ -122,12 +122,12 @@ public class SubjectTest {
     @Test
     public void theTeachersPlanNeedsSchoolMembershipAndListsItsSubjects() {
         SubjectIndexActivity s = index("13080000025", false, false);
-        PracticeTest.pause();
+        HomeTest.pause();
         s.dataBinding.cardLayoutFour.performClick();
         PracticeTest.idle(100);
         assertNotNull(s.getSupportFragmentManager().findFragmentByTag("TitleInformDialog"));
         SubjectIndexActivity m = index("13080000026", false, true);
-        PracticeTest.pause();
+        HomeTest.pause();
         SubjectPlanActivity plan = PracticeTest.open(m, m.dataBinding.cardLayoutFour, SubjectPlanActivity.class);
         assertTrue(Session.settle(() -> plan.adapter.getItemCount() > 0));
     }
@@ -135,12 +135,12 @@ public class SubjectTest {
     @Test
     public void freeTrainingNeedsVipAndShowsTheOpponentAndSubjects() {
         SubjectIndexActivity s = index("13080000027", false, false);
-        PracticeTest.pause();
+        HomeTest.pause();
         s.dataBinding.backLayout.performClick();
         PracticeTest.idle(100);
         assertNotNull(s.getSupportFragmentManager().findFragmentByTag("TrainGuideVipDialog"));
         SubjectIndexActivity v = index("13080000028", true, false);
-        PracticeTest.pause();
+        HomeTest.pause();
         FreeSubjectActivity f = PracticeTest.open(v, v.dataBinding.backLayout, FreeSubjectActivity.class);
         assertTrue(Session.settle(() -> "布局 - 第1题".equals(f.dataBinding.textViewTenth.getText().toString())));
         assertEquals("0/60", f.dataBinding.textViewEleventh.getText().toString());
