@@ -884,7 +884,7 @@ final class Play {
     }
 
     static Out none() {
-        return fail(7003, "道具次数不足");
+        return err(400, 7003, "道具次数不足"); // as the area tool: the app reads 7003 in its failure path
     }
 
     static List<Integer> first(List<Integer> l, int k) {

@@ -166,6 +166,10 @@ public class KifuTest {
         buy.dataBinding.originalPriceText.performClick();
         assertTrue(Session.settle(() -> a.dataBinding.winRateView.getVisibility() == View.VISIBLE));
         assertEquals(20, standIn.server.user(me).get("balance").getAsInt());
+        // the paid option tool with no uses left: the stand-in refuses (7003) and its buy tip opens
+        HomeTest.pause();
+        clickTool(a.dataBinding.chessToolsView, ChessTools.Option);
+        assertTrue(Session.settle(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ToolsTipsDialog && f != buy)));
         Thread.sleep(550);
         a.dataBinding.shareButton.performClick();
         assertTrue(Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null));

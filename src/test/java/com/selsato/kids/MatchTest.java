@@ -6,10 +6,13 @@ import static com.selsato.kids.PlaySquareTest.openSquare;
 import static com.selsato.kids.PveTest.dialog;
 import static com.selsato.kids.PveTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.selsato.kids.main.match.v.MatchPlayerActivity;
@@ -97,6 +100,48 @@ public class MatchTest {
         assertEquals("capture", PlaySettingTest.room(standIn.server, (int) game.gameRoomId).getAsJsonObject("gameMetaDto").get("rule").getAsString());
         assertTrue(state.toString(), state.get("gameStatus").getAsInt() >= 20);
         exchangeMoves(standIn.server, game);
+    }
+
+    @Test
+    public void opponentOfflineRunsTheOfflineClock() throws Exception {
+        PvpActivity game = matchWithBob(standIn.server, "13090000081", 10, "capture");
+        okhttp3.WebSocket bob = new okhttp3.OkHttpClient().newWebSocket(new okhttp3.Request.Builder()
+                .url("ws://127.0.0.1:" + standIn.server.getPort() + "/ws").build(), new okhttp3.WebSocketListener() {});
+        bob.send("CONNECT\naccept-version:1.2\nAuthorization:bearer " + standIn.server.login(BOB, Session.PASSWORD) + "\n\n\0");
+        assertTrue(Session.settle(() -> standIn.server.user(BOB).get("appConnectionStatus").getAsInt() == 1));
+        bob.close(1000, "gone");
+        boolean bobBlack = bobsCode(standIn.server).equals(standIn.server.game(game.wsGameId).get("blackUserCode").getAsString());
+        com.selsato.kids.databinding.ViewChessInfoBinding panels = game.dataBinding.chessInfoView.binding;
+        com.selsato.kids.view.PlayerInfoView bobsPanel = bobBlack ? panels.blackPlayerView : panels.whitePlayerView;
+        assertTrue(Session.settle(() -> bobsPanel.getCurrentNetStatus() == com.selsato.kids.view.PlayerInfoView.NetStatus.Offline));
+        assertEquals(View.VISIBLE, bobsPanel.binding.personInfoGroup.getVisibility());
+        assertEquals("01:00", bobsPanel.binding.personInfoText2.getText().toString()); // 60 s sent, read as ms
+    }
+
+    @Test
+    public void countMarksGoWhenPlayGoesOn() {
+        PvpActivity game = matchWithBob(standIn.server, "13090000091", 250, "chinese");
+        String bob = bobsCode(standIn.server);
+        // Bob closes the corner point 0 with stones at 1 and 9; the user plays in the middle
+        int[] mine = {40, 49};
+        boolean bobFirst = bob.equals(standIn.server.game(game.wsGameId).get("blackUserCode").getAsString());
+        for (int move = 0; move < 5; move++) {
+            int n = move;
+            if ((move % 2 == 0) == bobFirst) standIn.server.playMove(bob, game.wsGameId, new int[] {1, 9, 80}[move / 2]);
+            else PveTest.tapPoint(game.dataBinding.boardView, mine[move / 2] % 9, mine[move / 2] / 9);
+            assertTrue(Session.settle(() -> game.gameLogic.getMoveTotal() == n + 1
+                    && standIn.server.game(game.wsGameId).get("situation").getAsString().split(",").length == n + 1));
+            if (move == 3 && !bobFirst) break;
+        }
+        tool(game.dataBinding.chessToolsView, ChessTools.Counting);
+        assertTrue(Session.settle(() -> standIn.server.game(game.wsGameId).get("gameActionType").getAsInt() == 3));
+        postAs(standIn.server, BOB, "api/social/wsgame/action/accept/" + game.wsGameId, "{\"action_type\":3}");
+        assertTrue(Session.settle(() -> !game.gameLogic.scoreStones.isEmpty()));
+        assertFalse(game.gameOver);
+        int moves = game.gameLogic.getMoveTotal();
+        PveTest.tapPoint(game.dataBinding.boardView, 2, 6);
+        assertTrue(Session.settle(() -> game.gameLogic.getMoveTotal() == moves + 1));
+        assertTrue(game.gameLogic.scoreStones.isEmpty());
     }
 
     @Test

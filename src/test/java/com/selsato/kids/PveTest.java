@@ -136,6 +136,15 @@ public class PveTest {
     }
 
     @Test
+    public void optionToolWithNoUsesLeftOpensItsBuyTip() {
+        PveActivity a = PlaySettingTest.openCasualGame(standIn.server, "13090000005");
+        assertTrue(Session.settle(() -> a.isMyTurn));
+        MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.Option); // the stand-in answers 7003
+        assertNotNull(dialog(a, ToolsTipsDialog.class));
+        assertFalse(a.gameLogic.labelMarksActive);
+    }
+
+    @Test
     public void aiGameToolsArePaidThenPassAndResign() {
         PveActivity a = PlaySettingTest.openCasualGame(standIn.server, "13090000003");
         String me = InfoManager.getInstance().getSelsatoNum();

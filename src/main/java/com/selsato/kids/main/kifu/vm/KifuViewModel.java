@@ -165,7 +165,9 @@ public class KifuViewModel extends BaseViewModel {
 
             @Override
             public void onDataNotAvailable(int code, String msg) {
-                options.setValue(null);
+                OptionsBean optionsBean = new OptionsBean();
+                optionsBean.code = code;
+                options.setValue(optionsBean);
             }
         });
     }
@@ -186,7 +188,9 @@ public class KifuViewModel extends BaseViewModel {
             public void onDataNotAvailable(int code, String msg) {
                 // Shows the server message before clearing the value.
                 GxyToastUtils.showToast( msg);
-                variant.setValue(null);
+                VariantBean variantBean = new VariantBean();
+                variantBean.code = code;
+                variant.setValue(variantBean);
             }
         });
     }

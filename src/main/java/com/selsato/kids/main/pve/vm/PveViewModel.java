@@ -356,7 +356,7 @@ public class PveViewModel extends BaseViewModel {
     }
 
     /**
-     * Publishes null both when data is absent and when the request fails.
+     * Publishes null when data is absent; a failure publishes a bean that carries only its code, as the area does.
      */
     public void requestShowOptions(Map<String, Object> params) {
         pvpRepository.getShowOptions(params, new DataCallback<OptionsBean>() {
@@ -371,13 +371,15 @@ public class PveViewModel extends BaseViewModel {
 
             @Override
             public void onDataNotAvailable(int code, String msg) {
-                optionsResult.setValue(null);
+                OptionsBean optionsBean = new OptionsBean();
+                optionsBean.code = code;
+                optionsResult.setValue(optionsBean);
             }
         });
     }
 
     /**
-     * Publishes null both when data is absent and when the request fails.
+     * Same as requestShowOptions, for the variation.
      */
     public void requestShowVariant(Map<String, Object> params) {
         pvpRepository.getShowVariant(params, new DataCallback<VariantBean>() {
@@ -392,7 +394,9 @@ public class PveViewModel extends BaseViewModel {
 
             @Override
             public void onDataNotAvailable(int code, String msg) {
-                variantResult.setValue(null);
+                VariantBean variantBean = new VariantBean();
+                variantBean.code = code;
+                variantResult.setValue(variantBean);
             }
         });
     }

@@ -27,6 +27,7 @@ import com.selsato.kids.websocket.bean.GameRoomInfoDtoBean;
 import com.selsato.kids.websocket.bean.GameStateBean;
 import com.selsato.kids.websocket.bean.PlayEndBean;
 import com.selsato.kids.websocket.bean.PlaySendActionBean;
+import com.selsato.kids.websocket.bean.WsGameDisconnectBean;
 import com.selsato.kids.websocket.bean.WsGameGenMoveBean;
 import com.selsato.kids.websocket.bean.WsGameJudgeBean;
 
@@ -150,6 +151,7 @@ public class PvpActivity extends CustomBindingModelActivity<ActivityPvpBinding, 
         wsMgr.getPlayRejectActionLiveData().observe(this, bean -> GxyToastUtils.showToast("对方拒绝了你的请求"));
         wsMgr.getPlayAcceptActionLiveData().observe(this, bean -> GxyToastUtils.showToast("对方同意了你的请求"));
         wsMgr.getWsGameJudgeLiveData().observe(this, this::onJudge);
+        wsMgr.getWsGameDisconnectLiveData().observe(this, this::onPlayerOffline);
         wsMgr.getPlayEndBeanLiveData().observe(this, this::onPlayEnd);
         wsMgr.getPlaySendReNewLiveData().observe(this, bean -> onRenewAsked());
         wsMgr.getPlayRejectReNewLiveData().observe(this, bean -> GxyToastUtils.showToast("对方拒绝了续战"));
@@ -261,6 +263,7 @@ public class PvpActivity extends CustomBindingModelActivity<ActivityPvpBinding, 
      * Sends all moves with the opponent as the next player; the server pushes them to the others.
      */
     public final void sendMove() {
+        gameLogic.clearScoreStones(dataBinding.boardView);
         refreshMoveInfo();
         dataBinding.chessInfoView.switchTurn(gameLogic, false);
         JSONObject state = buildGameStateJson(true);
@@ -297,6 +300,7 @@ public class PvpActivity extends CustomBindingModelActivity<ActivityPvpBinding, 
         String local = GoUtils.combineMoves(gameLogic);
         String remote = state.situation == null ? "" : state.situation;
         if (!remote.equals(local)) {
+            gameLogic.clearScoreStones(dataBinding.boardView);
             if (!local.isEmpty() && remote.startsWith(local + ",")) {
                 gameLogic.playMoves(this, dataBinding.boardView, remote.substring(local.length() + 1));
             } else if (local.isEmpty()) {
@@ -369,6 +373,16 @@ public class PvpActivity extends CustomBindingModelActivity<ActivityPvpBinding, 
     private void onJudge(WsGameJudgeBean bean) {
         if (bean == null || bean.data == null || bean.data.area == null) return;
         gameLogic.showScoreWithDepth(dataBinding.boardView, bean.data.area, gameLogic.getMoveTotal());
+    }
+
+    /** A player's socket dropped: that panel shows offline and runs the offline clock (sent in seconds). */
+    private void onPlayerOffline(WsGameDisconnectBean bean) {
+        if (bean == null || bean.data == null || gameOver) return;
+        if (bean.sender.equals(gameRoomInfo.gameMetaDto.blackUserCode)) {
+            dataBinding.chessInfoView.setBlackOffline(bean.data.blackRemainOfflineTime * 1000L);
+        } else if (bean.sender.equals(gameRoomInfo.gameMetaDto.whiteUserCode)) {
+            dataBinding.chessInfoView.setWhiteOffline(bean.data.whiteRemainOfflineTime * 1000L);
+        }
     }
 
     private void onPlayEnd(PlayEndBean bean) {
