@@ -71,8 +71,9 @@ public class HomeTest {
         return a;
     }
 
-    static void drain(HomeActivity a) {
+    static HomeActivity drain(HomeActivity a) {
         while (shadowOf(a).getNextStartedActivity() != null) ;
+        return a;
     }
 
     static String next(HomeActivity a) {

@@ -97,7 +97,7 @@ public class HomeworkTest {
         HomeworkExerciseActivity a = PracticeTest.open(l, l.dataBinding.rvExercises.findViewHolderForAdapterPosition(1).itemView, HomeworkExerciseActivity.class);
         assertEquals(l.adapter.getItem(1).exerciseId, a.currentExercise.exerciseId);
         PracticeTest.idle(a.currentExercise.thinkTime + 1000);
-        int[] right = PracticeTest.solution(a.currentExercise.exerciseContent);
+        int[] right = LearnTest.solution(a.currentExercise.exerciseContent);
         LearnTest.tap(a.boardView, right[0], right[1]);
         assertTrue(Session.settle(() -> "本题回答正确\n".equals(a.dataBinding.statusText.getText().toString())));
         assertTrue(Session.settle(() -> !standIn.server.answers(me).isEmpty()));
@@ -123,7 +123,7 @@ public class HomeworkTest {
         assertEquals(103, a.exercise.exerciseId);
         assertTrue(Session.settle(() -> notes(me, "").get(0).getAsJsonObject().get("readFlag").getAsBoolean()));
         InfoManager.getInstance().getSettingInfo().playPlaceMode = 2;
-        int[] right = PracticeTest.solution(a.exercise.exerciseContent);
+        int[] right = LearnTest.solution(a.exercise.exerciseContent);
         a.dataBinding.valueTextO.performClick();
         LearnTest.tap(a.boardView, right[0], right[1]);
         assertTrue(Session.settle(() -> "答对啦".equals(PracticeTest.result(a))));

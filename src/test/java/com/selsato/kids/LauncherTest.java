@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.selsato.kids.Session.dialog;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.home.v.HomeActivity;
@@ -42,13 +42,6 @@ public class LauncherTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-    }
-
-    /** The dialog shown under a tag, once it is there (null if it never shows). */
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T dialog(androidx.fragment.app.FragmentActivity a, String tag) {
-        Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (T) a.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     static void agreed() {

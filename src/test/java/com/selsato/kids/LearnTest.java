@@ -3,6 +3,8 @@ package com.selsato.kids;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.selsato.kids.Session.dialog;
+import static com.selsato.kids.Session.next;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,8 +24,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -107,13 +107,6 @@ public class LearnTest {
         while (shadowOf(home).getNextStartedActivity() != null) ;
         button.apply(home.dataBinding).performClick();
         return next(home, cls);
-    }
-
-    /** Starts the screen the given one has just opened, as Android would. */
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
     }
 
     static View child(RecyclerView list, int position, int id) {
@@ -223,13 +216,6 @@ public class LearnTest {
         InfoManager.getInstance().getSettingInfo().playPlaceMode = 2;
         assertTrue(Session.settle(() -> m.levelAdapter.getItemCount() == 3 && m.remainData != null));
         return m;
-    }
-
-    /** Waits for the dialog with the given tag and returns it. */
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T dialog(FragmentManager fm, String tag) {
-        assertTrue(tag, Session.settle(() -> fm.findFragmentByTag(tag) != null));
-        return (T) fm.findFragmentByTag(tag);
     }
 
     /** Starts the level at the given list position from the menu and confirms; returns the exam screen. */

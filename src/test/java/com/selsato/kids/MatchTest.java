@@ -3,8 +3,8 @@ package com.selsato.kids;
 import static com.selsato.kids.PlaySettingTest.postAs;
 import static com.selsato.kids.PlaySquareTest.child;
 import static com.selsato.kids.PlaySquareTest.openSquare;
-import static com.selsato.kids.PveTest.dialog;
-import static com.selsato.kids.PveTest.next;
+import static com.selsato.kids.Session.dialog;
+import static com.selsato.kids.Session.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -83,7 +83,7 @@ public class MatchTest {
             assertTrue(Session.settle(() -> game.gameLogic.getMoveTotal() == 1));
         }
         int mine = game.gameLogic.getMoveTotal();
-        PveTest.tapPoint(game.dataBinding.boardView, 4, 4);
+        LearnTest.tap(game.dataBinding.boardView, 4, 4);
         assertTrue(Session.settle(() -> server.game(game.wsGameId).get("situation").getAsString().endsWith("40")));
         server.playMove(bob, game.wsGameId, 60);
         assertTrue(Session.settle(() -> game.gameLogic.getMoveTotal() == mine + 2));

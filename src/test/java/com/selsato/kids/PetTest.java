@@ -43,13 +43,13 @@ public class PetTest {
         post("api/social/kids/pet/claim/101", "pet_name=%E5%B0%8F%E7%81%AB");
         for (String b : buy) post("api/social/kids/item/purchase/" + b, "count=1");
         HomeTest.load(standIn.server, me);
-        return ProfileTest.home(false);
+        return HomeTest.drain(HomeTest.home());
     }
 
     /** Opens the pet park from the pet on the home screen. */
     PetActivity open(HomeActivity h) {
         h.dataBinding.petView.performClick();
-        PetActivity a = ProfileTest.next(h, PetActivity.class);
+        PetActivity a = Session.next(h, PetActivity.class);
         assertTrue(Session.settle(() -> a.playRule != null && a.petBean != null));
         return a;
     }
@@ -74,10 +74,10 @@ public class PetTest {
     public void adoptAnEgg() throws Exception {
         String me = Session.signIn(standIn.server, "13110000011", "小明");
         HomeTest.load(standIn.server, me);
-        HomeActivity h = ProfileTest.home(false);
+        HomeActivity h = HomeTest.drain(HomeTest.home());
         assertEquals(View.VISIBLE, h.dataBinding.petEggAnimation.getVisibility());
         h.dataBinding.petEggAnimation.performClick();
-        PetActivity a = ProfileTest.next(h, PetActivity.class);
+        PetActivity a = Session.next(h, PetActivity.class);
         assertTrue(Session.settle(() -> a.dataBinding.lottieEggTwo.hasOnClickListeners()));
         a.dataBinding.lottieEggTwo.performClick();
         assertEquals(102, a.selectedStore.itemId);

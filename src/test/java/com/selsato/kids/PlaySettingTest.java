@@ -2,7 +2,7 @@ package com.selsato.kids;
 
 import static com.selsato.kids.PlaySquareTest.child;
 import static com.selsato.kids.PlaySquareTest.openSquare;
-import static com.selsato.kids.PveTest.next;
+import static com.selsato.kids.Session.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,7 +1,7 @@
 package com.selsato.kids;
 
-import static com.selsato.kids.PveTest.dialog;
-import static com.selsato.kids.PveTest.next;
+import static com.selsato.kids.Session.dialog;
+import static com.selsato.kids.Session.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -69,16 +69,6 @@ public class PlaySquareTest {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-    }
-
-    /** Connects a STOMP socket as another registered user, as that user's app does (the user is then online). */
-    static void online(StandInServer server, String login) {
-        okhttp3.WebSocket ws = new okhttp3.OkHttpClient().newWebSocket(new okhttp3.Request.Builder()
-                .url("ws://127.0.0.1:" + server.getPort() + "/ws").build(), new okhttp3.WebSocketListener() {
-        });
-        ws.send("CONNECT\naccept-version:1.1,1.2\nAuthorization:bearer " + server.login(login, Session.PASSWORD) + "\n\n\u0000");
-        String code = server.user(login).get("userCode").getAsString();
-        assertTrue(Session.settle(() -> asUser(server, login, "api/social/wsuser/" + code).getAsJsonObject("data").get("appConnectionStatus").getAsInt() == 1));
     }
 
     static View child(RecyclerView list, int position, int id) {
@@ -171,7 +161,7 @@ public class PlaySquareTest {
     @Test
     public void playerProfileShowsTheCardAndWatchesTheirGame() {
         PlayRoomListActivity rooms = roomsWithALiveGame(standIn.server, "13090000035");
-        online(standIn.server, "9986-13090000032"); // Bob's app is connected while he plays
+        SocialTest.online(standIn.server, "9986-13090000032"); // Bob's app is connected while he plays
         rooms.dataBinding.guideline3.setChecked(true);
         PlayerListFragment players = rooms.playerListFragment;
         assertTrue(Session.settle(() -> players.adapter.getItemCount() == 2));

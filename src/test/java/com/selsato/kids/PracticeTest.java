@@ -26,8 +26,6 @@ import com.selsato.kids.main.wisdom.homework.v.HomeworkIndexActivity;
 import com.selsato.kids.main.wisdom.index.v.WisdomActivity;
 import com.selsato.kids.main.wisdom.notebook.v.NotebookActivity;
 import com.selsato.kids.main.wisdom.train.v.TrainActivity;
-import com.selsato.kids.view.board.boardview.BoardView;
-import com.selsato.kids.view.board.stone.StoneCoord;
 import com.selsato.standin.server.StandInServer;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,8 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Practice (修行): the hub, daily practice judged on the board, the settings dialogs and the teacher's explanation. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,13 +72,6 @@ public class PracticeTest {
         return open(home, home.dataBinding.wisdomButton, WisdomActivity.class);
     }
 
-    /** The solution move {x, y} of a stand-in problem (the move marked C[T]). */
-    static int[] solution(String sgf) {
-        Matcher m = Pattern.compile(";B\\[(\\w)(\\w)\\]C\\[T\\]").matcher(sgf);
-        assertTrue(m.find());
-        return new int[]{m.group(1).charAt(0) - 'a', m.group(2).charAt(0) - 'a'};
-    }
-
     /** Waits out the app's quick-click guard (real clock). */
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -107,7 +96,7 @@ public class PracticeTest {
         ExerciseActivity a = open(w, w.dataBinding.itemOne, ExerciseActivity.class);
         assertTrue(Session.settle(() -> a.currentExercise != null));
         idle(a.currentExercise.thinkTime + 1000);
-        int[] right = solution(a.currentExercise.exerciseContent);
+        int[] right = LearnTest.solution(a.currentExercise.exerciseContent);
         LearnTest.tap(a.boardView, 0, 0);
         assertEquals("本题回答错误\n", a.dataBinding.statusText.getText().toString());
         idle(2500);
@@ -202,7 +191,7 @@ public class PracticeTest {
         assertEquals(1, first.categoryId);
         TrainExerciseActivity a = open(detail, detail.dataBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView, TrainExerciseActivity.class);
         idle(first.thinkTime + 1000);
-        int[] right = solution(first.exerciseContent);
+        int[] right = LearnTest.solution(first.exerciseContent);
         InfoManager().getSettingInfo().playPlaceMode = 2;
         LearnTest.tap(a.boardView, right[0], right[1]);
         assertTrue(Session.settle(() -> "答对啦".equals(result(a))));

@@ -1,12 +1,13 @@
 package com.selsato.kids;
 
 import static org.junit.Assert.*;
+import static com.selsato.kids.Session.dialog;
+import static com.selsato.kids.Session.next;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -36,23 +37,6 @@ public class ProfileTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    /** Home as the app opens it after sign-in; the screens it started on its own are dropped unless kept. */
-    static HomeActivity home(boolean keepStarted) {
-        HomeActivity h = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
-        Session.settle(() -> h.dataBinding.moreMenuView.adapter.getItemCount() > 0);
-        if (!keepStarted) while (shadowOf(h).getNextStartedActivity() != null) ;
-        return h;
-    }
-
-    /** Starts the screen the given one has just opened, as Android would. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + cls.getSimpleName(), i);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
     /** Opens an entry of Home's "more" menu. */
     static <T extends Activity> T more(HomeActivity h, MoreOperation op, Class<T> cls) {
         RecyclerView rv = h.dataBinding.moreMenuView.binding.recyclerView;
@@ -63,13 +47,6 @@ public class ProfileTest {
         return next(h, cls);
     }
 
-    static <T> T dialog(FragmentActivity a, String tag) {
-        Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        @SuppressWarnings("unchecked") T d = (T) a.getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag, d);
-        return d;
-    }
-
     @Test
     public void myPageShowsWeekStatsGameRecordsAndTeacherComments() throws Exception {
         String me = Session.signIn(standIn.server, "13110000001", "小明");
@@ -78,7 +55,7 @@ public class ProfileTest {
                 "black_user_code=" + me + "&white_user_code=K900001&game_result=B%2BR&board_size=9");
         standIn.server.addComment(me, "王老师", "本周进步很大，继续加油！");
         HomeTest.load(standIn.server, me);
-        PersonInfoActivity a = more(home(false), MoreOperation.MINE, PersonInfoActivity.class);
+        PersonInfoActivity a = more(HomeTest.drain(HomeTest.home()), MoreOperation.MINE, PersonInfoActivity.class);
         assertTrue(Session.settle(() -> "1胜0负".equals(a.dataBinding.textView20.getText().toString())));
         assertEquals(1, a.adapter.getItemCount());
         assertEquals("本周进步很大，继续加油！", a.dataBinding.commentTextView.getText().toString());
@@ -106,7 +83,7 @@ public class ProfileTest {
         String me = Session.signIn(standIn.server, "13110000004", "小明");
         standIn.server.addComment(me, "王老师", "本周进步很大，继续加油！");
         HomeTest.load(standIn.server, me);
-        PersonInfoActivity a = more(home(false), MoreOperation.MINE, PersonInfoActivity.class);
+        PersonInfoActivity a = more(HomeTest.drain(HomeTest.home()), MoreOperation.MINE, PersonInfoActivity.class);
         assertTrue(Session.settle(() -> "你的机构会员已到期，暂不能使用该功能。".equals(a.dataBinding.textView32.getText().toString())));
         assertEquals(android.view.View.GONE, a.dataBinding.nestedScrollView.getVisibility());
         a.dataBinding.textView4.performClick();
@@ -121,7 +98,7 @@ public class ProfileTest {
         standIn.server.setUserField(me, "level", 0);
         com.selsato.kids.information.InfoManager.getInstance().getUserInformation().level = 0;
         com.selsato.kids.information.InfoManager.getInstance().writeUserInformation();
-        HomeActivity h = home(true);
+        HomeActivity h = HomeTest.home();
         SetPersonInfoActivity p = next(h, SetPersonInfoActivity.class);
         p.dataBinding.editText.setText("小围棋");
         p.dataBinding.fifthImageView.performClick();

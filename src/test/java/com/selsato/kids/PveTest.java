@@ -5,19 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.selsato.kids.Session.dialog;
+import static com.selsato.kids.Session.next;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.selsato.kids.information.InfoManager;
-import com.selsato.kids.main.home.v.HomeActivity;
 import com.selsato.kids.main.pve.v.PveActivity;
 import com.selsato.kids.main.pve.v.PveResultDialog;
 import com.selsato.kids.main.pvp.v.ToolsTipsDialog;
@@ -34,46 +29,13 @@ import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Games against the AI, opened from home through the play square as the user does. */
 @RunWith(RobolectricTestRunner.class)
 public class PveTest {
     @Rule
     public StandInRule standIn = new StandInRule();
-
-    static void tap(BoardView board, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    /** Taps the board point (x, y), found through the board's own touch mapping. */
-    static void tapPoint(BoardView board, int x, int y) {
-        float s = board.getSquareSize(), px = -1, py = -1;
-        for (float v = 0; v < (board.getBoardSize() + 2) * s; v += s / 8) {
-            com.selsato.kids.view.board.stone.StoneCoord c = board.getCoordAt(v, v);
-            if (c != null && c.x == x && px < 0) px = v;
-            if (c != null && c.y == y && py < 0) py = v;
-        }
-        tap(board, px + s / 2, py + s / 2);
-    }
-
-    /** Starts the intent that the activity started last (waiting for it), as the system would. */
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        assertTrue(Session.settle(() -> shadowOf(from).peekNextStartedActivity() != null));
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    static <T extends Fragment> T dialog(FragmentActivity a, Class<T> cls) {
-        Session.settle(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
-        return null;
-    }
 
     /** The user's settings: stones placed on tap, the fastest AI. */
     static void userSettings() {
@@ -105,7 +67,7 @@ public class PveTest {
         for (int i = 0; i < n * n; i++) {
             int p = (from + i) % (n * n), x = p % n, y = p / n;
             if (a.gameLogic.getStoneValue(x, y) != 0) continue;
-            tapPoint(board, x, y);
+            LearnTest.tap(board, x, y);
             if (a.gameLogic.getMoveTotal() == before + 1) return true;
         }
         return false;

@@ -3,6 +3,7 @@ package com.selsato.kids;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.selsato.kids.Session.dialog;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -61,11 +62,6 @@ public class ReportTest {
         ReportActivity r = Robolectric.buildActivity(ReportActivity.class, shadowOf(k).getNextStartedActivity()).setup().get();
         assertTrue(Session.settle(() -> r.gameMeta != null && r.storeItem != null));
         return r;
-    }
-
-    static <T> T dialog(ReportActivity r, Class<T> cls) {
-        assertTrue(Session.settle(() -> cls.isInstance(r.getSupportFragmentManager().findFragmentByTag(""))));
-        return cls.cast(r.getSupportFragmentManager().findFragmentByTag(""));
     }
 
     @Test

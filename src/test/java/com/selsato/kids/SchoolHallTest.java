@@ -1,5 +1,6 @@
 package com.selsato.kids;
 
+import static com.selsato.kids.Session.row;
 import static org.junit.Assert.*;
 
 import android.text.Spanned;
@@ -43,11 +44,6 @@ public class SchoolHallTest {
             standIn.server.joinSchool(me, "示例围棋学校");
         }
         return StoreTest.fromHome(standIn.server, me, h -> h.dataBinding.schoolHallButton.performClick(), SchoolHallActivity.class);
-    }
-
-    static RecyclerView.ViewHolder row(RecyclerView list, int i) {
-        assertTrue(Session.settle(() -> list.findViewHolderForAdapterPosition(i) != null));
-        return list.findViewHolderForAdapterPosition(i);
     }
 
     @Test
@@ -103,7 +99,7 @@ public class SchoolHallTest {
         // notices: the list, then one notice in full, which marks it read
         a.dataBinding.fourthButtonImage.performClick();
         NoticeListDialog notices = StoreTest.shown(fm, "NoticeListDialog");
-        row(notices.dataBinding.recyclerView, 0).itemView.findViewById(R.id.content_lay).performClick();
+        row(notices.dataBinding.recyclerView, 0).findViewById(R.id.content_lay).performClick();
         NoticeDetailsDialog detail = StoreTest.shown(notices.getChildFragmentManager(), "NoticeDetailsDialog");
         assertTrue(Session.settle(() -> "本周六上午九点开课，请准时到校。".equals(detail.dataBinding.contentText.getText().toString())));
         notices.dismissAllowingStateLoss();
@@ -114,7 +110,7 @@ public class SchoolHallTest {
         a.dataBinding.fourthIconImage.performClick();
         InviteListDialog invites = StoreTest.shown(fm, "InviteListDialog");
         HomeTest.pause();
-        row(invites.dataBinding.inviteList, 0).itemView.findViewById(R.id.textSecond).performClick();
+        row(invites.dataBinding.inviteList, 0).findViewById(R.id.textSecond).performClick();
         assertTrue(Session.settle(() -> standIn.server.user(me).getAsJsonArray("schools").size() == 2));
         assertEquals("星光棋院", standIn.server.user(me).get("schoolName").getAsString());
         invites.dismissAllowingStateLoss();
@@ -125,10 +121,10 @@ public class SchoolHallTest {
         RecyclerView list = schools.dataBinding.listRecycler;
         assertTrue(Session.settle(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null));
         int first = ((SchoolListAdapter) list.getAdapter()).getItem(0).schoolName.equals("示例围棋学校") ? 0 : 1, second = 1 - first;
-        row(list, first).itemView.findViewById(R.id.clickSwitch).performClick();
+        row(list, first).findViewById(R.id.clickSwitch).performClick();
         assertTrue(Session.settle(() -> "示例围棋学校".equals(standIn.server.user(me).get("schoolName").getAsString())));
         HomeTest.pause();
-        row(list, second).itemView.findViewById(R.id.clickQuitSelf).performClick();
+        row(list, second).findViewById(R.id.clickQuitSelf).performClick();
         TitleInformDialog confirm = StoreTest.shown(fm, "TitleInformDialog");
         assertEquals("是否退出星光棋院", confirm.dataBinding.confirmText.getText().toString());
         confirm.dataBinding.titleText.performClick();
@@ -142,7 +138,7 @@ public class SchoolHallTest {
         SchoolHallActivity a = hall("13120000104", true);
         assertTrue(Session.settle(() -> a.currentSchool != null));
         a.dataBinding.thirdButtonImage.performClick();
-        SchoolMemberActivity m = StoreTest.next(a, SchoolMemberActivity.class);
+        SchoolMemberActivity m = Session.next(a, SchoolMemberActivity.class);
         RecyclerView list = m.dataBinding.memberList;
         assertTrue(Session.settle(() -> list.getAdapter().getItemCount() == 2));
         m.dataBinding.searchInput.setText("小红");

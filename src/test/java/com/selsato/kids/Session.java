@@ -1,8 +1,19 @@
 package com.selsato.kids;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -10,12 +21,14 @@ import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.information.bean.SelfInfoBean;
 import com.selsato.standin.server.StandInServer;
 
+import org.robolectric.Robolectric;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Test helper: a signed-in user stored as SplashActivity.handleLogin stores it, and waiting for background calls. */
+/** Test helper: a signed-in user stored as SplashActivity.handleLogin stores it, waiting for background calls, and the screens they bring. */
 public final class Session {
     public static final String PASSWORD = "abc123";
 
@@ -47,6 +60,39 @@ public final class Session {
             try { Thread.sleep(100); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         return until.getAsBoolean();
+    }
+
+    /** Starts the screen the given one has opened (waiting for it), as Android would. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        if (shadowOf(from).peekNextStartedActivity() == null) settle(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started, expected " + cls.getSimpleName(), i);
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    /** Waits for the dialog shown under the tag and returns it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T dialog(FragmentManager fm, String tag) {
+        assertTrue(tag, settle(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null));
+        return (T) fm.findFragmentByTag(tag);
+    }
+
+    static <T extends Fragment> T dialog(FragmentActivity a, String tag) {
+        return dialog(a.getSupportFragmentManager(), tag);
+    }
+
+    /** Waits for a dialog of the class and returns it (null if none shows). */
+    static <T extends Fragment> T dialog(FragmentActivity a, Class<T> cls) {
+        settle(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
+        return null;
+    }
+
+    /** The row at the position of a list, once it is laid out. */
+    static View row(RecyclerView list, int position) {
+        assertTrue(settle(() -> list.findViewHolderForAdapterPosition(position) != null));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** GET a stand-in path with the stored login, parsed envelope. */

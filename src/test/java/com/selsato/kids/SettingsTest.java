@@ -265,7 +265,7 @@ public class SettingsTest {
         tab(R.id.tab_my_btn);
         HomeTest.pause();
         a.myAccountFragment.dataBinding.sixthText.performClick();
-        UnregisterAccountActivity u = StoreTest.next(a, UnregisterAccountActivity.class);
+        UnregisterAccountActivity u = Session.next(a, UnregisterAccountActivity.class);
         assertEquals("请阅读并同意注销须知", tap(u.dataBinding.constraintLayout6));
         u.dataBinding.CoordChecker.setChecked(true);
         HomeTest.pause();

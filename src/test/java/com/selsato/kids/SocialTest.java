@@ -1,6 +1,7 @@
 package com.selsato.kids;
 
 import static org.junit.Assert.*;
+import static com.selsato.kids.Session.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,11 +56,6 @@ public class SocialTest {
         return Session.get(standIn.server, "api/social/kids/bulletin/user/unread/count?user_group=99").get("data").getAsInt();
     }
 
-    static View row(RecyclerView rv, int pos) {
-        assertTrue(Session.settle(() -> rv.findViewHolderForAdapterPosition(pos) != null));
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     static String toastAfter(View v) {
         ShadowToast.reset();
         v.performClick();
@@ -68,7 +64,7 @@ public class SocialTest {
     }
 
     /** The user's app connected to the server's STOMP socket, as a signed-in phone is (online for friends). */
-    static okhttp3.WebSocket online(StandInServer s, String user) throws Exception {
+    static okhttp3.WebSocket online(StandInServer s, String user) {
         String token = s.login(user, Session.PASSWORD);
         okhttp3.WebSocket ws = new okhttp3.OkHttpClient().newWebSocket(new okhttp3.Request.Builder()
                 .url("ws://127.0.0.1:" + s.getPort() + "/stomp").build(), new okhttp3.WebSocketListener() {
@@ -91,7 +87,7 @@ public class SocialTest {
         assertTrue(Session.settle(() -> h.dataBinding.unreadDot.getVisibility() == View.VISIBLE));
         while (shadowOf(h).getNextStartedActivity() != null) ;
         h.dataBinding.bulletinButton.performClick();
-        BulletinActivity b = ProfileTest.next(h, BulletinActivity.class);
+        BulletinActivity b = Session.next(h, BulletinActivity.class);
         // the newest bulletin is opened at once and marked read
         assertTrue(Session.settle(() -> b.adapter.getItemCount() == 3 && b.adapter.getItem(0).readFlag));
         assertEquals("周末排行榜", b.adapter.getItem(0).topic);
@@ -115,9 +111,9 @@ public class SocialTest {
     public void radishShowsScanCodeAsQr() throws Exception {
         String me = Session.signIn(standIn.server, "13800000002", "小红");
         HomeTest.load(standIn.server, me);
-        HomeActivity h = ProfileTest.home(false);
+        HomeActivity h = HomeTest.drain(HomeTest.home());
         h.dataBinding.robotEntrance.performClick();
-        RadishActivity a = ProfileTest.next(h, RadishActivity.class);
+        RadishActivity a = Session.next(h, RadishActivity.class);
         assertTrue(Session.settle(() -> a.dataBinding.firstIcon.getDrawable() instanceof BitmapDrawable));
         Bitmap b = ((BitmapDrawable) a.dataBinding.firstIcon.getDrawable()).getBitmap();
         int[] px = new int[b.getWidth() * b.getHeight()];
@@ -140,13 +136,13 @@ public class SocialTest {
         }
         Session.use(s, "9986-13110000041", me, "小明");
         HomeTest.load(s, me);
-        FriendActivity f = ProfileTest.more(ProfileTest.home(false), MoreOperation.FRIEND, FriendActivity.class);
+        FriendActivity f = ProfileTest.more(HomeTest.drain(HomeTest.home()), MoreOperation.FRIEND, FriendActivity.class);
         assertTrue(Session.settle(() -> f.dataBinding.emptyText.getVisibility() == View.VISIBLE));
         assertTrue(Session.settle(() -> f.dataBinding.octonaryImage.getVisibility() == View.VISIBLE));
 
         // requests: accept bob, reject ann
         f.dataBinding.septenaryImage.performClick();
-        NotificationDialog n = ProfileTest.dialog(f, "NotificationDialog");
+        NotificationDialog n = Session.dialog(f, "NotificationDialog");
         RecyclerView notes = n.dataBinding.notificationList;
         assertTrue(Session.settle(() -> n.adapter.getItemCount() == 2));
         int bobRow = n.adapter.getItem(0).buddyNickname.equals("围棋小虎") ? 0 : 1;
@@ -162,7 +158,7 @@ public class SocialTest {
 
         // search and add ann again
         f.dataBinding.topScaleImage.performClick();
-        SearchFriendDialog sd = ProfileTest.dialog(f, "SearchFriendDialog");
+        SearchFriendDialog sd = Session.dialog(f, "SearchFriendDialog");
         sd.dataBinding.editText.setText("小兰");
         sd.dataBinding.scaleImage.performClick();
         assertTrue(Session.settle(() -> sd.adapter.getItems().size() == 1));
@@ -203,7 +199,7 @@ public class SocialTest {
 
         // delete bob
         row(f.dataBinding.friendRecyclerView, 0).findViewById(R.id.delete_image).performClick();
-        TipsDialog tips = ProfileTest.dialog(f, "TipsDialog");
+        TipsDialog tips = Session.dialog(f, "TipsDialog");
         assertEquals("确定要和围棋小虎 删除好友吗？", tips.dataBinding.titleText.getText().toString());
         tips.dataBinding.dateText.performClick();
         assertTrue(Session.settle(() -> f.friendAdapter.getItems().isEmpty()));
@@ -225,7 +221,7 @@ public class SocialTest {
         d.dataBinding.rightLayout.performClick();
         Session.settle(() -> d.isRemoving());
 
-        TaskActivity t = ProfileTest.more(ProfileTest.home(false), MoreOperation.DAILY_TASK, TaskActivity.class);
+        TaskActivity t = ProfileTest.more(HomeTest.drain(HomeTest.home()), MoreOperation.DAILY_TASK, TaskActivity.class);
         assertTrue(Session.settle(() -> t.adapter.getItemCount() == 4));
         // unfinished: the row's button goes to the game square
         assertEquals("去完成", ((android.widget.TextView) row(t.dataBinding.rvTask, 0).findViewById(R.id.tv_receive)).getText().toString());
@@ -250,12 +246,12 @@ public class SocialTest {
         String me = Session.signIn(standIn.server, "13110000061", "小明");
         standIn.server.setUserField(me, "teacherFlag", true);
         HomeTest.load(standIn.server, me);
-        HomeActivity h = ProfileTest.home(false);
+        HomeActivity h = HomeTest.drain(HomeTest.home());
         h.dataBinding.schoolMenuButton.performClick();
         assertTrue(Session.settle(() -> h.roleMenuPopup != null && h.roleMenuPopup.isShowing()));
         HomeTest.pause();
         h.roleMenuPopup.binding.iconImage.performClick();
-        TeacherWebViewActivity w = ProfileTest.next(h, TeacherWebViewActivity.class);
+        TeacherWebViewActivity w = Session.next(h, TeacherWebViewActivity.class);
         assertEquals("https://portal.example/authorize?accessToken=" + InfoManager.getInstance().getAccessToken()
                         + "&refreshToken=" + InfoManager.getInstance().getSelfInfoBean().refreshToken + "&tokenType=bearer&page=teacher",
                 shadowOf(w.dataBinding.webView).getLastLoadedUrl());

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,7 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * The app's start here (README): the server stand-in with a demo user, then the launcher activity of the manifest
@@ -53,15 +51,15 @@ public class Start {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        settle();
+        Session.settle(() -> false);
         if (activity instanceof SplashActivity) signIn((SplashActivity) activity);
         for (int hop = 0; hop < 3; hop++) {
-            settle();
+            Session.settle(() -> false);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null || activity instanceof HomeActivity) break;
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
-        settle();
+        Session.settle(() -> false);
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + activity.getClass().getName());
         printTexts(root);
@@ -76,27 +74,19 @@ public class Start {
     }
 
     /** Agrees to the privacy prompts if they show, then fills and submits the sign-in form as a user would. */
-    private static void signIn(SplashActivity splash) throws InterruptedException {
+    private static void signIn(SplashActivity splash) {
         Fragment privacy = splash.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
         if (privacy != null) {
             ((PrivacyDialog) privacy).dataBinding.btnAgree.performClick();
-            settle();
+            Session.settle(() -> splash.getSupportFragmentManager().findFragmentByTag("Permission") != null);
             ((TitleTextDialog) splash.getSupportFragmentManager().findFragmentByTag("Permission")).dataBinding.titleText.performClick();
-            settle();
+            Session.settle(() -> false);
         }
         splash.dataBinding.etPhone.setText("13912345678");
         splash.dataBinding.etPassword.editText.setText("demo1234");
         splash.dataBinding.cbAgreement.setChecked(true);
         System.out.println("Sign-in: 13912345678 / demo1234");
         splash.dataBinding.btnLogin.performClick();
-    }
-
-    /** Lets the app's background calls to the stand-in finish and their results reach the main thread. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
     }
 
     private static void printTexts(View view) {

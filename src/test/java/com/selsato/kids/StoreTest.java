@@ -1,6 +1,7 @@
 package com.selsato.kids;
 
 import static org.junit.Assert.*;
+import static com.selsato.kids.Session.next;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -203,12 +204,6 @@ public class StoreTest {
     PersonInfoActivity mine(String phone) {
         String me = Session.signIn(standIn.server, phone, "小明");
         return fromHome(standIn.server, me, h -> moreMenu(h, 0), PersonInfoActivity.class);
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
     }
 
     @Test
