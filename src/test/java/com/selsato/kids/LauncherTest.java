@@ -27,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /** The app's start: splash, privacy consent, automatic sign-in, the multi-login notice and the start-up data load. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class LauncherTest {
     @Rule
     public StandInRule standIn = new StandInRule();
@@ -77,8 +79,10 @@ public class LauncherTest {
         assertFalse(((TextView) activity.findViewById(R.id.tvTips)).getText().toString().isEmpty());
         View phone = activity.findViewById(R.id.etPhone);
         View login = activity.findViewById(R.id.btnLogin);
-        assertTrue(phone.isShown());
-        assertTrue(login.isShown());
+        assertTrue(Session.settle(phone::isShown)); // the form shows once the version check has answered
+        SignInTest.tappable(phone);
+        SignInTest.tappable(login);
+        assertFalse(activity.findViewById(R.id.tvProgress).isShown());
     }
 
     @Test

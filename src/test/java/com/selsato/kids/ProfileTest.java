@@ -28,10 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** The "my" page, the first-time profile with its hand-over to the level test, and choosing a level. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class ProfileTest {
     @Rule
     public StandInRule standIn = new StandInRule();
@@ -137,7 +139,10 @@ public class ProfileTest {
         area.dataBinding.decrementButton.performClick();
         String picked = p.dataBinding.firstTextView.getText().toString();
         assertTrue(picked, picked.matches("[^-]+-[^-]+"));
-        p.dataBinding.radioGroup.check(R.id.rb_female);
+        p.dataBinding.secondRadioButton.performClick(); // 男, then 女: the group's own buttons
+        android.widget.RadioButton female = p.findViewById(R.id.rb_female);
+        assertTrue(female.isShown() && female.getParent() == p.dataBinding.radioGroup && "女".contentEquals(female.getText()));
+        female.performClick();
         p.dataBinding.scaleImageView.performClick();
         assertTrue(Session.settle(p::isFinishing));
         assertEquals(1000, shadowOf(p).getResultCode());

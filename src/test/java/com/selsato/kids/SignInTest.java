@@ -23,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The splash's sign-in form against the stand-in: password, SMS code, register, forgotten password, country code, errors. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class SignInTest {
     @Rule
     public StandInRule standIn = new StandInRule();
@@ -54,6 +56,15 @@ public class SignInTest {
         v.performClick();
         Session.settle(() -> ShadowToast.getTextOfLatestToast() != null || shadowOf(splash).peekNextStartedActivity() != null);
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A control a user can see and tap: shown, bigger than a dot, inside the window. */
+    static void tappable(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View window = v.getRootView();
+        assertTrue(v.isShown() && v.getWidth() >= 20 && v.getHeight() >= 20 && at[0] >= 0 && at[1] >= 0
+                && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight());
     }
 
     private Activity signIn(String password) {
@@ -118,8 +129,10 @@ public class SignInTest {
     public void smsCodeSignsIn() {
         SplashActivity s = LauncherTest.launch();
         Session.settle(() -> s.dataBinding.layoutForm.isShown());
+        tappable(s.dataBinding.ivSwitchLoginMode);
         s.dataBinding.ivSwitchLoginMode.performClick(); // code instead of password
-        assertEquals(View.VISIBLE, s.dataBinding.layoutCode.getVisibility());
+        assertTrue(Session.settle(() -> s.dataBinding.etCode.isShown() && !s.dataBinding.etPassword.isShown()));
+        tappable(s.dataBinding.btnSendCode);
         typeSmsCode(s, "13800000001");
         s.dataBinding.cbAgreement.setChecked(true);
         click(s, s.dataBinding.btnLogin);
@@ -133,6 +146,7 @@ public class SignInTest {
         Session.settle(() -> s.dataBinding.layoutForm.isShown());
         s.dataBinding.btnSmsLogin.performClick();
         assertEquals(View.VISIBLE, s.dataBinding.layoutSmsLogin.getVisibility());
+        assertTrue(Session.settle(() -> s.dataBinding.etCode.isShown() && s.dataBinding.etNewPassword.isShown() && !s.dataBinding.btnLogin.isShown()));
         typeSmsCode(s, "13050000003");
         s.dataBinding.etNewPassword.editText.setText("pass1234");
         s.dataBinding.cbAgreement.setChecked(true);
@@ -161,8 +175,10 @@ public class SignInTest {
         standIn.server.addUser("99852-13050000004", Session.PASSWORD, "小港");
         SplashActivity s = LauncherTest.launch();
         Session.settle(() -> s.dataBinding.layoutForm.isShown());
+        tappable(s.dataBinding.layoutCountryCode);
         s.dataBinding.layoutCountryCode.performClick();
         assertTrue(s.countryCodePopup.isShowing());
+        assertEquals(s.dataBinding.layoutPhone.getWidth(), s.countryCodePopup.getWidth());
         RecyclerView list = s.countryCodePopup.getContentView().findViewById(R.id.rv_area);
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 400, 800);

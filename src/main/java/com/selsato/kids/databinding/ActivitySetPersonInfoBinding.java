@@ -260,7 +260,7 @@ public final class ActivitySetPersonInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.first_radio_button;
+      id = R.id.rb_female;
       AppCompatRadioButton firstRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (firstRadioButton == null) {
         break missingId;

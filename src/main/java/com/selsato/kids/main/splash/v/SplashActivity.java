@@ -346,6 +346,7 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
         dataBinding.ivTitle.setImageResource(R.drawable.bg_erweima);
         dataBinding.layoutSmsLogin.setVisibility(View.VISIBLE);
         dataBinding.layoutLogin.setVisibility(View.GONE);
+        showCodeForm(true);
         dataBinding.layoutSmsLogin.requestLayout();
         dataBinding.layoutLogin.requestLayout();
     }
@@ -356,6 +357,7 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
         dataBinding.ivTitle.setImageResource(R.drawable.icon_md);
         dataBinding.layoutLogin.setVisibility(View.VISIBLE);
         dataBinding.layoutSmsLogin.setVisibility(View.GONE);
+        showCodeForm(false);
         dataBinding.layoutLogin.requestLayout();
         dataBinding.layoutSmsLogin.requestLayout();
     }
@@ -365,6 +367,7 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
         dataBinding.tvAgreement.setVisibility(View.GONE);
         dataBinding.layoutResetPassword.setVisibility(View.VISIBLE);
         dataBinding.layoutLogin.setVisibility(View.GONE);
+        showCodeForm(true);
         dataBinding.ivTitle.setImageResource(R.drawable.icon_zh);
         dataBinding.tvPasswordTitle.setText("新密码");
         dataBinding.etNewPassword.setHintText("请输入新密码");
@@ -373,6 +376,15 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
 
     private void onSetPasswordClick(View v) {
         showSetPasswordMode();
+    }
+
+    /**
+     * 注册与重置密码要验证码和新密码，登录时回到密码输入
+     */
+    private void showCodeForm(boolean show) {
+        dataBinding.layoutCode.setVisibility(show ? View.VISIBLE : View.GONE);
+        dataBinding.layoutPassword.setVisibility(show ? View.GONE : View.VISIBLE);
+        dataBinding.linearTwo.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -460,6 +472,7 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
         dataBinding.tvAgreement.setVisibility(View.VISIBLE);
         dataBinding.layoutResetPassword.setVisibility(View.GONE);
         dataBinding.layoutLogin.setVisibility(View.VISIBLE);
+        showCodeForm(false);
         dataBinding.ivTitle.setImageResource(R.drawable.icon_md);
         dataBinding.tvPasswordTitle.setText("设置密码");
         dataBinding.etNewPassword.setHintText("请输入密码");
