@@ -98,10 +98,10 @@ public final class ActivityHomeBinding implements ViewBinding {
   public final ClickScaleImageView wisdomButton;
 
   @NonNull
-  public final AppCompatImageView levelTestButton;
+  public final AppCompatTextView levelTestButton;
 
   @NonNull
-  public final AppCompatImageView levelTestTip;
+  public final AppCompatTextView levelTestTip;
 
   @NonNull
   public final AppCompatImageView unreadDot;
@@ -159,7 +159,7 @@ public final class ActivityHomeBinding implements ViewBinding {
       @NonNull ClickScaleImageView bulletinButton, @NonNull ClickScaleImageView schoolHallButton,
       @NonNull ClickScaleImageView labButton, @NonNull AppCompatImageView supportButton,
       @NonNull AppCompatImageView certificateButton, @NonNull ClickScaleImageView wisdomButton,
-      @NonNull AppCompatImageView levelTestButton, @NonNull AppCompatImageView levelTestTip,
+      @NonNull AppCompatTextView levelTestButton, @NonNull AppCompatTextView levelTestTip,
       @NonNull AppCompatImageView unreadDot, @NonNull ClickScaleImageView playSquareButton,
       @NonNull AppCompatImageView eighthImage, @NonNull ClickScaleImageView courseButton,
       @NonNull AppCompatImageView ninthImage, @NonNull LottieAnimationView avatarAnimation,
@@ -382,13 +382,13 @@ public final class ActivityHomeBinding implements ViewBinding {
       }
 
       id = R.id.level_test_button;
-      AppCompatImageView levelTestButton = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView levelTestButton = ViewBindings.findChildViewById(rootView, id);
       if (levelTestButton == null) {
         break missingId;
       }
 
       id = R.id.level_test_tip;
-      AppCompatImageView levelTestTip = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView levelTestTip = ViewBindings.findChildViewById(rootView, id);
       if (levelTestTip == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -23,16 +23,16 @@ public final class LayoutHomeMoreOperationBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView firstImage;
+  public final AppCompatTextView firstImage;
 
   @NonNull
-  public final AppCompatImageView secondImage;
+  public final AppCompatTextView secondImage;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   public LayoutHomeMoreOperationBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage,
+      @NonNull AppCompatTextView firstImage, @NonNull AppCompatTextView secondImage,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.firstImage = firstImage;
@@ -69,13 +69,13 @@ public final class LayoutHomeMoreOperationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.firstOperationImage;
-      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = R.id.secondOperationImage;
-      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }

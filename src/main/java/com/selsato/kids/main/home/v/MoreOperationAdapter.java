@@ -26,5 +26,6 @@ public class MoreOperationAdapter extends BaseSelsatoQuickAdapter<MoreOperation>
         }
 
         holder.setImageResource(R.id.first_image, item.srcId);
+        holder.setText(R.id.first_text, item.label);
     }
 }
