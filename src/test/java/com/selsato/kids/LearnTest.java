@@ -64,6 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,6 +78,7 @@ import java.util.regex.Pattern;
 
 /** Learning: video course, mock exam and certificate, level test (and practice's daily exercise), each job run from home against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class LearnTest {
     @Rule
     public StandInRule standIn = new StandInRule();
@@ -399,16 +401,33 @@ public class LearnTest {
         assertEquals("15k", done.level);
     }
 
-    @Test
-    public void levelTestAsksAtMostTenProblemsThenStartsTheAiGameAtTheLevelItGives() throws Exception {
-        LevelTestMenuActivity menu = next(homeWithoutLevel(standIn.server, "13070000007"), LevelTestMenuActivity.class);
+    /** Opens the level test at 15k from home through the level-test menu and choose-level. */
+    static LevelExerciseActivity levelTest(StandInServer server, String phone) throws Exception {
+        LevelTestMenuActivity menu = next(homeWithoutLevel(server, phone), LevelTestMenuActivity.class);
         menu.dataBinding.backgroundImage.performClick();
         ChooseLevelActivity choose = next(menu, ChooseLevelActivity.class);
         pickLevel(choose, 2);
         Thread.sleep(550);
         choose.dataBinding.subtitleText.performClick();
         assertTrue(Session.settle(() -> shadowOf(choose).peekNextStartedActivity() != null));
-        LevelExerciseActivity test = next(choose, LevelExerciseActivity.class);
+        return next(choose, LevelExerciseActivity.class);
+    }
+
+    @Test
+    public void levelTestBackAsksBeforeQuitting() throws Exception {
+        LevelExerciseActivity test = levelTest(standIn.server, "13070000017");
+        assertTrue(Session.settle(() -> test.exercise != null));
+        test.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        InformDialog ask = dialog(test.getSupportFragmentManager(), "");
+        assertTrue(ask.title.contains("是否放弃测试"));
+        assertFalse(test.isFinishing());
+        ask.dataBinding.secondText.performClick();
+        assertTrue(test.isFinishing());
+    }
+
+    @Test
+    public void levelTestAsksAtMostTenProblemsThenStartsTheAiGameAtTheLevelItGives() throws Exception {
+        LevelExerciseActivity test = levelTest(standIn.server, "13070000007");
         InfoManager.getInstance().getSettingInfo().playPlaceMode = 2;
         for (int i = 0; i < 10; i++) {
             int k = i;
