@@ -25,11 +25,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import com.selsato.kids.view.chess_tools_view.ChessTools;
 
 /** Live play: quick match from the play square with another user, and the live game over the websocket. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class MatchTest {
     static final String BOB = "9986-13090000062";
 

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.selsato.kids.R;
 import com.selsato.kids.main.pvp.v.ChessToolsView;
 import com.selsato.kids.view.AiResultView;
 import com.selsato.kids.view.AreaDetailView;
@@ -104,8 +105,7 @@ public final class ActivityPveBinding implements ViewBinding {
   public final AppCompatTextView firstText;
 
   /**
-   * Only assigns fields. secondLayout and rootView are expected to be the same root instance, as
-   * bind() passes them.
+   * Only assigns fields.
    */
   public ActivityPveBinding(@NonNull ConstraintLayout rootView, @NonNull AiResultView aiView,
       @NonNull AreaDetailView areaDetailView, @NonNull BoardView boardView,
@@ -225,8 +225,11 @@ public final class ActivityPveBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root layout is bound as its own field as well
-      ConstraintLayout secondLayout = (ConstraintLayout) rootView;
+      id = R.id.secondLayout;
+      ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondLayout == null) {
+        break missingId;
+      }
 
       id = 2131362494;
       AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
@@ -323,9 +326,7 @@ public final class ActivityPveBinding implements ViewBinding {
         break missingId;
       }
 
-      // secondLayout is passed as both the root and the secondLayout field, so getRoot() returns
-      // the same instance as secondLayout.
-      return new ActivityPveBinding(secondLayout, aiView, areaDetailView, boardView,
+      return new ActivityPveBinding((ConstraintLayout) rootView, aiView, areaDetailView, boardView,
           chessInfoView, chessToolsView, constraintLayout4, firstLayout, secondLayout,
           firstImage, settingButton, shareButton, placeModeButton, ivAddAi, seventhImage,
           backButton, binding_bottomBar, levelAnim, placeMode1View, controlProgressView, secondText,

@@ -220,9 +220,11 @@ public final class ActivityPvpBinding implements ViewBinding {
         break missingId;
       }
 
-      // No lookup here: the root doubles as containerLayout. id is not updated, and a root that is
-      // not a ConstraintLayout throws ClassCastException, not the missing-view message.
-      ConstraintLayout containerLayout = (ConstraintLayout) rootView;
+      id = R.id.containerLayout;
+      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
+        break missingId;
+      }
 
       id = R.id.firstImage;
       AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);

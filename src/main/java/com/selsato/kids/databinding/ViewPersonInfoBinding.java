@@ -18,8 +18,7 @@ import com.selsato.kids.view.LevelView;
 import com.selsato.kids.view.RectProgressTextView;
 
 /**
- * Binds sixteen views of view_person_info. The personInfoLayoutD field holds the same object as
- * rootView.
+ * Binds sixteen views of view_person_info.
  */
 public final class ViewPersonInfoBinding implements ViewBinding {
   @NonNull
@@ -147,9 +146,11 @@ public final class ViewPersonInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is used directly instead of being looked up. This step needs no id and never
-      // breaks out of the block.
-      ConstraintLayout personInfoRoot = (ConstraintLayout) rootView;
+      id = R.id.personInfoLayoutD;
+      ConstraintLayout personInfoLayoutD = ViewBindings.findChildViewById(rootView, id);
+      if (personInfoLayoutD == null) {
+        break missingId;
+      }
 
       // The Group is looked up like any other child. If it is absent, binding fails even though it
       // may draw nothing.
@@ -227,10 +228,8 @@ public final class ViewPersonInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // personInfoRoot fills the personInfoLayoutD slot. The separate cast of rootView fails first
-      // if the root is not a ConstraintLayout.
       return new ViewPersonInfoBinding((ConstraintLayout) rootView, personInfoLayoutB,
-          personInfoLayoutC, personInfoRoot, personInfoGroup, personInfoDivider, personInfoImage1,
+          personInfoLayoutC, personInfoLayoutD, personInfoGroup, personInfoDivider, personInfoImage1,
           personInfoImage2, personInfoImage3, personInfoText1, personInfoProgress, personInfoText2,
           personInfoText3, personInfoLevel, personInfoText4, personInfoText5);
     }
