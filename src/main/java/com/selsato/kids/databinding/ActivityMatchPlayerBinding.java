@@ -12,10 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.selsato.kids.R;
+
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Binding whose root is also exposed as contentLayout; both fields refer to the same object.
+ * Binding of activity_match_player.
  */
 public final class ActivityMatchPlayerBinding implements ViewBinding {
   @NonNull
@@ -97,8 +99,11 @@ public final class ActivityMatchPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root view itself also serves as the content layout.
-      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+      id = R.id.contentLayout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
 
       // The root cast above runs after the avatar and frame lookups but before the rest. A root
       // that is not a ConstraintLayout therefore throws ClassCastException only once those two
@@ -127,12 +132,10 @@ public final class ActivityMatchPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      // contentLayout is passed twice, so getRoot() and the contentLayout field return the same
-      // view.
-      return new ActivityMatchPlayerBinding(contentLayout, avatarImage, frameImage,
+      return new ActivityMatchPlayerBinding((ConstraintLayout) rootView, avatarImage, frameImage,
           contentLayout, gifView, iconImage, nameText, scoreText);
     }
-    // id still holds the last failed lookup; the root cast never changes it.
+    // id still holds the last failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.selsato.kids.R;
 
 /**
- * Binds layout_pve_time. rootView and panelLayout hold the same ConstraintLayout instance, so a
- * change through either field affects one view.
+ * Binds layout_pve_time.
  */
 public final class LayoutPveTimeBinding implements ViewBinding {
   @NonNull
@@ -94,8 +93,11 @@ public final class LayoutPveTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      // The panel is the root view itself.
-      ConstraintLayout panelLayout = (ConstraintLayout) rootView;
+      id = R.id.panelLayout;
+      ConstraintLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
+      if (panelLayout == null) {
+        break missingId;
+      }
 
       id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -127,10 +129,9 @@ public final class LayoutPveTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is passed twice, as rootView and as panelLayout. Arguments follow the constructor
-      // order, not the field order, and several share a type, so a swap compiles but wires the
-      // wrong views.
-      return new LayoutPveTimeBinding(panelLayout, containerLayout, panelLayout, guideline,
+      // Arguments follow the constructor order, not the field order, and several share a type, so
+      // a swap compiles but wires the wrong views.
+      return new LayoutPveTimeBinding((ConstraintLayout) rootView, containerLayout, panelLayout, guideline,
           iconImage, labelText, suffixText, valueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
