@@ -16,6 +16,8 @@ import com.selsato.kids.main.bulletin.m.BulletinListEntity.BulletinItem;
 
 import java.util.List;
 
+import app.board.GoUtils;
+
 /**
  * Bulletin rows. As an AdapterDelegate, it lets RefreshLoadDelegate append pages or replace the
  * list.
@@ -63,7 +65,7 @@ public class BulletinListAdapter extends BaseQuickAdapter<BulletinItem, Bulletin
             vh.binding.iconImage.setVisibility(View.GONE);
         }
         vh.binding.titleText.setText(item.topic);
-        vh.binding.dateText.setText(item.topic);
+        vh.binding.dateText.setText(item.bulletinTime != null && item.bulletinTime.date != null ? GoUtils.formatDate(item.bulletinTime.date, "yyyy/MM/dd") : "");
     }
 
     @NonNull

@@ -255,9 +255,9 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
             storeItem = bean.data;
             if (gameMeta != null) {
                 if ("chinese".equals(gameMeta.rule)) {
-                    dataBinding.scaleTextView.setText("" + storeItem.containReport + ")");
+                    dataBinding.scaleTextView.setText("生成报告(" + storeItem.containReport + ")");
                 } else {
-                    dataBinding.scaleTextView.setText("" + storeItem.captureReport + ")");
+                    dataBinding.scaleTextView.setText("生成报告(" + storeItem.captureReport + ")");
                 }
                 dataBinding.toolView.setToolCount(ReportTool.Area, bean.data.area);
             }
