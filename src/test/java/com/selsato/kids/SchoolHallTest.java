@@ -13,6 +13,7 @@ import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.person_info.v.TimeAreaSelectDialog;
 import com.selsato.kids.main.school.hall.v.ActivateCardDialog;
 import com.selsato.kids.main.school.hall.v.ContactSchoolDialog;
+import com.selsato.kids.main.school.hall.v.ContactSucDialog;
 import com.selsato.kids.main.school.hall.v.InviteListDialog;
 import com.selsato.kids.main.school.hall.v.NoticeDetailsDialog;
 import com.selsato.kids.main.school.hall.v.NoticeListDialog;
@@ -26,10 +27,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The school hall from the home screen: without a card (contact a school, activate one), with a school (notices, invitations, switch and quit), and its members. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class SchoolHallTest {
     @Rule
     public StandInRule standIn = new StandInRule();
@@ -71,7 +74,8 @@ public class SchoolHallTest {
         assertFalse(c.dataBinding.areaText.getText().toString().isEmpty());
         HomeTest.pause();
         c.dataBinding.submitButton.performClick();
-        assertNotNull(StoreTest.shown(fm, "ContactSucDialog"));
+        ContactSucDialog suc = StoreTest.shown(fm, "ContactSucDialog");
+        assertTrue(Session.settle(() -> suc.dataBinding.closeButton.isShown()));
         assertTrue(standIn.server.leads().get(0).toString().contains(c.dataBinding.areaText.getText() + "中心路2号"));
 
         standIn.server.addCard("CARD-0001", "机构年卡");

@@ -35,10 +35,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Settings from the home screen: system, invite switch, account, school card, about, deleting the account; the upgrade dialog at start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class SettingsTest {
     @Rule
     public StandInRule standIn = new StandInRule();

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.selsato.kids.R;
 
 /**
- * Holds the views of dialog_contact_suc. After bind, rootView and contentLayout always refer to the
- * same object.
+ * Holds the views of dialog_contact_suc.
  */
 public final class DialogContactSucBinding implements ViewBinding {
     @NonNull
@@ -89,9 +88,11 @@ public final class DialogContactSucBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The root is cast rather than looked up, so it never reaches the missing-view path. A
-            // root of another type throws ClassCastException.
-            ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+            id = R.id.content_layout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
 
             id = R.id.tv_dialog_title;
             TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
@@ -117,8 +118,7 @@ public final class DialogContactSucBinding implements ViewBinding {
                 break missingId;
             }
 
-            // contentLayout is passed twice: once as the root and once as its own field.
-            return new DialogContactSucBinding(contentLayout, clBottom, contentLayout,
+            return new DialogContactSucBinding((ConstraintLayout) rootView, clBottom, contentLayout,
                     tvDialogTitle, viewContactSuc, closeButton, tvContent);
         }
         // Reached only through a break, with id set to the lookup that failed.
