@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Games against the AI, opened from home through the play square as the user does. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +134,17 @@ public class PveTest {
         assertFalse(standIn.server.game(a.wsGameId).has("gameResult"));
         assertFalse(a.gameOver);
         assertNotEquals(firstGame, a.wsGameId);
+    }
+
+    @Test
+    public void areaToolWithTooFewDiamondsToastsItsMessage() {
+        PveActivity a = PlaySettingTest.openCasualGame(standIn.server, "13090000004");
+        standIn.server.setBalance(InfoManager.getInstance().getSelsatoNum(), 10);
+        MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.Area);
+        dialog(a, ToolsTipsDialog.class).dataBinding.originalPriceText.performClick();
+        assertTrue(Session.settle(() -> ShadowToast.getLatestToast().getView() != null));
+        android.widget.TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("余额不足", message.getText().toString()); // utilcode's own toast finds its text view
     }
 
     @Test
