@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.selsato.kids.network.ServerFetch;
 
 /**
  * Keeps one player per URL so repeated requests for the same URL reuse one playback instead of
@@ -37,7 +38,7 @@ public class MediaPlayerPool {
     // 创建SimpleExoPlayer实例，准备就绪但不自动播放
     public final SimpleExoPlayer createPlayer(final String url) {
         SimpleExoPlayer exoPlayer;
-        exoPlayer = new SimpleExoPlayer.Builder(KidsApplication.instance).build();
+        exoPlayer = new SimpleExoPlayer.Builder(KidsApplication.instance).setMediaSourceFactory(ServerFetch.media(KidsApplication.instance)).build();
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(KidsApplication.instance, Util.getUserAgent(KidsApplication.instance, "com.example.app"));
         ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(url));
 

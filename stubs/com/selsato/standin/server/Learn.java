@@ -295,7 +295,8 @@ final class Learn {
             int score = lead > 10 ? 3 : lead > 3 ? 2 : lead > 0 ? 1 : 0;
             stars.merge(r.uc() + ":" + num(x, "id"), score, Math::max);
             st.answers.add(o("userCode", r.uc(), "exerciseId", num(x, "id"), "correct", score > 0, "time", System.currentTimeMillis(), "kind", "subject"));
-            return o("winrate", (float) ("BLACK".equals(str(x, "humanColor")) ? b.winrate(7.5) : 1 - b.winrate(7.5)), "delta", (float) lead,
+            double win = "BLACK".equals(str(x, "humanColor")) ? b.winrate(7.5) : 1 - b.winrate(7.5); // the app shows it as a percent
+            return o("winrate", (float) (Math.round(win * 1000) / 10.0), "delta", (float) lead,
                     "score", score, "timeOutFailDetail", "");
         });
         s.get("api/engine/kids/subject/summary", r -> {
@@ -327,8 +328,8 @@ final class Learn {
         s.get("api/engine/mall/goods/options/{id}", r -> a(List.of(o("id", 1, "goodsId", r.i("id", 1), "goodsName", "围棋启蒙课", "optionsId", 1,
                 "optionsName", "启蒙班", "listPrice", 199.0, "discountPrice", 99.0, "directPay", 1, "balancePay", 0, "validFlag", r.user.get("vipFlag"),
                 "virtualGoods", true, "stock", 999, "cover", "@BASE@/static/course.png", "img", "@BASE@/static/course.png",
-                "optionsDetail", GSON.toJson(o("kids_applicable_level", "25k-15k", "options_img_name", "course", "kids_options_img",
-                        "@BASE@/static/course.png", "purchased_discount", 0, "description", "从零开始学围棋", "teacher", "李老师",
+                "optionsDetail", GSON.toJson(o("kids_applicable_level", "25k-15k", "options_img_name", "static/course", "kids_options_img",
+                        "static/course.png", "purchased_discount", 0, "description", "从零开始学围棋", "teacher", "李老师",
                         "media_detail_doc", a(List.of("course_detail")), "media_detail_doc_kids", a(List.of("course_detail_app.json")),
                         "detail", a(List.of("认识棋盘", "吃子入门"))))))));
         s.get("api/engine/course/media/{courseId}/section", r -> {
@@ -350,7 +351,7 @@ final class Learn {
             for (int[] c : n.values()) l.add(o("chapterNo", c[0], "sectionNo", c[1], "starNum", c[2] + c[3]));
             return a(l);
         });
-        s.open("GET", "{url}", r -> flat(o("content", a(List.of(o("imgs", "@BASE@/static/course_detail.png"))))));
+        s.open("GET", "{url}", r -> flat(o("content", a(List.of(o("imgs", "static/course_detail.png"))))));
         s.post("api/engine/course/media/answer/{practiceId}", r -> {
             for (JsonObject sec : sections) for (JsonElement e : sec.getAsJsonArray("exercises")) {
                 JsonObject q = e.getAsJsonObject();

@@ -63,6 +63,8 @@ public class StandInServer {
     }
 
     final Http http;
+    /** The files served by address (see Files). */
+    public final Files files;
 
     StandInServer(int port) {
         http = new Http(port);
@@ -71,8 +73,7 @@ public class StandInServer {
         social = new Social(this);
         learn = new Learn(this);
         new Lab(this);
-        open("GET", "static/{name}", r -> r.s("name").endsWith(".png") ? raw("image/png", png(r.s("name")))
-                : r.s("name").endsWith(".json") ? raw("application/json", lottie(r.s("name"))) : err(404, 404, "no file"));
+        files = new Files(this);
     }
 
     /** Starts the stand-in on 127.0.0.1:port and returns it running. */

@@ -3,7 +3,10 @@ package com.selsato.kids;
 import android.app.Application;
 import android.content.Context;
 
+import com.airbnb.lottie.Lottie;
+import com.airbnb.lottie.LottieConfig;
 import com.selsato.b_applib.mmkv.MmkvPlugin;
+import com.selsato.kids.network.ServerFetch;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
@@ -28,6 +31,7 @@ public class KidsApplication extends Application {
         instance = this;
         context = this;
         MmkvPlugin.init(this);
+        Lottie.initialize(new LottieConfig.Builder().setNetworkFetcher(ServerFetch.lottie()).build());
     }
 
     /** Starts the SDKs that may collect device data; called once the user agreed to the privacy policy. */

@@ -132,6 +132,7 @@ public class LearnTest {
         child(list, 0, R.id.des_layout).performClick();
         CourseDesDialog des = dialog(a.getSupportFragmentManager(), "CourseDesDialog");
         assertEquals(1, des.dataList.size());
+        assertTrue(Session.settle(() -> standIn.server.files.fetched.contains("static/course_detail.png"))); // Glide, from the asset host's path
         child(list, 3, R.id.course_layout).performClick();
         assertTrue(dialog(a.getSupportFragmentManager(), "CourseVipGuideDialog") instanceof CourseVipGuideDialog);
         Thread.sleep(550);

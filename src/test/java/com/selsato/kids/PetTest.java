@@ -79,6 +79,7 @@ public class PetTest {
         h.dataBinding.petEggAnimation.performClick();
         PetActivity a = ProfileTest.next(h, PetActivity.class);
         assertTrue(Session.settle(() -> a.dataBinding.lottieEggTwo.hasOnClickListeners()));
+        assertTrue(Session.settle(() -> standIn.server.files.fetched.contains("kids/pet/arrows.json"))); // from its outside host's path
         a.dataBinding.lottieEggTwo.performClick();
         assertEquals(102, a.selectedStore.itemId);
         assertEquals(View.VISIBLE, a.dataBinding.layoutSelectEgg.getVisibility());

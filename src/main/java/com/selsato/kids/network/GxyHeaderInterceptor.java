@@ -36,16 +36,21 @@ public class GxyHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request request = chain.request();
-        HttpUrl url = request.url();
-        HttpUrl server = HttpUrl.get(context.getString(R.string.server_url));
-        if (!url.scheme().equals(server.scheme()) || !url.host().equals(server.host()) || url.port() != server.port()) {
-            url = server.newBuilder().encodedPath(server.encodedPath() + url.encodedPath().substring(1))
-                    .encodedQuery(url.encodedQuery()).build();
-        }
+        HttpUrl url = toServer(context, request.url());
         String auth = !TextUtils.isEmpty(fixedToken) ? fixedToken : token;
         if (TextUtils.isEmpty(auth)) {
             auth = InfoManager.getInstance().getToken();
         }
         return chain.proceed(request.newBuilder().url(url).header("Authorization", auth).build());
+    }
+
+    /** The URL on the server of the setting: another host's URL keeps its path and query. */
+    public static HttpUrl toServer(Context context, HttpUrl url) {
+        HttpUrl server = HttpUrl.get(context.getString(R.string.server_url));
+        if (!url.scheme().equals(server.scheme()) || !url.host().equals(server.host()) || url.port() != server.port()) {
+            url = server.newBuilder().encodedPath(server.encodedPath() + url.encodedPath().substring(1))
+                    .encodedQuery(url.encodedQuery()).build();
+        }
+        return url;
     }
 }

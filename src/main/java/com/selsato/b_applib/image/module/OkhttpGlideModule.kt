@@ -18,7 +18,7 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
-import okhttp3.OkHttpClient
+import request.RequestManager
 
 @GlideModule
 class OkhttpGlideModule : LibraryGlideModule() {
@@ -49,7 +49,7 @@ class OkhttpGlideModule : LibraryGlideModule() {
             GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(
-                OkHttpClient.Builder()
+                RequestManager.getClient().newBuilder()
                     .sslSocketFactory(getSSLSocketFactory(), getTrustManager())
                     .build()
             )

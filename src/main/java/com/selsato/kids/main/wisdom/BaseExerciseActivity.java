@@ -55,6 +55,7 @@ import app.board.SoundPlayer;
 import app.game.SgfParser;
 import app.theme.CartoonTheme;
 import cache.BitmapCache;
+import com.selsato.kids.network.ServerFetch;
 
 /**
  * 做题页面的基类：棋盘落子、提示、查看答案、试做与讲解
@@ -394,7 +395,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
 
     // ====== 通用逻辑方法 ======
     public final void initPlayer() {
-        speechPlayer = new SimpleExoPlayer.Builder(this).build();
+        speechPlayer = new SimpleExoPlayer.Builder(this).setMediaSourceFactory(ServerFetch.media(this)).build();
         speechPlayer.setRepeatMode(SimpleExoPlayer.REPEAT_MODE_OFF);
         PlaybackParameters params = new PlaybackParameters(1.0f, 1.0f);
         speechPlayer.setPlaybackParameters(params);

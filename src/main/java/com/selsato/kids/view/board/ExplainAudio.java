@@ -29,6 +29,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.selsato.kids.network.ServerFetch;
 
 /**
  * Plays a list of explanation clips as one sequence and reports overall progress. It releases
@@ -78,7 +79,7 @@ public class ExplainAudio implements LifecycleObserver {
         // The same list reference is kept, so release() empties the caller's list.
         this.explanations = explanations;
 
-        player = new SimpleExoPlayer.Builder(KidsApplication.instance).build();
+        player = new SimpleExoPlayer.Builder(KidsApplication.instance).setMediaSourceFactory(ServerFetch.media(KidsApplication.instance)).build();
         DefaultDataSourceFactory factory = new DefaultDataSourceFactory(KidsApplication.instance,
                 Util.getUserAgent(KidsApplication.instance, "com.selsato.kids"));
 

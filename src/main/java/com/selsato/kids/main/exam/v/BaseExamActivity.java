@@ -57,6 +57,7 @@ import app.game.SgfParser;
 import app.theme.CartoonTheme;
 
 import cache.BitmapCache;
+import com.selsato.kids.network.ServerFetch;
 
 public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseViewModel> extends CustomBindingModelActivity<V, VM> {
 
@@ -399,7 +400,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
     //==============================================================================================
 
     public final void initPlayer() {
-        player2 = new SimpleExoPlayer.Builder(this).build();
+        player2 = new SimpleExoPlayer.Builder(this).setMediaSourceFactory(ServerFetch.media(this)).build();
         player2.setRepeatMode(Player.REPEAT_MODE_OFF);
         PlaybackParameters parameters = new PlaybackParameters(1f, 1f);
         player2.setPlaybackParameters(parameters);
