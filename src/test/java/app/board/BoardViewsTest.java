@@ -3,14 +3,12 @@ package app.board;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.selsato.kids.R;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.square.PlayProvider;
 import com.selsato.kids.main.wisdom.exercise.m.ExplanationEntity;
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
@@ -62,15 +59,13 @@ public class BoardViewsTest {
         assertEquals("0,zt,-1", MoveCodec.convertGroups("A9:zt:pass", 9));
 
         // result lines as the record list and result dialogs build them (area scores halved to stones)
-        Context c = RuntimeEnvironment.getApplication();
         GameResultFormatter f = new GameResultFormatter();
-        String zi = c.getString(R.string.zi);
-        assertEquals(c.getString(R.string.blackWin) + "1" + c.getString(R.string.also) + "3/4" + zi, f.formatScore(PlayProvider.halveKomi("B+3.5")));
-        assertEquals(c.getString(R.string.whiteWin) + "3" + zi, f.formatScore(PlayProvider.halveKomi("W+6")));
-        assertEquals(c.getString(R.string.whiteWin) + "1/4" + zi, f.formatScore(PlayProvider.halveKomi("W+0.5")));
-        assertEquals(c.getString(R.string.black_middle_win), f.formatScore(PlayProvider.halveKomi("B+R")));
-        assertEquals(c.getString(R.string.black_timeout_lost), f.formatScore("W+T"));
-        assertEquals(c.getString(R.string.draw), f.formatScore("D+0"));
+        assertEquals("黑胜1又3/4子", f.formatScore(PlayProvider.halveKomi("B+3.5")));
+        assertEquals("白胜3子", f.formatScore(PlayProvider.halveKomi("W+6")));
+        assertEquals("白胜1/4子", f.formatScore(PlayProvider.halveKomi("W+0.5")));
+        assertEquals("黑中盘胜", f.formatScore(PlayProvider.halveKomi("B+R")));
+        assertEquals("黑超时负", f.formatScore("W+T"));
+        assertEquals("和棋", f.formatScore("D+0"));
         assertEquals("白吃3子胜", f.getResultText("W+3"));
 
         // rank labels on the player panels, with the badge of their band

@@ -276,6 +276,10 @@ public class LearnTest {
             assertTrue(Session.settle(() -> exam.currentIndex == k && exam.playMode != null && exam.dataBinding.chessToolsView.getVisibility() == View.VISIBLE));
             assertEquals(9, exam.dataBinding.boardView.getBoardSize());
             assertTrue(Session.settle(() -> exam.myColor == -1 || exam.boardHelper.getMoveCount() > 0));
+            if (g == 5) { // the game's rule audio, from its outside host's path
+                exam.dataBinding.voiceButton.performClick();
+                assertTrue(Session.settle(() -> standIn.server.files.fetched.stream().anyMatch(p -> p.startsWith("life/exercise/explanation/"))));
+            }
             Thread.sleep(550);
             child(exam.dataBinding.chessToolsView, 1, 0).performClick();
             ((InformDialog) dialog(exam.getSupportFragmentManager(), "")).dataBinding.secondText.performClick();
