@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Games against the AI, opened from home through the play square as the user does. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +107,17 @@ public class PveTest {
         MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.Option); // the stand-in answers 7003
         assertNotNull(dialog(a, ToolsTipsDialog.class));
         assertFalse(a.gameLogic.labelMarksActive);
+    }
+
+    @Test
+    public void areaToolWithTooFewDiamondsToastsItsMessage() {
+        PveActivity a = PlaySettingTest.openCasualGame(standIn.server, "13090000004");
+        standIn.server.setBalance(InfoManager.getInstance().getSelsatoNum(), 10);
+        MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.Area);
+        dialog(a, ToolsTipsDialog.class).dataBinding.originalPriceText.performClick();
+        assertTrue(Session.settle(() -> ShadowToast.getLatestToast().getView() != null));
+        android.widget.TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("余额不足", message.getText().toString()); // utilcode's own toast finds its text view
     }
 
     @Test
