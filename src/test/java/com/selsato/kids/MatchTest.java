@@ -130,7 +130,7 @@ public class MatchTest {
         for (int move = 0; move < 5; move++) {
             int n = move;
             if ((move % 2 == 0) == bobFirst) standIn.server.playMove(bob, game.wsGameId, new int[] {1, 9, 80}[move / 2]);
-            else PveTest.tapPoint(game.dataBinding.boardView, mine[move / 2] % 9, mine[move / 2] / 9);
+            else LearnTest.tap(game.dataBinding.boardView, mine[move / 2] % 9, mine[move / 2] / 9);
             assertTrue(Session.settle(() -> game.gameLogic.getMoveTotal() == n + 1
                     && standIn.server.game(game.wsGameId).get("situation").getAsString().split(",").length == n + 1));
             if (move == 3 && !bobFirst) break;
@@ -141,7 +141,7 @@ public class MatchTest {
         assertTrue(Session.settle(() -> !game.gameLogic.scoreStones.isEmpty()));
         assertFalse(game.gameOver);
         int moves = game.gameLogic.getMoveTotal();
-        PveTest.tapPoint(game.dataBinding.boardView, 2, 6);
+        LearnTest.tap(game.dataBinding.boardView, 2, 6);
         assertTrue(Session.settle(() -> game.gameLogic.getMoveTotal() == moves + 1));
         assertTrue(game.gameLogic.scoreStones.isEmpty());
     }
