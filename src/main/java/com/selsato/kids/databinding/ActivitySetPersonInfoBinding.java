@@ -73,7 +73,7 @@ public final class ActivitySetPersonInfoBinding implements ViewBinding {
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final AppCompatRadioButton firstRadioButton;
+  public final AppCompatRadioButton rbFemale;
 
   @NonNull
   public final AppCompatRadioButton secondRadioButton;
@@ -105,7 +105,7 @@ public final class ActivitySetPersonInfoBinding implements ViewBinding {
       @NonNull AppCompatImageView fifthImageView, @NonNull AppCompatImageView sixthImageView,
       @NonNull AppCompatImageView seventhImageView, @NonNull ConstraintLayout firstLayout,
       @NonNull ConstraintLayout secondLayout, @NonNull LinearLayout linearLayout,
-      @NonNull RadioGroup radioGroup, @NonNull AppCompatRadioButton firstRadioButton,
+      @NonNull RadioGroup radioGroup, @NonNull AppCompatRadioButton rbFemale,
       @NonNull AppCompatRadioButton secondRadioButton, @NonNull AppCompatTextView thirdTextView,
       @NonNull AppCompatTextView fourthTextView, @NonNull AppCompatTextView fifthTextView,
       @NonNull AppCompatTextView sixthTextView, @NonNull AppCompatTextView seventhTextView) {
@@ -125,7 +125,7 @@ public final class ActivitySetPersonInfoBinding implements ViewBinding {
     this.secondLayout = secondLayout;
     this.linearLayout = linearLayout;
     this.radioGroup = radioGroup;
-    this.firstRadioButton = firstRadioButton;
+    this.rbFemale = rbFemale;
     this.secondRadioButton = secondRadioButton;
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
@@ -261,8 +261,8 @@ public final class ActivitySetPersonInfoBinding implements ViewBinding {
       }
 
       id = R.id.rb_female;
-      AppCompatRadioButton firstRadioButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstRadioButton == null) {
+      AppCompatRadioButton rbFemale = ViewBindings.findChildViewById(rootView, id);
+      if (rbFemale == null) {
         break missingId;
       }
 
@@ -307,7 +307,7 @@ public final class ActivitySetPersonInfoBinding implements ViewBinding {
       return new ActivitySetPersonInfoBinding((ConstraintLayout) rootView, firstTextView,
           secondTextView, editText, firstImageView, secondImageView, thirdImageView, scaleImageView,
           fourthImageView, fifthImageView, sixthImageView, seventhImageView, firstLayout,
-          secondLayout, linearLayout, radioGroup, firstRadioButton, secondRadioButton,
+          secondLayout, linearLayout, radioGroup, rbFemale, secondRadioButton,
           thirdTextView, fourthTextView, fifthTextView, sixthTextView, seventhTextView);
     }
     // getResourceName gives the full name, so R.id.edit_text becomes
