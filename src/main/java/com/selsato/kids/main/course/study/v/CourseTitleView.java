@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,12 +27,18 @@ public class CourseTitleView extends LinearLayout implements IControlComponent {
     public CourseTitleView(@NonNull Context context) {
         super(context);
         setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER_VERTICAL);
+        setGravity(Gravity.TOP);
         int size = AutoSizeUtils.dp2px(context, 36);
         backImage = new ImageView(context);
         backImage.setId(R.id.back);
         backImage.setImageResource(R.drawable.finish_activity_icon);
-        addView(backImage, new LayoutParams(size, size));
+        FrameLayout backFrame = new FrameLayout(context);
+        backFrame.addView(backImage, new FrameLayout.LayoutParams(size, size));
+        TextView backText = new TextView(context);
+        backText.setText("返回");
+        backText.setTextColor(Color.WHITE);
+        backFrame.addView(backText, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        addView(backFrame, new LayoutParams(size, size));
         titleText = new TextView(context);
         titleText.setTextColor(Color.WHITE);
         addView(titleText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
