@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -47,6 +48,7 @@ import java.util.regex.Pattern;
 
 /** Practice (修行): the hub, daily practice judged on the board, the settings dialogs and the teacher's explanation. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class PracticeTest {
     @Rule
     public StandInRule standIn = new StandInRule();
