@@ -204,14 +204,15 @@ public final class DialogStartGameBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast here, after layoutOne and layoutTwo are found but before the rest. A root
-      // that is not a ConstraintLayout throws ClassCastException at this point, even when a later
-      // child is also missing. A missing layoutOne or layoutTwo is still reported first.
-      ConstraintLayout rootView_ = (ConstraintLayout) rootView;
-
       id = R.id.layoutThree;
       ConstraintLayout layoutThree = ViewBindings.findChildViewById(rootView, id);
       if (layoutThree == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFour;
+      ConstraintLayout layoutFour = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFour == null) {
         break missingId;
       }
 
@@ -365,7 +366,7 @@ public final class DialogStartGameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogStartGameBinding(rootView_, layoutOne, layoutTwo, rootView_, layoutThree,
+      return new DialogStartGameBinding((ConstraintLayout) rootView, layoutOne, layoutTwo, layoutThree, layoutFour,
           guidelineTop, guidelineMiddle, guidelineBottom, guidelineEnd, iconFirst, iconSecond,
           iconThird, iconFourth, iconFifth, iconSixth, iconSeventh, iconEighth, iconNinth,
           iconTenth, iconEleventh, animationFirst, animationSecond, levelViewFirst, titleText,
