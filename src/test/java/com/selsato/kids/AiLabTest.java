@@ -28,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.DecimalFormat;
 
 /** The AI lab: proverb and links, the grades of my recent moves by rule, my reports and the records recommended for one. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class AiLabTest {
     @Rule
     public StandInRule standIn = new StandInRule();

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,6 +36,7 @@ import java.util.List;
 
 /** The game report of a game played on the stand-in: buy or use a ticket, follow the analysis, charts, tools, PDF. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class ReportTest {
     @Rule
     public StandInRule standIn = new StandInRule();
