@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +74,7 @@ public class PetTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the window shows, so the chosen egg's animation plays to its end
     public void adoptAnEgg() throws Exception {
         String me = Session.signIn(standIn.server, "13110000011", "小明");
         HomeTest.load(standIn.server, me);
