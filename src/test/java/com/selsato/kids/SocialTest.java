@@ -97,6 +97,9 @@ public class SocialTest {
         // the newest bulletin is opened at once and marked read
         assertTrue(Session.settle(() -> b.adapter.getItemCount() == 3 && b.adapter.getItem(0).readFlag));
         assertEquals("周末排行榜", b.adapter.getItem(0).topic);
+        // a row shows its topic once and, under it, the bulletin's date
+        String date = ((android.widget.TextView) row(b.dataBinding.recyclerView, 0).findViewById(R.id.dateText)).getText().toString();
+        assertTrue(date, date.matches("\\d{4}/\\d{2}/\\d{2}"));
         String url = shadowOf(b.dataBinding.webView).getLastLoadedUrl();
         assertEquals(b.adapter.getItem(0).contentUrl + "&scale=1.6", url);
         assertTrue(url, url.contains("/api/social/kids/bulletin/content/3?"));
