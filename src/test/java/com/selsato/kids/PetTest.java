@@ -18,6 +18,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The pet park: adopting an egg, feeding, training, changing the pet's look and playing a game with it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class PetTest {
     @Rule
     public StandInRule standIn = new StandInRule();
@@ -71,6 +74,7 @@ public class PetTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the window shows, so the chosen egg's animation plays to its end
     public void adoptAnEgg() throws Exception {
         String me = Session.signIn(standIn.server, "13110000011", "小明");
         HomeTest.load(standIn.server, me);
