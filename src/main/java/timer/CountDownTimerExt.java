@@ -1,44 +1,35 @@
 package timer;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.os.SystemClock;
+import com.selsato.kids.timer.CountDownTimer;
+
+import countdown.OnCountDownTimerListener;
 
 /**
  * A countdown on the main thread that can be paused and resumed: onTick(millis left) every
- * interval, onFinish at the end.
+ * interval, onFinish at the end. It runs on a {@link CountDownTimer}.
  */
 public abstract class CountDownTimerExt {
-    private final long millisInFuture;
-    private final long interval;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private long remaining;
-    private long stopAt;
-    private boolean running;
-
-    private final Runnable tick = new Runnable() {
-        @Override
-        public void run() {
-            if (!running) {
-                return;
-            }
-            long left = stopAt - SystemClock.elapsedRealtime();
-            if (left <= 0) {
-                running = false;
-                remaining = 0;
-                onFinish();
-                return;
-            }
-            onTick(left);
-            if (running) {
-                handler.postDelayed(this, Math.min(interval, left));
-            }
-        }
-    };
+    private final CountDownTimer timer;
+    private boolean started;
 
     public CountDownTimerExt(long millisInFuture, long interval) {
-        this.millisInFuture = millisInFuture;
-        this.interval = interval;
+        timer = new CountDownTimer(millisInFuture, 0, interval);
+        timer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                CountDownTimerExt.this.onTick(millisUntilFinished);
+            }
+
+            @Override
+            public void onFinish() {
+                started = false;
+                CountDownTimerExt.this.onFinish();
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
     }
 
     public abstract void onTick(long millisUntilFinished);
@@ -47,31 +38,22 @@ public abstract class CountDownTimerExt {
 
     /** Starts (again) from the full time. */
     public void start() {
-        cancel();
-        remaining = millisInFuture;
-        resume();
+        timer.cancel();
+        started = true;
+        timer.start();
     }
 
     public void pause() {
-        if (running) {
-            remaining = Math.max(0, stopAt - SystemClock.elapsedRealtime());
-            running = false;
-            handler.removeCallbacks(tick);
-        }
+        timer.pause();
     }
 
     /** Goes on from where pause() stopped; does nothing if running or not started. */
     public void resume() {
-        if (!running && remaining > 0) {
-            running = true;
-            stopAt = SystemClock.elapsedRealtime() + remaining;
-            handler.post(tick);
-        }
+        if (started) timer.start();
     }
 
     public void cancel() {
-        running = false;
-        remaining = 0;
-        handler.removeCallbacks(tick);
+        started = false;
+        timer.cancel();
     }
 }

@@ -107,7 +107,7 @@ final class Account {
                     "highestLevel", Math.max(num(u, "level"), num(u, "highestLevel")), "goalDifference", num(u, "goalDifference"), "gameId", 0);
         });
         s.get("api/engine/info/module/{endpoint}", r -> o("endpoint", r.s("endpoint"), "moduleName", r.str("module_name", ""),
-                "moduleNotice", "", "moduleStatus", 1));
+                "moduleNotice", "", "moduleStatus", st.modules.getOrDefault(r.str("module_name", ""), 1)));
         s.open("GET", "api/engine/info/version/android", r -> o("enable_download", !st.versionUrl.isEmpty(), "force_update", false,
                 "update_url", st.versionUrl, "version", st.version, "update_log", ""));
         s.get("api/engine/sense_robot/scan/code", r -> "SENSE_ROBOT_LOGIN:" + r.uc() + ":" + UUID.randomUUID());

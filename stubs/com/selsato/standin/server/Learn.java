@@ -31,13 +31,18 @@ final class Learn {
     final java.util.Set<String> asked = new java.util.HashSet<>();
     final Map<String, Integer> served = new HashMap<>();
     static final String[] CATS = {"", "吃子", "死活", "围空"};
+    /** The course's picture document (CourseIndexActivity.loadDocument fetches it from the server by this name). */
+    static final String COURSE_DOC = "course_detail_app.json";
+    /** Course progress by "userCode:sectionId" and course answers by "userCode:practiceId". */
+    final Map<String, Integer> progress = new HashMap<>();
+    final Map<String, String> courseAnswers = new HashMap<>();
     static final String[][] SUBJECT_TYPES = {{"opening", "布局"}, {"middle", "中盘"}, {"ending", "官子"}, {"capture", "吃子"}};
 
     Learn(StandInServer s) {
         this.s = s;
         this.st = s.st;
         for (int i = 0; i < 60; i++) exercises.add(makeExercise(i));
-        for (int t = 0; t < SUBJECT_TYPES.length; t++) for (int k = 0; k < 5; k++) subjects.add(makeSubject(t, k));
+        for (int size : new int[]{13, 19}) for (int t = 0; t < SUBJECT_TYPES.length; t++) for (int k = 0; k < 5; k++) subjects.add(makeSubject(size, t, k));
         // Course rows, one per video segment: each section has parts 1-4 (1 lesson, 2 example, 3 questions, 4 summary);
         // part 3 has a choice question (A/B/C marked on the board) and a board problem (19x19 points, the right move's branch C[T]).
         for (int ch = 1; ch <= 2; ch++) for (int sec = 1; sec <= 3; sec++) for (int part = 1; part <= 4; part++) for (int seg = 1; seg <= (part == 3 ? 2 : 1); seg++) {
@@ -47,8 +52,8 @@ final class Learn {
                     "data", "(;SZ[19]PL[B]C[Q{黑先，哪一手能吃掉白子？}-S{A,B,C}-CA{A}-TYPE{1}-AL{A:de,B:ce,C:ee}]AB[dc][cd][ed]AW[dd])")
                     : o("id", id * 10 + 2, "no", 2, "correctAnswer", "correct", "actualAnswer", "",
                     "data", "(;SZ[19]PL[B]C[Q{黑先，吃掉白子}-TYPE{0}]AB[dc][cd][ed]AW[dd](;B[de]C[T])(;B[ce]C[F]))"));
-            sections.add(o("id", id, "courseId", 1, "chapter", ch, "section", sec, "type", 1, "chapterName", "第" + ch + "章 " + CATS[ch],
-                    "sectionName", "第" + sec + "节", "sectionIntro", "围棋" + CATS[ch] + "入门", "sectionCover", "@BASE@/static/course" + ch + sec + ".png",
+            sections.add(o("id", id, "courseId", 1, "chapter", ch, "section", sec, "type", 1, "chapterName", CATS[ch],
+                    "sectionName", CATS[ch] + new String[]{"入门", "练习", "提高"}[sec - 1], "sectionIntro", "围棋" + CATS[ch] + "入门", "sectionCover", "@BASE@/static/course" + ch + sec + ".png",
                     "assPath", "", "visibleFlag", true, "visibleTime", dt(0), "newCourseFlag", false, "todayUpdateFlag", false, "segmentNo", seg,
                     "partNo", part, "mediaPath", "@BASE@/static/course" + id + ".mp4", "voicePath", "", "videoProgress", 0, "exercises", a(ex)));
         }
@@ -57,8 +62,9 @@ final class Learn {
             JsonObject cfg = config(r.s("user_code"));
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject e : exercises) if (inConfig(cfg, e) && last(r.uc(), num(e, "exerciseId"), -1) == null) l.add(e);
-            if (!l.isEmpty()) return view(r.uc(), l.get((served.merge(r.uc(), 1, Integer::sum) - 1) % l.size()), 0);
-            return view(r.uc(), exercises.get((int) (st.answers.size() % exercises.size())), 0);
+            if (l.isEmpty()) for (JsonObject e : exercises) if (inConfig(cfg, e)) l.add(e); // all answered: round again
+            if (l.isEmpty()) l.addAll(exercises);
+            return settings(view(r.uc(), l.get((served.merge(r.uc(), 1, Integer::sum) - 1) % l.size()), 0), cfg);
         });
         // Level test: at most 10 capture problems (a new test starts when the user's level is set by init), then data null;
         // the AI parameters come with the level the answers give from the starting level (8+ right: one up, 3 or fewer: one down).
@@ -105,7 +111,7 @@ final class Learn {
                 if (freeLeft(r.user) <= 0) return err(400, 9003, "今日免费讲解次数已用完");
                 explained.put(key, (int) LocalDate.now().toEpochDay());
             }
-            return a(List.of(o("order", 1, "duration", 8, "voicePath", "@BASE@/static/explain.mp3", "sgf", str(e, "exerciseContent"))));
+            return a(explanation(str(e, "exerciseContent")));
         });
         s.get("api/social/kids/exercise/explanation/remaining/count/{user_code}", r -> o("freeCount", 3,
                 "remainingFreeCount", freeLeft(r.user), "vipFlag", r.user.get("vipFlag")));
@@ -114,7 +120,13 @@ final class Learn {
             return "success";
         });
         // ---- practice settings and plans ----
-        s.post("api/social/kids/exercise/plan/user/info/{user_code}", r -> new JsonObject());
+        s.post("api/social/kids/exercise/plan/user/info/{user_code}", r -> { // the plan as sent (form fields or JSON) becomes the user's plan
+            String uc = str(st.user(r.s("user_code")), "userCode");
+            JsonObject p = plans.computeIfAbsent(uc, k -> config(uc).deepCopy());
+            for (Map.Entry<String, String> e : r.params.entrySet()) p.addProperty(e.getKey(), e.getValue());
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) p.add(e.getKey(), e.getValue());
+            return p;
+        });
         s.get("api/social/kids/config/info/{user_code}", r -> config(r.s("user_code")));
         s.get("api/social/kids/exercise/level", r -> a(List.of(Memory.LEVEL_NAMES)));
         s.post("api/social/kids/config/update", r -> {
@@ -167,7 +179,7 @@ final class Learn {
             JsonObject c = collections.get(r.i("collection_id", -1));
             if (c == null) return err(400, 404, "作业不存在");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonElement id : c.getAsJsonArray("exerciseIds")) l.add(view(r.uc(), exercise(id.getAsInt()), num(c, "collectionId")));
+            for (JsonElement id : c.getAsJsonArray("exerciseIds")) l.add(settings(view(r.uc(), exercise(id.getAsInt()), num(c, "collectionId")), c));
             return a(l);
         });
         s.get("api/social/kids/exercise/collection/export/download/{collection_id}", r -> {
@@ -261,11 +273,11 @@ final class Learn {
             return null;
         });
         // ---- AI training subjects ----
-        s.get("api/engine/kids/subject/directory", r -> directory(r, null));
-        s.get("api/engine/kids/subject/free/directory", r -> directory(r, r.s("free_level")));
+        s.get("api/engine/kids/subject/directory", r -> directory(r, x -> num(x, "boardSize") == r.i("board_size", 13)));
+        s.get("api/engine/kids/subject/free/directory", r -> directory(r, x -> free(x, r.i("free_level", 0))));
         s.get("api/engine/kids/subject/exercise", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject x : subjectsOf(r.uc(), r.s("type"))) l.add(x);
+            for (JsonObject x : subjectsOf(r.uc(), r.s("type"))) if (r.s("free_level") == null || free(x, r.i("free_level", 0))) l.add(x);
             return o("content", a(slice(l, r)), "total", l.size());
         });
         s.get("api/engine/kids/subject/user/collection/exercise", r -> {
@@ -302,7 +314,8 @@ final class Learn {
             List<JsonObject> ab = new ArrayList<>(), hz = new ArrayList<>();
             for (String[] t : SUBJECT_TYPES) {
                 int got = 0, all = 0;
-                for (JsonObject x : subjectsOf(r.uc(), t[0])) {
+                for (JsonObject x : subjectsOf(r.uc(), null)) {
+                    if (!str(x, "freeType").equals(t[0])) continue;
                     got += num(x, "userStarNum");
                     all += 3;
                 }
@@ -316,6 +329,7 @@ final class Learn {
             int level = r.i("free_level", 190), total = 0, got = 0;
             JsonObject next = null, last = null;
             for (JsonObject x : subjectsOf(r.uc(), null)) {
+                if (!free(x, level)) continue;
                 total += 3;
                 got += num(x, "userStarNum");
                 if (num(x, "userStarNum") > 0) last = x;
@@ -329,16 +343,12 @@ final class Learn {
                 "virtualGoods", true, "stock", 999, "cover", "@BASE@/static/course.png", "img", "@BASE@/static/course.png",
                 "optionsDetail", GSON.toJson(o("kids_applicable_level", "25k-15k", "options_img_name", "course", "kids_options_img",
                         "@BASE@/static/course.png", "purchased_discount", 0, "description", "从零开始学围棋", "teacher", "李老师",
-                        "media_detail_doc", a(List.of("course_detail")), "media_detail_doc_kids", a(List.of("course_detail_app.json")),
+                        "media_detail_doc", a(List.of("course_detail")), "media_detail_doc_kids", a(List.of(COURSE_DOC)),
                         "detail", a(List.of("认识棋盘", "吃子入门"))))))));
-        s.get("api/engine/course/media/{courseId}/section", r -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject sec : sections) l.add(sec.deepCopy());
-            return a(l);
-        });
+        s.get("api/engine/course/media/{courseId}/section", r -> a(sectionsOf(r.uc())));
         s.get("api/engine/course/media/{courseId}/star", r -> {
             Map<String, int[]> n = new LinkedHashMap<>();
-            for (JsonObject sec : sections) {
+            for (JsonObject sec : sectionsOf(r.uc())) {
                 int[] c = n.computeIfAbsent(num(sec, "chapter") + ":" + num(sec, "section"), k -> new int[]{num(sec, "chapter"), num(sec, "section"), 0, 1});
                 for (JsonElement e : sec.getAsJsonArray("exercises")) {
                     JsonObject q = e.getAsJsonObject();
@@ -350,19 +360,16 @@ final class Learn {
             for (int[] c : n.values()) l.add(o("chapterNo", c[0], "sectionNo", c[1], "starNum", c[2] + c[3]));
             return a(l);
         });
-        s.open("GET", "{url}", r -> flat(o("content", a(List.of(o("imgs", "@BASE@/static/course_detail.png"))))));
+        // the course's picture document as the app fetches it: the first media_detail_doc_kids name of the goods options
+        s.open("GET", COURSE_DOC, r -> flat(o("content", a(List.of(o("imgs", "@BASE@/static/course_detail.png"))))));
         s.post("api/engine/course/media/answer/{practiceId}", r -> {
             for (JsonObject sec : sections) for (JsonElement e : sec.getAsJsonArray("exercises")) {
-                JsonObject q = e.getAsJsonObject();
-                if (num(q, "id") == r.i("practiceId", -1)) {
-                    q.addProperty("actualAnswer", r.str("actual", ""));
-                    q.addProperty("correctAnswer", r.str("correct", str(q, "correctAnswer")));
-                }
+                if (num(e.getAsJsonObject(), "id") == r.i("practiceId", -1)) courseAnswers.put(r.uc() + ":" + r.i("practiceId", -1), r.str("actual", ""));
             }
             return null;
         });
         s.post("api/engine/course/media/section/progress/{sectionId}", r -> {
-            for (JsonObject sec : sections) if (num(sec, "id") == r.i("sectionId", -1)) sec.addProperty("videoProgress", r.i("videoProgress", 100));
+            for (JsonObject sec : sections) if (num(sec, "id") == r.i("sectionId", -1)) progress.put(r.uc() + ":" + num(sec, "id"), r.i("videoProgress", 100));
             return null;
         });
     }
@@ -374,27 +381,70 @@ final class Learn {
                 + "];B[" + pt(x, y + 1) + "]C[T])";
         String lv = Memory.LEVEL_NAMES[i % 7];
         return o("exerciseId", 100 + i, "contentId", 100 + i, "exerciseNo", i + 1, "categoryId", cat, "fatherCategory", CATS[cat],
-                "exerciseContent", sgf, "exerciseLevel", lv, "exerciseLevelName", lv, "exerciseRd", "", "answerCount", 3, "answerTime", 60000,
+                "exerciseContent", sgf, "exerciseLevel", lv, "exerciseLevelName", lv, "exerciseRd", "", "answerCount", 2, "answerTime", 60000,
                 "thinkTime", 30000, "promptsCount", 1, "usePromptsCount", 0, "questionSpeechUrl", "", "explainFlag", true, "videoFlag", false,
                 "trialFlag", true, "explanationStatus", i % 2 == 0 ? 20 : 0);
+    }
+
+    /** The course's sections with the user's video progress and answers. */
+    List<JsonObject> sectionsOf(String uc) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject sec : sections) {
+            JsonObject c = sec.deepCopy();
+            c.addProperty("videoProgress", progress.getOrDefault(uc + ":" + num(sec, "id"), 0));
+            for (JsonElement e : c.getAsJsonArray("exercises")) {
+                JsonObject q = e.getAsJsonObject();
+                q.addProperty("actualAnswer", courseAnswers.getOrDefault(uc + ":" + num(q, "id"), ""));
+            }
+            l.add(c);
+        }
+        return l;
+    }
+
+    /** Milliseconds of the explanation's audio clip (/static/explain.mp3) for one step. */
+    static final int EXPLAIN_MS = 3000;
+
+    /**
+     * A teacher's explanation of a problem: one clip a step of its answer line (the moves of the first variation from the
+     * problem's position), each with the position after that step; durations in milliseconds.
+     */
+    static List<JsonObject> explanation(String sgf) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\(?(;[BW]\\[[a-z]{0,2}\\](?:[A-Z]+\\[[^\\]]*\\])*)").matcher(sgf);
+        List<JsonObject> l = new ArrayList<>();
+        int at = -1;
+        StringBuilder line = new StringBuilder();
+        String head = null;
+        while (m.find() && (at < 0 || m.start() == at)) {
+            if (head == null) head = sgf.substring(0, m.start());
+            line.append(m.group(1));
+            at = m.end();
+            l.add(o("order", l.size() + 1, "duration", EXPLAIN_MS, "voicePath", "@BASE@/static/explain.mp3", "sgf", head + line + ")"));
+        }
+        if (l.isEmpty()) l.add(o("order", 1, "duration", EXPLAIN_MS, "voicePath", "@BASE@/static/explain.mp3", "sgf", sgf));
+        return l;
     }
 
     static String pt(int x, int y) {
         return "" + (char) ('a' + x) + (char) ('a' + y);
     }
 
-    /** A position reached by the stand-in's engine playing k + 6 moves on 9x9, as a subject to play on. */
-    JsonObject makeSubject(int t, int k) {
-        Board b = new Board(9, null);
-        StringBuilder sgf = new StringBuilder("(;SZ[9]KM[7.5]");
-        int moves = 6 + k * 2 + t;
+    /**
+     * A position reached by the stand-in's engine playing 6 + 2k + t moves on a 13x13 or 19x19 board, as a subject to play on.
+     * Free training offers the 13x13 subjects to AI levels below 700 and the 19x19 ones from 700 (the boards the directory
+     * shows by the user's level).
+     */
+    JsonObject makeSubject(int size, int t, int k) {
+        Board b = new Board(size, null);
+        StringBuilder sgf = new StringBuilder("(;SZ[" + size + "]KM[7.5]");
+        int moves = 6 + k * 2 + t, level = size == 13 ? 150 + 40 * k : 700 + 100 * k;
         for (int i = 0; i < moves; i++) {
             int mv = b.candidates().get((i * 7 + t + k) % 3);
             b.play(mv);
-            sgf.append(';').append(i % 2 == 0 ? 'B' : 'W').append('[').append(pt(mv % 9, mv / 9)).append(']');
+            sgf.append(';').append(i % 2 == 0 ? 'B' : 'W').append('[').append(pt(mv % size, mv / size)).append(']');
         }
-        return o("id", 500 + subjects.size(), "type", SUBJECT_TYPES[t][0], "typeName", SUBJECT_TYPES[t][1], "subjectNo", k + 1, "boardSize", 9,
-                "aiLevel", 150 + 40 * k, "level", 150 + 40 * k, "freeStartLevel", 100, "freeEndLevel", 1400, "freeType", SUBJECT_TYPES[t][0],
+        return o("id", 500 + subjects.size(), "type", SUBJECT_TYPES[t][0] + "_" + size, "typeName", SUBJECT_TYPES[t][1], "subjectNo", k + 1,
+                "boardSize", size, "aiLevel", level, "level", level, "freeStartLevel", size == 13 ? 100 : 700, "freeEndLevel", size == 13 ? 699 : 1400,
+                "freeType", SUBJECT_TYPES[t][0],
                 "humanColor", moves % 2 == 0 ? "BLACK" : "WHITE", "moveNum", moves, "requiredMoves", 10, "sgf", sgf.append(')').toString(),
                 "createTime", dt(0), "creatorNickname", "教研组", "gameId", 0, "homeworkId", 0, "mediaPath", "", "status", 0, "blackWinrate", 0.5f);
     }
@@ -427,18 +477,22 @@ final class Learn {
         return l;
     }
 
-    JsonElement directory(StandInServer.Req r, String freeLevel) {
-        List<JsonObject> l = new ArrayList<>();
-        for (String[] t : SUBJECT_TYPES) {
-            int got = 0, all = 0;
-            if (r.s("parent_type") != null && !r.s("parent_type").equals(t[0])) continue;
-            for (JsonObject x : subjectsOf(r.uc(), t[0])) {
-                got += num(x, "userStarNum");
-                all += 3;
-            }
-            l.add(o("type", t[0], "name", t[1], "starNum", all, "userStarNum", got));
+    /** The subject types that hold subjects kept by the filter, with their stars. */
+    JsonElement directory(StandInServer.Req r, java.util.function.Predicate<JsonObject> keep) {
+        Map<String, JsonObject> l = new LinkedHashMap<>();
+        for (JsonObject x : subjectsOf(r.uc(), null)) {
+            if (!keep.test(x) || (r.s("parent_type") != null && !r.s("parent_type").equals(str(x, "type")))) continue;
+            JsonObject d = l.computeIfAbsent(str(x, "type"), k -> o("type", k, "name", str(x, "typeName"), "starNum", 0, "userStarNum", 0));
+            inc(d, "starNum", 3);
+            inc(d, "userStarNum", num(x, "userStarNum"));
         }
-        return a(l);
+        for (JsonObject d : l.values()) for (String k : new String[]{"starNum", "userStarNum"}) d.addProperty(k, num(d, k));
+        return a(l.values());
+    }
+
+    /** Whether free training at the AI level offers the subject. */
+    static boolean free(JsonObject subject, int level) {
+        return num(subject, "freeStartLevel") <= level && level <= num(subject, "freeEndLevel");
     }
 
     /** The user's current level test: its starting level, the problems served, and the level setting it belongs to. */
@@ -489,14 +543,25 @@ final class Learn {
     JsonObject config(String user) {
         String uc = str(st.user(user), "userCode");
         return configs.computeIfAbsent(uc, k -> o("id", st.next(), "userCode", k, "chooseLevelFlag", false, "startLevelName", "25k",
-                "endLevelName", "1d", "categoryIds", a(List.of(0, 40, 67)), "answerCount", 3, "answerTime", 60000, "thinkTime", 30000, "trialFlag", true,
+                "endLevelName", "1d", "categoryIds", a(List.of(0, 40, 67)), "answerCount", 2, "answerTime", 60000, "thinkTime", 30000, "trialFlag", true,
                 "promptsCount", 1, "explainFlag", true, "nextDate", day(System.currentTimeMillis() + 86400000), "exerciseSize", 5,
                 "week", a(List.of(1, 2, 3, 4, 5, 6, 7)), "status", 0, "planId", 0, "planType", 10));
     }
 
+    /** Whether the exercise is in the config's categories and, when it chooses levels, between its start and end level. */
     boolean inConfig(JsonObject cfg, JsonObject e) {
         JsonArray cats = cfg.has("categoryIds") && cfg.get("categoryIds").isJsonArray() ? cfg.getAsJsonArray("categoryIds") : new JsonArray();
-        return cats.size() == 0 || cats.contains(p(new int[]{-1, 0, 40, 67}[num(e, "categoryId")]));
+        List<String> names = List.of(Memory.LEVEL_NAMES);
+        int lv = names.indexOf(str(e, "exerciseLevel"));
+        boolean levels = !cfg.has("chooseLevelFlag") || !cfg.get("chooseLevelFlag").getAsBoolean()
+                || (names.indexOf(str(cfg, "startLevelName")) <= lv && lv <= names.indexOf(str(cfg, "endLevelName")));
+        return levels && (cats.size() == 0 || cats.contains(p(new int[]{-1, 0, 40, 67}[num(e, "categoryId")])));
+    }
+
+    /** The exercise with the solving settings of the config or homework that serves it: chances, times, prompts, trial and explanation. */
+    static JsonObject settings(JsonObject v, JsonObject cfg) {
+        for (String k : new String[]{"answerCount", "answerTime", "thinkTime", "promptsCount", "trialFlag", "explainFlag"}) if (cfg.has(k)) v.add(k, cfg.get(k));
+        return v;
     }
 
     /** A homework collection of the next exercises the user has not answered, by the config's categories and size. */
@@ -509,7 +574,8 @@ final class Learn {
         }
         collections.put(id, o("collectionId", id, "userCode", str(u, "userCode"), "name", name, "exerciseIds", ids, "planId", num(cfg, "planId"),
                 "createdAt", System.currentTimeMillis(), "answerCount", num(cfg, "answerCount"), "answerTime", num(cfg, "answerTime"),
-                "thinkTime", num(cfg, "thinkTime"), "promptsCount", num(cfg, "promptsCount"), "categoryIds", String.valueOf(cfg.get("categoryIds"))));
+                "thinkTime", num(cfg, "thinkTime"), "promptsCount", num(cfg, "promptsCount"), "trialFlag", cfg.get("trialFlag"), "explainFlag", cfg.get("explainFlag"),
+                "categoryIds", String.valueOf(cfg.get("categoryIds"))));
     }
 
     List<JsonObject> collectionsOf(String uc) {
@@ -526,7 +592,8 @@ final class Learn {
                 "categoryIds", str(c, "categoryIds").replaceAll("[\\[\\]]", ""), "avgLevelName", "15k", "exerciseSize", size,
                 "answerTime", num(c, "answerTime"), "answerCount", num(c, "answerCount"), "answerExerciseCount", answered,
                 "answerStatus", answered == 0 ? 0 : answered < size ? 10 : 20, "creatorNickname", "系统", "creatorUserCode", "",
-                "explainFlag", true, "trialFlag", true, "promptsCount", num(c, "promptsCount"), "thinkTime", num(c, "thinkTime"),
+                "explainFlag", !c.has("explainFlag") || c.get("explainFlag").getAsBoolean(), "trialFlag", !c.has("trialFlag") || c.get("trialFlag").getAsBoolean(),
+                "promptsCount", num(c, "promptsCount"), "thinkTime", num(c, "thinkTime"),
                 "planId", num(c, "planId") == 0 ? null : num(c, "planId"));
     }
 

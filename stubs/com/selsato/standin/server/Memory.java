@@ -27,6 +27,8 @@ public class Memory {
     final Map<String, Set<String>> friends = new HashMap<>();
     /** Exercise answers {userCode, exerciseId, collectionId, correct, userAnswer, time} and teacher comments. */
     final List<JsonObject> answers = new ArrayList<>(), comments = new ArrayList<>();
+    /** Module status by module name, as the module check reports it (1 open when not set). */
+    final Map<String, Integer> modules = new HashMap<>();
     int seq = 1000;
     /** What the version check reports: the newest app version (default the app's own versionName) and its download URL. */
     String version = "1.0", versionUrl = "";
@@ -78,7 +80,7 @@ public class Memory {
         long now = System.currentTimeMillis();
         JsonObject u = o("userCode", uc, "username", username, "password", password, "nickname", "", "gender", 0, "level", 0,
                 "goalDifference", 0, "avatarId", 111, "petAvatarId", 0, "photoFile", "@BASE@/static/item111.png", "vipFlag", false,
-                "schoolVipFlag", false, "balance", 500, "points", 1000, "winNum", 0, "loseNum", 0, "drawNum", 0, "crown", 0,
+                "schoolVipFlag", false, "balance", 0, "points", 0, "winNum", 0, "loseNum", 0, "drawNum", 0, "crown", 0,
                 "province", "", "city", "", "country", "", "schoolName", "", "schoolId", 0, "inviteAble", 1, "inviterLevelRestrict", 0,
                 "inviterFollowRestrict", 0, "appUserStatus", 20, "appUserStatusDetail", "", "appConnectionStatus", 0,
                 "birthday", dt(0), "createTime", now, "schools", new JsonArray());
@@ -180,6 +182,9 @@ public class Memory {
                 "photoFile", "vipFlag", "schoolVipFlag", "province", "city", "country", "schoolName", "schoolId", "birthday", "winNum",
                 "loseNum", "drawNum", "crown");
         i.addProperty("levelName", levelName(num(u, "level")));
+        JsonObject born = u.getAsJsonObject("birthday").getAsJsonObject("date");
+        i.addProperty("age", num(born, "year") <= 1970 ? 0 : java.time.Period.between(java.time.LocalDate.of(num(born, "year"), Math.max(1, num(born, "month")),
+                Math.max(1, num(born, "day"))), java.time.LocalDate.now()).getYears()); // 0 while no birthday is set
         i.addProperty("vipRemainingDay", u.get("vipFlag").getAsBoolean() ? 30 : 0);
         i.addProperty("vipAvatarFile", "@BASE@/static/vip_avatar.png");
         i.add("resource", storeBean(u, num(u, "avatarId")));

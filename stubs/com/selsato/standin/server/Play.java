@@ -28,6 +28,8 @@ final class Play {
     final Map<Long, JsonObject> rooms = new LinkedHashMap<>(), cfgs = new HashMap<>(), games = new HashMap<>();
     final Map<Long, Map<String, Integer>> members = new HashMap<>();
     final Map<Long, Long> roomOfGame = new HashMap<>();
+    /** The undo, draw or count request waiting for an answer in a game: {actionType, userCode}. */
+    final Map<Long, JsonObject> asks = new HashMap<>();
     final Map<Long, Set<String>> ready = new HashMap<>();
     final Map<String, JsonObject> queue = new LinkedHashMap<>();
     final Map<String, Integer> aiToday = new HashMap<>();
@@ -41,9 +43,9 @@ final class Play {
         this.s = s;
         this.st = s.st;
         // ---- AI and engine ----
-        s.get("api/engine/ai/name/list", r -> {
+        s.get("api/engine/ai/name/list", r -> { // strongest first: the app takes the first AI at or below a score
             List<JsonObject> l = new ArrayList<>();
-            for (int e : AI_ELO) l.add(ai("AI" + e));
+            for (int i = AI_ELO.length - 1; i >= 0; i--) l.add(ai("AI" + AI_ELO[i]));
             return a(l);
         });
         s.get("api/engine/ai/player/list", r -> {
@@ -179,6 +181,7 @@ final class Play {
                 z.addProperty("userStatus", num(u, "appUserStatus"));
                 z.addProperty("gameroomId", id(room));
                 z.addProperty("followType", follow(r.uc(), m.getKey()));
+                z.addProperty("buddyType", buddy(r.uc(), m.getKey()));
                 if (cfg != null) {
                     z.addProperty("blackUserCode", str(cfg, "blackUserCode"));
                     z.addProperty("whiteUserCode", str(cfg, "whiteUserCode"));
@@ -241,6 +244,7 @@ final class Play {
                 if (u == r.user || !str(u, "nickname").contains(nick)) continue;
                 JsonObject z = st.zone(u);
                 z.addProperty("followType", follow(r.uc(), str(u, "userCode")));
+                z.addProperty("buddyType", buddy(r.uc(), str(u, "userCode")));
                 z.addProperty("appConnectionStatus", s.hub.online(str(u, "userCode")) ? 1 : 0);
                 l.add(z);
             }
@@ -249,6 +253,7 @@ final class Play {
         s.get("api/social/gamezone/user/{followee_user_code}", r -> {
             JsonObject z = st.zone(st.user(r.s("followee_user_code")));
             z.addProperty("followType", follow(r.uc(), str(z, "userCode")));
+            z.addProperty("buddyType", buddy(r.uc(), str(z, "userCode")));
             z.addProperty("appConnectionStatus", s.hub.online(str(z, "userCode")) ? 1 : 0);
             return z;
         });
@@ -318,6 +323,12 @@ final class Play {
         s.post("api/social/wsgame/genmove/{game_id}", r -> {
             JsonObject g = game(r.s("game_id"));
             if (!str(g, "gameResult").isEmpty()) return fail(16017, "对局已结束");
+            String before = str(g, "situation"), after = r.body.has("situation") ? str(r.body, "situation") : before;
+            if (!after.equals(before)) { // the new move must be playable where the moves before it leave the board (not on a stone, no ko or suicide)
+                int cut = after.lastIndexOf(','), p = (int) lng(after.substring(cut + 1));
+                if (p >= 0 && !new Board(num(cfgs.get(roomOfGame.get(num(g, "wsGameId") + 0L)), "boardSize"), cut < 0 ? "" : after.substring(0, cut)).legal(p))
+                    return err(400, 16018, "此处不能落子");
+            }
             merge(g, r.body);
             pushGame(g, "MSG_WSGAME_GENMOVE", g, r.uc(), r.uc());
             return null;
@@ -347,23 +358,28 @@ final class Play {
             JsonObject g = game(r.s("game_id"));
             g.addProperty("gameActionType", action(r));
             g.addProperty("gameActionUserCode", r.uc());
+            asks.put(num(g, "wsGameId") + 0L, o("actionType", action(r), "userCode", r.uc()));
             pushGame(g, "MSG_WSGAME_ACTION_SEND", o("actionType", action(r)), r.uc(), r.uc());
             return g;
         });
         s.post("api/social/wsgame/action/accept/{game_id}", r -> {
             JsonObject g = game(r.s("game_id"));
             int t = action(r);
+            JsonObject ask = asks.get(num(g, "wsGameId") + 0L);
+            if (ask == null || num(ask, "actionType") != t || str(ask, "userCode").equals(r.uc()) || !str(g, "gameResult").isEmpty())
+                return err(400, 16019, "对方没有提出此请求");
+            asks.remove(num(g, "wsGameId") + 0L);
             pushGame(g, "MSG_WSGAME_ACTION_ACCEPT", o("actionType", t), r.uc(), r.uc());
             if (t == 1) {
                 String[] mv = str(g, "situation").isEmpty() ? new String[0] : str(g, "situation").split(",");
-                boolean requesterToMove = str(g, "gameActionUserCode").equals(str(g, "currentPlayer"));
+                boolean requesterToMove = str(ask, "userCode").equals(str(g, "currentPlayer"));
                 int back = Math.min(mv.length, requesterToMove ? 2 : 1);
                 g.addProperty("situation", String.join(",", java.util.Arrays.copyOf(mv, mv.length - back)));
-                if (back % 2 == 1) g.addProperty("currentPlayer", str(g, "gameActionUserCode"));
+                if (back % 2 == 1) g.addProperty("currentPlayer", str(ask, "userCode"));
                 pushGame(g, "MSG_WSGAME_BACKMOVE", o("actionType", t), r.uc(), null);
                 pushGame(g, "MSG_WSGAME_STATE", g, r.uc(), null);
             } else if (t == 2) {
-                end(g, "Draw", r.uc());
+                end(g, "D+0", r.uc());
             } else if (t == 3) {
                 Board b = gameBoard(g);
                 JsonObject j = judge(b, komi(g));
@@ -375,6 +391,7 @@ final class Play {
         s.post("api/social/wsgame/action/reject/{game_id}", r -> {
             JsonObject g = game(r.s("game_id"));
             int t = action(r);
+            asks.remove(num(g, "wsGameId") + 0L);
             String side = str(g, "gameActionUserCode").equals(str(g, "blackUserCode")) ? "black" : "white";
             String k = side + "Remain" + (t == 1 ? "BackMove" : t == 2 ? "Draw" : "Judge") + "RejectNum";
             g.addProperty(k, Math.max(0, num(g, k) - 1));
@@ -426,6 +443,10 @@ final class Play {
                 JsonObject c = m.deepCopy();
                 c.remove("sgf");
                 c.remove("savedAt");
+                if (uc.equals(str(m, "blackUserCode")) || uc.equals(str(m, "whiteUserCode"))) { // each player's own copy
+                    c.addProperty("userCode", uc);
+                    c.addProperty("username", str(player(uc), "username"));
+                }
                 l.add(0, c);
                 for (String side : new String[]{"blackUserCode", "whiteUserCode"}) photos.addProperty(str(m, side), str(player(str(m, side)), "photoFile"));
             }
@@ -468,7 +489,7 @@ final class Play {
             }
             return sb.toString();
         });
-        s.get("api/engine/games/report/branch/{username}/{gameid}", r -> "{}");
+        s.get("api/engine/games/report/branch/{username}/{gameid}", r -> GSON.toJson(branches(record(r.s("gameid")), r.i("move_num", 0))));
         s.get("api/social/kids/game/comment/list", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject c : st.comments) if (str(c, "gameId").equals(r.s("game_id"))) l.add(copy(c, "moveNum", "content"));
@@ -480,15 +501,15 @@ final class Play {
         });
         // ---- ranking and player card ----
         s.get("api/social/kids/game/rank/user/{user_code}", r -> {
-            List<JsonObject> all = ranking();
+            List<JsonObject> all = ranking(r.i("rank_id", 200));
             JsonObject self = null;
             for (JsonObject i : all) if (str(i, "userCode").equals(r.s("user_code"))) self = i;
             return top(withRanks(rankHead(r), self, a(slice(all, r))), "page", pages(all, r));
         });
         s.post("api/social/kids/game/rank/award/{user_code}", r -> {
-            JsonObject self = rankOf(r.s("user_code"));
+            JsonObject self = rankOf(r.s("user_code"), r.i("rank_id", 200));
             int award = self == null ? 0 : num(self, "awardCount");
-            if (award == 0 || !done.add("rank:" + r.s("user_code") + ":" + r.str("rank_id", "1") + ":" + weekStart()))
+            if (award == 0 || !done.add("rank:" + r.s("user_code") + ":" + r.str("rank_id", "1") + ":" + periodStart(r.i("rank_id", 200))))
                 return err(400, 17001, "没有可领取的奖励");
             inc(st.user(r.s("user_code")), "points", award);
             JsonObject h = rankHead(r);
@@ -497,9 +518,9 @@ final class Play {
             return h;
         });
         s.get("api/social/kids/game/rank/award/exists/{user_code}", r -> {
-            JsonObject self = rankOf(r.s("user_code"));
+            JsonObject self = rankOf(r.s("user_code"), r.i("rank_id", 200));
             return self != null && num(self, "awardCount") > 0
-                    && !done.contains("rank:" + r.s("user_code") + ":" + r.str("rank_id", "1") + ":" + weekStart());
+                    && !done.contains("rank:" + r.s("user_code") + ":" + r.str("rank_id", "1") + ":" + periodStart(r.i("rank_id", 200)));
         });
         s.get("api/engine/game/change/{user_code}", r -> {
             String uc = r.s("user_code");
@@ -841,6 +862,11 @@ final class Play {
         return st.friends.getOrDefault(me, Set.of()).contains(other) ? 1 : 0;
     }
 
+    /** The friendship as the app's player lists and profile read buddyType: 10 friends, 0 not. */
+    int buddy(String me, String other) {
+        return st.friends.getOrDefault(me, Set.of()).contains(other) ? 10 : 0;
+    }
+
     // ---- engine helpers ----
     static Board board(StandInServer.Req r) {
         return new Board(r.i("board_size", 19), r.s("moves"));
@@ -871,7 +897,7 @@ final class Play {
 
     static String result(JsonObject judge) {
         String w = str(judge, "winner");
-        return "D".equals(w) ? "Draw" : w + "+" + judge.get("delta").getAsDouble();
+        return "D".equals(w) ? "D+0" : w + "+" + judge.get("delta").getAsDouble();
     }
 
     static JsonObject area(Board b, double komi) {
@@ -928,6 +954,41 @@ final class Play {
                     "score", after.toMove * after.delta(komi(m)), "coord", letters(mv[i], size), "options", a(opts))));
         }
         return data;
+    }
+
+    /**
+     * The branch tree that the report's branch tool reads (OriginUtil.ergodicTreeMap), as JSON text: the position after moveNum
+     * moves of the record, under "A", "B", "C" the engine's top three moves, each followed along "A" by the engine's line.
+     * A node's "v" is [move (letter and row), number, win rate and lead for the side that played it].
+     */
+    JsonObject branches(JsonObject m, int moveNum) {
+        int size = boardSize(m);
+        String[] mv = moves(m).isEmpty() ? new String[0] : moves(m).split(",");
+        int at = Math.max(0, Math.min(moveNum, mv.length));
+        Board b = new Board(size, String.join(",", java.util.Arrays.copyOf(mv, at)));
+        JsonObject root = o("v", a(List.of(at == 0 ? "" : letters(mv[at - 1], size), 0, b.toMove == 1 ? 1 - b.winrate(komi(m)) : b.winrate(komi(m)),
+                -b.toMove * b.delta(komi(m)))));
+        List<Integer> top = first(b.candidates(), 3);
+        for (int i = 0; i < top.size(); i++) {
+            Board c = b.copy();
+            JsonObject node = branch(c, top.get(i), i + 1, komi(m));
+            root.add(String.valueOf((char) ('A' + i)), node);
+            for (int d = 0; d < 5; d++) {
+                int p = c.genmove();
+                if (p < 0) break;
+                JsonObject n = branch(c, p, 1, komi(m));
+                node.add("A", n);
+                node = n;
+            }
+        }
+        return root;
+    }
+
+    /** Plays the move on the board and returns its branch node. */
+    static JsonObject branch(Board b, int p, int number, double komi) {
+        int side = b.toMove;
+        b.play(p);
+        return o("v", a(List.of(letters(String.valueOf(p), b.n), number, side == 1 ? b.winrate(komi) : 1 - b.winrate(komi), side * b.delta(komi))));
     }
 
     JsonObject record(String id) {
@@ -991,14 +1052,16 @@ final class Play {
     }
 
     // ---- ranking ----
-    List<JsonObject> ranking() {
+    /** A board: 100/110 games played (week/month), 200/210 goal difference (week/month), 320 level (棋神榜); ties by win rate. */
+    List<JsonObject> ranking(int rankId) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject u : st.users.values()) {
             int games = num(u, "winNum") + num(u, "loseNum") + num(u, "drawNum");
             l.add(o("userCode", str(u, "userCode"), "nickname", str(u, "nickname"), "photoFile", str(u, "photoFile"), "level", num(u, "level"),
                     "gameNum", games, "goalDifference", num(u, "goalDifference"), "winRate", games == 0 ? 0f : num(u, "winNum") / (float) games));
         }
-        l.sort((x, y) -> num(y, "goalDifference") != num(x, "goalDifference") ? num(y, "goalDifference") - num(x, "goalDifference")
+        String key = rankId / 100 == 1 ? "gameNum" : rankId / 100 == 3 ? "level" : "goalDifference";
+        l.sort((x, y) -> num(y, key) != num(x, key) ? num(y, key) - num(x, key)
                 : Float.compare(y.get("winRate").getAsFloat(), x.get("winRate").getAsFloat()));
         int[] awards = {100, 60, 40, 20, 20, 20, 20, 20, 20, 20};
         for (int i = 0; i < l.size(); i++) {
@@ -1013,8 +1076,8 @@ final class Play {
         return l;
     }
 
-    JsonObject rankOf(String uc) {
-        for (JsonObject i : ranking()) if (str(i, "userCode").equals(uc)) return i;
+    JsonObject rankOf(String uc, int rankId) {
+        for (JsonObject i : ranking(rankId)) if (str(i, "userCode").equals(uc)) return i;
         return null;
     }
 
@@ -1023,8 +1086,14 @@ final class Play {
         return d.minusDays(d.getDayOfWeek().getValue() - 1);
     }
 
+    /** The first day of the board's period: the month for the month boards (110, 210), else the week. */
+    static LocalDate periodStart(int rankId) {
+        return rankId % 100 == 10 ? LocalDate.now().withDayOfMonth(1) : weekStart();
+    }
+
     static JsonObject rankHead(StandInServer.Req r) {
-        LocalDate a = weekStart(), b = a.plusDays(6);
+        int rankId = r.i("rank_id", 200);
+        LocalDate a = periodStart(rankId), b = rankId % 100 == 10 ? a.plusMonths(1).minusDays(1) : a.plusDays(6);
         return o("rankId", r.i("rank_id", 1), "startDate", o("year", a.getYear(), "month", a.getMonthValue(), "day", a.getDayOfMonth()),
                 "endDate", o("year", b.getYear(), "month", b.getMonthValue(), "day", b.getDayOfMonth()));
     }

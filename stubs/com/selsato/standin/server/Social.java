@@ -82,7 +82,7 @@ final class Social {
         s.post("api/engine/pay/wxpay/query", query);
         s.get("api/engine/mall/goods/type/list/KV", r -> {
             List<JsonObject> l = new ArrayList<>();
-            Object[][] g = {{1, "月卡会员", 30, 30f, 25f}, {2, "季卡会员", 90, 88f, 68f}, {3, "年卡会员", 365, 298f, 238f}};
+            Object[][] g = {{3, "年卡会员", 365, 298f, 238f}, {1, "月卡会员", 30, 30f, 25f}, {2, "季卡会员", 90, 88f, 68f}};
             for (Object[] x : g) l.add(o("id", x[0], "goodsId", 1, "goodsName", "会员", "goodsType", "vip", "optionsId", x[0], "optionsName", x[1],
                     "serviceCycle", String.valueOf(x[2]), "listPrice", x[3], "discountPrice", x[4], "stock", 999));
             return a(l);

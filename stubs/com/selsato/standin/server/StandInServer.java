@@ -25,7 +25,6 @@ import fi.iki.elonen.NanoWSD;
 /**
  * HTTP (REST, JSON envelope {code, msg, data}) and STOMP-over-websocket on one loopback port. Routes
  * are a table of "METHOD path/{var}" to handler; handlers read and change the in-memory {@link Memory}.
- * Envelope and auth follow /work/team/network-contract.md.
  */
 public class StandInServer {
     static final Gson GSON = new Gson();
@@ -167,7 +166,6 @@ public class StandInServer {
             String path = s.getUri().replaceAll("^/+|/+$", "");
             if (outage.remove(path)) throw stop(503, 503, "服务暂不可用");
             Route route = match(s.getMethod().name(), path.split("/"), r.vars);
-            if (route == null && path.endsWith(".json")) route = match("GET", new String[]{"{url}"}, r.vars);
             String auth = s.getHeaders().get("authorization");
             if (auth != null && !auth.regionMatches(true, 0, "Basic", 0, 5)) r.user = st.byToken(auth.substring(auth.lastIndexOf(' ') + 1));
             if (route == null) {
@@ -458,6 +456,13 @@ public class StandInServer {
         synchronized (st) {
             st.version = versionName;
             st.versionUrl = url == null ? "" : url;
+        }
+    }
+
+    /** Makes the module check (api/engine/info/module) report this status for the module name (1 open, as before any setting). */
+    public void setModuleStatus(String moduleName, int status) {
+        synchronized (st) {
+            st.modules.put(moduleName, status);
         }
     }
 

@@ -46,6 +46,7 @@ public class AiLabTest {
         // a report generated (with a bought ticket) for the first game
         String first = Session.get(standIn.server, "api/engine/games/search/user_code/" + me + "?key=&game_type=9&page=0&size=20")
                 .getAsJsonObject("data").getAsJsonArray("gameMetaList").get(1).getAsJsonObject().get("id").getAsString();
+        standIn.server.setBalance(me, 20);
         Session.post(standIn.server, "api/social/kids/item/purchase/240", "application/x-www-form-urlencoded", "id=240");
         Session.post(standIn.server, "api/engine/games/report", "application/x-www-form-urlencoded", "game_id=" + first + "&report_id=6");
 

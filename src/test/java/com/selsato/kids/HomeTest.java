@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsato.kids.information.InfoManager;
@@ -82,12 +80,6 @@ public class HomeTest {
         return i == null ? null : i.getComponent().getClassName();
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T shown(FragmentActivity a, Class<T> cls) {
-        Session.settle(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
-        return (T) a.getSupportFragmentManager().getFragments().stream().filter(cls::isInstance).findFirst().orElse(null);
-    }
-
     static void pause() {
         try { Thread.sleep(550); } catch (InterruptedException e) { throw new RuntimeException(e); } // past the quick-click guard
     }
@@ -143,11 +135,19 @@ public class HomeTest {
         assertEquals(LevelTestMenuActivity.class.getName(), next(a)); // level 0: the level test opens at once
         assertEquals(View.VISIBLE, a.dataBinding.robotEntrance.getVisibility());
         a.dataBinding.robotEntrance.performClick();
-        InformDialog gate = shown(a, InformDialog.class);
+        InformDialog gate = Session.dialog(a, InformDialog.class);
         assertEquals("需要先完成段位测试\n才能使用此功能", gate.dataBinding.secondLabel.getText().toString());
         assertNull(shadowOf(a).getNextStartedActivity());
         gate.dataBinding.secondText.performClick();
         assertEquals(LevelTestMenuActivity.class.getName(), next(a));
+    }
+
+    @Test
+    public void robotEntranceStaysHiddenWhileItsModuleIsOff() {
+        ready(standIn.server, "13050000104");
+        standIn.server.setModuleStatus("KIDS_SENSE_ROBOT", 0);
+        HomeActivity a = home();
+        assertEquals(View.INVISIBLE, a.dataBinding.robotEntrance.getVisibility());
     }
 
     @Test
@@ -157,10 +157,10 @@ public class HomeTest {
         Intent test = shadowOf(a).getNextStartedActivity(); // level 0: the level test opens at once
         assertEquals(LevelTestMenuActivity.class.getName(), test.getComponent().getClassName());
         shadowOf(a).receiveResult(test, android.app.Activity.RESULT_CANCELED, null);
-        assertNull(shown(a, ChooseLevelSucDialog.class));
+        assertNull(Session.dialog(a, ChooseLevelSucDialog.class));
         InfoManager.getInstance().getUserInformation().level = 350; // as the level test leaves it
         shadowOf(a).receiveResult(test, 20240829, null);
-        ChooseLevelSucDialog done = shown(a, ChooseLevelSucDialog.class);
+        ChooseLevelSucDialog done = Session.dialog(a, ChooseLevelSucDialog.class);
         assertEquals(MapUtil.getLevelNameMap(350), done.level);
     }
 
@@ -186,7 +186,7 @@ public class HomeTest {
         ready(standIn.server, "13050000108");
         HomeActivity a = home();
         a.dataBinding.certificateButton.performClick();
-        CertificateDialog gate = shown(a, CertificateDialog.class);
+        CertificateDialog gate = Session.dialog(a, CertificateDialog.class);
         String asked = gate.dataBinding.textView2.getText().toString();
         int answer = 0;
         for (ParentsCertificateBean q : ParentsCertificateBean.getParentsCertificateList(a, "certificate.json")) if (q.key.equals(asked)) answer = q.value;
@@ -198,6 +198,6 @@ public class HomeTest {
         for (ParentsCertificateBean q : ParentsCertificateBean.getParentsCertificateList(a, "certificate.json")) if (q.key.equals(asked)) answer = q.value;
         gate.dataBinding.editText.setText(String.valueOf(answer));
         gate.dataBinding.textView.performClick();
-        assertNotNull(shown(a, RechargeDialog.class));
+        assertNotNull(Session.dialog(a, RechargeDialog.class));
     }
 }

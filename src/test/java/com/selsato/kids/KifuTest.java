@@ -98,7 +98,7 @@ public class KifuTest {
     public void listSearchTypeAndPaging() throws Exception {
         String me = HomeTest.ready(standIn.server, "13100000001");
         for (int i = 0; i < 16; i++) upload(me, "AI10", "小明", "AI·" + i, "B+R", "(;GM[1]SZ[9];B[ee])");
-        KifuListActivity a = records(500);
+        KifuListActivity a = records(0);
         RecyclerView list = a.dataBinding.recyclerView;
         assertTrue(Session.settle(() -> list.getAdapter().getItemCount() == 15));
         // a pull at the end of the list asks for the next page

@@ -136,7 +136,11 @@ public class LearnTest {
 
     /** Opens the course catalogue from home and the section at the given list position. */
     static StudyActivity hub(StandInServer server, String phone, int position) {
-        CourseIndexActivity a = fromHome(server, phone, b -> b.courseButton, CourseIndexActivity.class);
+        return study(fromHome(server, phone, b -> b.courseButton, CourseIndexActivity.class), position);
+    }
+
+    /** Opens the section at the given list position of the course catalogue. */
+    static StudyActivity study(CourseIndexActivity a, int position) {
         assertTrue(Session.settle(() -> a.dataBinding.courseList.getAdapter().getItemCount() > position));
         child(a.dataBinding.courseList, position, R.id.course_layout).performClick();
         return next(a, StudyActivity.class);
@@ -145,7 +149,7 @@ public class LearnTest {
     @Test
     public void sectionHubUnlocksTheNextPartAfterAWatchedVideo() throws Exception {
         StudyActivity hub = hub(standIn.server, "13070000002", 1);
-        assertEquals("第1章 第1章 吃子", hub.dataBinding.timeText.getText().toString());
+        assertEquals("第1章 吃子", hub.dataBinding.timeText.getText().toString());
         assertTrue(hub.dataBinding.bookIcon.isClickable());
         assertFalse(hub.dataBinding.gemIcon.isClickable());
         hub.dataBinding.bookIcon.performClick();
@@ -161,9 +165,11 @@ public class LearnTest {
 
     @Test
     public void courseQuestionsJudgeAChoiceAndABoardMove() throws Exception {
-        Session.signIn(standIn.server, "13070000013", "小红");
+        HomeTest.ready(standIn.server, "13070000003");
         for (int row = 1; row <= 2; row++) Session.post(standIn.server, "api/engine/course/media/section/progress/" + row, "application/x-www-form-urlencoded", "videoProgress=100");
-        StudyActivity hub = hub(standIn.server, "13070000003", 1);
+        HomeActivity home = HomeTest.drain(HomeTest.home());
+        home.dataBinding.courseButton.performClick();
+        StudyActivity hub = study(next(home, CourseIndexActivity.class), 1);
         hub.dataBinding.playIcon.performClick();
         CourseVideoActivity video = next(hub, CourseVideoActivity.class);
         assertEquals(2, video.questions.size());

@@ -107,7 +107,7 @@ public class LinkTest {
         Session.settle(() -> false);
         HomeTest.pause();
         k.dataBinding.shareButton.performClick();
-        ShareDialog share = HomeTest.shown(k, ShareDialog.class);
+        ShareDialog share = Session.dialog(k, ShareDialog.class);
         assertTrue(share.shareUrl.endsWith("share/kifu?id=" + k.kifuEntity.gameMetaBean.id));
         HomeTest.pause();
         share.dataBinding.bottomLayout.performClick(); // QQ friend: QQ is not installed

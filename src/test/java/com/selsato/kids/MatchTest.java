@@ -123,7 +123,7 @@ public class MatchTest {
         assertTrue(Session.settle(() -> game.gameOver));
         PvpResultDialog result = dialog(game, PvpResultDialog.class);
         assertNotNull(result);
-        assertEquals("Draw", standIn.server.game(game.wsGameId).get("gameResult").getAsString());
+        assertEquals("D+0", standIn.server.game(game.wsGameId).get("gameResult").getAsString());
         // rematch in the same room: the user asks, Bob accepts, a new game starts
         long first = game.wsGameId;
         result.dataBinding.textSecond.performClick();

@@ -40,6 +40,7 @@ public class PetTest {
     /** A signed-in user who has adopted egg 101 ("小火") and holds the given purchases, on the home screen. */
     HomeActivity withPet(String phone, String... buy) throws Exception {
         String me = Session.signIn(standIn.server, phone, "小明");
+        standIn.server.setUserField(me, "points", 1000);
         post("api/social/kids/pet/claim/101", "pet_name=%E5%B0%8F%E7%81%AB");
         for (String b : buy) post("api/social/kids/item/purchase/" + b, "count=1");
         HomeTest.load(standIn.server, me);

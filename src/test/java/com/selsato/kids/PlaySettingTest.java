@@ -52,6 +52,7 @@ public class PlaySettingTest {
     /** Home -> play square -> AI menu (9路围空) -> game setting -> start: the AI casual game. */
     static PveActivity openCasualGame(StandInServer server, String phone) {
         String me = Session.signIn(server, phone, "小明");
+        server.setBalance(me, 500); // diamonds for the game's paid tools
         HomeTest.load(server, me);
         PveTest.userSettings();
         PlaySquareActivity square = openSquare(server);

@@ -122,7 +122,7 @@ public class PlaySquareTest {
         assertEquals("3", rank.playNumRankFragment.dataBinding.text_third.getText().toString());
         assertEquals(View.VISIBLE, rank.dataBinding.clickScaleImage.getVisibility()); // an award to claim
         rank.dataBinding.clickScaleImage.performClick();
-        assertTrue(Session.settle(() -> standIn.server.user(me).get("points").getAsInt() == 1100));
+        assertTrue(Session.settle(() -> standIn.server.user(me).get("points").getAsInt() == 100)); // the award, to a new user's 0
     }
 
     /** Bob and Ann play a live game on the stand-in; the signed-in user opens the room list from the square. */

@@ -108,6 +108,7 @@ public class ReportTest {
     public void ticketReportToolsAndPdf() throws Exception {
         String me = HomeTest.ready(standIn.server, "13100000012");
         play(standIn.server, me, "40,30,50,31,58", "B+R");
+        standIn.server.setBalance(me, 500);
         Session.post(standIn.server, "api/social/kids/item/purchase/240", "application/x-www-form-urlencoded", "id=240");
         ReportActivity r = openReport(480);
         // with a ticket: generate at once

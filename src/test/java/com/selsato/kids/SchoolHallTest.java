@@ -53,7 +53,7 @@ public class SchoolHallTest {
         Spanned tip = (Spanned) a.dataBinding.secondButtonImage.getText();
         assertTrue(tip.toString().startsWith("你还没有开通机构功能"));
         tip.getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(a.dataBinding.secondButtonImage);
-        ContactSchoolDialog c = StoreTest.shown(fm, "ContactSchoolDialog");
+        ContactSchoolDialog c = Session.dialog(fm, "ContactSchoolDialog");
         HomeTest.pause();
         c.dataBinding.submitButton.performClick();
         assertEquals(View.VISIBLE, c.dataBinding.nameError.getVisibility());
@@ -62,22 +62,22 @@ public class SchoolHallTest {
         c.dataBinding.addressInput.setText("中心路2号");
         HomeTest.pause();
         c.dataBinding.areaText.performClick();
-        TimeAreaSelectDialog area = StoreTest.shown(fm, "TimeAreaSelectDialog");
+        TimeAreaSelectDialog area = Session.dialog(fm, "TimeAreaSelectDialog");
         area.dataBinding.decrementButton.performClick();
         assertFalse(c.dataBinding.areaText.getText().toString().isEmpty());
         HomeTest.pause();
         c.dataBinding.submitButton.performClick();
-        assertNotNull(StoreTest.shown(fm, "ContactSucDialog"));
+        assertNotNull(Session.dialog(fm, "ContactSucDialog"));
         assertTrue(standIn.server.leads().get(0).toString().contains(c.dataBinding.areaText.getText() + "中心路2号"));
 
         standIn.server.addCard("CARD-0001", "机构年卡");
         HomeTest.pause();
         a.dataBinding.sixthButtonImage.performClick();
-        ActivateCardDialog d = StoreTest.shown(fm, "ActivateCardDialog");
+        ActivateCardDialog d = Session.dialog(fm, "ActivateCardDialog");
         d.dataBinding.codeInput.setText("WRONG");
         HomeTest.pause();
         d.dataBinding.activateButton.performClick();
-        TitleInformDialog err = StoreTest.shown(d.getChildFragmentManager(), "TitleInformDialog");
+        TitleInformDialog err = Session.dialog(d.getChildFragmentManager(), "TitleInformDialog");
         assertEquals("卡密无效或已使用", err.dataBinding.confirmText.getText().toString());
         d.dataBinding.codeInput.setText("CARD-0001");
         HomeTest.pause();
@@ -98,9 +98,9 @@ public class SchoolHallTest {
         assertEquals(View.VISIBLE, a.dataBinding.fifthIconImage.getVisibility());
         // notices: the list, then one notice in full, which marks it read
         a.dataBinding.fourthButtonImage.performClick();
-        NoticeListDialog notices = StoreTest.shown(fm, "NoticeListDialog");
+        NoticeListDialog notices = Session.dialog(fm, "NoticeListDialog");
         row(notices.dataBinding.recyclerView, 0).findViewById(R.id.content_lay).performClick();
-        NoticeDetailsDialog detail = StoreTest.shown(notices.getChildFragmentManager(), "NoticeDetailsDialog");
+        NoticeDetailsDialog detail = Session.dialog(notices.getChildFragmentManager(), "NoticeDetailsDialog");
         assertTrue(Session.settle(() -> "本周六上午九点开课，请准时到校。".equals(detail.dataBinding.contentText.getText().toString())));
         notices.dismissAllowingStateLoss();
         assertTrue(Session.settle(() -> a.dataBinding.fifthIconImage.getVisibility() == View.GONE));
@@ -108,7 +108,7 @@ public class SchoolHallTest {
         assertEquals(View.VISIBLE, a.dataBinding.thirdIconImage.getVisibility());
         HomeTest.pause();
         a.dataBinding.fourthIconImage.performClick();
-        InviteListDialog invites = StoreTest.shown(fm, "InviteListDialog");
+        InviteListDialog invites = Session.dialog(fm, "InviteListDialog");
         HomeTest.pause();
         row(invites.dataBinding.inviteList, 0).findViewById(R.id.textSecond).performClick();
         assertTrue(Session.settle(() -> standIn.server.user(me).getAsJsonArray("schools").size() == 2));
@@ -117,7 +117,7 @@ public class SchoolHallTest {
         assertTrue(Session.settle(() -> "星光棋院".equals(a.dataBinding.firstStrokeText.getText().toString())));
         // switch back to the first school, then quit the second
         a.dataBinding.rightPanel.performClick();
-        SchoolListDialog schools = StoreTest.shown(fm, "SchoolListDialog");
+        SchoolListDialog schools = Session.dialog(fm, "SchoolListDialog");
         RecyclerView list = schools.dataBinding.listRecycler;
         assertTrue(Session.settle(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null));
         int first = ((SchoolListAdapter) list.getAdapter()).getItem(0).schoolName.equals("示例围棋学校") ? 0 : 1, second = 1 - first;
@@ -125,7 +125,7 @@ public class SchoolHallTest {
         assertTrue(Session.settle(() -> "示例围棋学校".equals(standIn.server.user(me).get("schoolName").getAsString())));
         HomeTest.pause();
         row(list, second).findViewById(R.id.clickQuitSelf).performClick();
-        TitleInformDialog confirm = StoreTest.shown(fm, "TitleInformDialog");
+        TitleInformDialog confirm = Session.dialog(fm, "TitleInformDialog");
         assertEquals("是否退出星光棋院", confirm.dataBinding.confirmText.getText().toString());
         confirm.dataBinding.titleText.performClick();
         assertTrue(Session.settle(() -> standIn.server.user(me).getAsJsonArray("schools").size() == 1 && list.getAdapter().getItemCount() == 1));

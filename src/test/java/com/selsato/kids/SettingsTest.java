@@ -115,7 +115,7 @@ public class SettingsTest {
         tab(R.id.tab_my_btn);
         FragmentManager fm = a.getSupportFragmentManager();
         a.myAccountFragment.dataBinding.sixthImage.performClick();
-        ChangeNickNameDialog d = StoreTest.shown(fm, "ChangeNickNameDialog");
+        ChangeNickNameDialog d = Session.dialog(fm, "ChangeNickNameDialog");
         String[][] cases = {{"小", "昵称不允许太短或太长"}, {"小红", "该昵称不可用，换一个吧"}, {"小明!", "昵称不可以包含非法字符"},
                 {"13120000203", "该手机号已经注册，请直接登录"}, {"明明", "昵称已更新"}};
         for (String[] c : cases) {
@@ -137,7 +137,7 @@ public class SettingsTest {
         assertEquals(1, standIn.server.user(me).get("gender").getAsInt());
         HomeTest.pause();
         acc.fourthImage.performClick();
-        TimeAreaSelectDialog date = StoreTest.shown(fm, "TimeAreaSelectDialog");
+        TimeAreaSelectDialog date = Session.dialog(fm, "TimeAreaSelectDialog");
         date.dataBinding.hourPicker.setValue(date.dataBinding.hourPicker.getMinValue() + 92);
         assertEquals("修改成功", tap(date.dataBinding.decrementButton));
         int year = date.dataBinding.hourPicker.getValue();
@@ -146,7 +146,7 @@ public class SettingsTest {
         Session.settle(() -> fm.findFragmentByTag("TimeAreaSelectDialog") == null);
         HomeTest.pause();
         acc.thirdImage.performClick();
-        TimeAreaSelectDialog area = StoreTest.shown(fm, "TimeAreaSelectDialog");
+        TimeAreaSelectDialog area = Session.dialog(fm, "TimeAreaSelectDialog");
         area.dataBinding.decrementButton.performClick();
         assertTrue(Session.settle(() -> !standIn.server.user(me).get("province").getAsString().isEmpty()));
         String where = standIn.server.user(me).get("province").getAsString() + " " + standIn.server.user(me).get("city").getAsString();
@@ -167,7 +167,7 @@ public class SettingsTest {
         open("13120000206");
         tab(R.id.tab_my_btn);
         a.myAccountFragment.dataBinding.fifthText.performClick();
-        psd = StoreTest.shown(a.getSupportFragmentManager(), "ChangePsdDialog");
+        psd = Session.dialog(a.getSupportFragmentManager(), "ChangePsdDialog");
         assertEquals("请输入旧密码", submit("", "abc1234", "abc1234"));
         assertEquals("请输入不少于6位的新密码", submit(Session.PASSWORD, "ab1", "ab1"));
         assertEquals("两次输入密码不一致", submit(Session.PASSWORD, "abc1234", "abc1235"));
@@ -182,9 +182,9 @@ public class SettingsTest {
         open("13120000207");
         tab(R.id.tab_my_btn);
         a.myAccountFragment.dataBinding.fifthText.performClick();
-        ChangePsdDialog change = StoreTest.shown(a.getSupportFragmentManager(), "ChangePsdDialog");
+        ChangePsdDialog change = Session.dialog(a.getSupportFragmentManager(), "ChangePsdDialog");
         change.dataBinding.messageText.performClick();
-        ForgetPwdDialog f = StoreTest.shown(a.getSupportFragmentManager(), "ForgetPwdDialog");
+        ForgetPwdDialog f = Session.dialog(a.getSupportFragmentManager(), "ForgetPwdDialog");
         f.dataBinding.textView1.performClick();
         assertTrue(Session.settle(() -> standIn.server.smsCode("9986-13120000207") != null));
         f.dataBinding.passwordView2.editText.setText("new4321");
@@ -202,7 +202,7 @@ public class SettingsTest {
         tab(R.id.tab_my_btn);
         HomeTest.pause();
         a.myAccountFragment.dataBinding.twelfthText.performClick();
-        TitleInformDialog d = StoreTest.shown(a.getSupportFragmentManager(), "TitleInformDialog");
+        TitleInformDialog d = Session.dialog(a.getSupportFragmentManager(), "TitleInformDialog");
         assertEquals("是否退出登录", d.dataBinding.confirmText.getText().toString());
         d.dataBinding.titleText.performClick();
         assertFalse(InfoManager.getInstance().getSelfInfoBean().isLogin);
@@ -226,7 +226,7 @@ public class SettingsTest {
         assertTrue(standIn.server.user(me).get("schoolVipFlag").getAsBoolean());
         HomeTest.pause();
         card.secondScaleTextView.performClick();
-        CardRecordListDialog records = StoreTest.shown(a.mySchoolCardFragment.getChildFragmentManager(), "CardRecordListDialog");
+        CardRecordListDialog records = Session.dialog(a.mySchoolCardFragment.getChildFragmentManager(), "CardRecordListDialog");
         RecyclerView list = records.dataBinding.recyclerView;
         assertTrue(Session.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
     }
@@ -270,7 +270,7 @@ public class SettingsTest {
         u.dataBinding.CoordChecker.setChecked(true);
         HomeTest.pause();
         u.dataBinding.constraintLayout6.performClick();
-        UnregisterAccountDialog d = StoreTest.shown(u.getSupportFragmentManager(), "UnregisterAccountDialog");
+        UnregisterAccountDialog d = Session.dialog(u.getSupportFragmentManager(), "UnregisterAccountDialog");
         HomeTest.pause();
         d.dataBinding.submitText.performClick();
         assertTrue(Session.settle(() -> standIn.server.smsCode("9986-13120000211") != null));
@@ -286,7 +286,7 @@ public class SettingsTest {
         LauncherTest.agreed();
         standIn.server.setLatestVersion("9.9.9", "");
         SplashActivity splash = LauncherTest.launch();
-        UpgradeDialog d = StoreTest.shown(splash.getSupportFragmentManager(), "UpgradeDialog");
+        UpgradeDialog d = Session.dialog(splash.getSupportFragmentManager(), "UpgradeDialog");
         assertEquals("9.9.9", d.dataBinding.textViewThree.getText().toString());
         assertEquals("知道了", d.dataBinding.textViewOne.getText().toString());
         assertEquals(View.GONE, d.dataBinding.textViewFive.getVisibility());

@@ -37,6 +37,7 @@ public class SignInTest {
         LauncherTest.agreed();
         standIn.server.addUser("9986-13800000001", Session.PASSWORD, "小明");
         standIn.server.joinSchool("9986-13800000001", "阳光围棋学校");
+        standIn.server.setBalance("9986-13800000001", 500);
     }
 
     /** Fills the password form of a shown splash, ticks the agreement and taps sign-in. */

@@ -233,7 +233,7 @@ public class SocialTest {
         assertEquals("领取", claim.getText().toString());
         assertEquals("领取成功", toastAfter(claim));
         assertTrue(Session.settle(() -> t.adapter.getItem(3).receiveStatus == 10));
-        assertEquals(1005, standIn.server.user(me).get("points").getAsInt());
+        assertEquals(5, standIn.server.user(me).get("points").getAsInt());
         assertEquals(View.VISIBLE, row(t.dataBinding.rvTask, 3).findViewById(R.id.v_ripple_ext).getVisibility());
 
         t.dataBinding.weeklyTab.performClick();

@@ -46,6 +46,8 @@ public class Start {
     public void start() throws Exception {
         standIn.server.addUser("9986-13912345678", "demo1234", "小棋手");
         standIn.server.setUserField("9986-13912345678", "level", 350);
+        standIn.server.setBalance("9986-13912345678", 500);
+        standIn.server.setUserField("9986-13912345678", "points", 1000);
         standIn.server.joinSchool("9986-13912345678", "示例围棋学校");
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

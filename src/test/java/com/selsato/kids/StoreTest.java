@@ -1,6 +1,7 @@
 package com.selsato.kids;
 
 import static org.junit.Assert.*;
+import static com.selsato.kids.Session.dialog;
 import static com.selsato.kids.Session.next;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,15 +70,9 @@ public class StoreTest {
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 
-    static <T extends Fragment> T shown(FragmentManager fm, String tag) {
-        assertTrue(tag, Session.settle(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null));
-        @SuppressWarnings("unchecked") T f = (T) fm.findFragmentByTag(tag);
-        return f;
-    }
-
     /** Answers the parental sum gate: a wrong sum moves to the next question, the right one goes on. */
     static void passGate(FragmentManager fm) {
-        CertificateDialog gate = shown(fm, "CertificateDialog");
+        CertificateDialog gate = dialog(fm, "CertificateDialog");
         String first = gate.dataBinding.textView2.getText().toString();
         gate.dataBinding.editText.setText("-1");
         gate.dataBinding.textView.performClick();
@@ -87,11 +82,18 @@ public class StoreTest {
     }
 
     StoreActivity store(String phone) {
-        String me = Session.signIn(standIn.server, phone, "小明");
+        String me = purse(Session.signIn(standIn.server, phone, "小明"));
         StoreActivity a = fromHome(standIn.server, me, h -> moreMenu(h, 4), StoreActivity.class);
         assertTrue(Session.settle(() -> a.dataBinding.itemList.findViewHolderForAdapterPosition(0) != null));
         assertTrue(Session.settle(() -> "500".equals(a.dataBinding.priceText.getText().toString())));
         return a;
+    }
+
+    /** Gives the user 500 diamonds and 1000 points to buy with (a new user has none); returns the user code. */
+    String purse(String me) {
+        standIn.server.setBalance(me, 500);
+        standIn.server.setUserField(me, "points", 1000);
+        return me;
     }
 
     /** Opens the first item of the current tab that the purse can pay (payType 1 points, 2 diamonds). */
@@ -119,13 +121,13 @@ public class StoreTest {
         FragmentManager fm = a.getSupportFragmentManager();
         // AI tool with diamonds
         StoreEntity.StoreBean tool = open(a, 2);
-        StoreAiDialog ai = shown(fm, "StoreAiDialog");
+        StoreAiDialog ai = dialog(fm, "StoreAiDialog");
         assertTrue(Session.settle(() -> ai.dataBinding.labelOne.isEnabled()));
         ai.dataBinding.labelOne.performClick();
         String left = String.valueOf(500 - tool.discountPrice);
         assertTrue(Session.settle(() -> left.equals(a.dataBinding.priceText.getText().toString())));
         assertEquals(500 - tool.discountPrice, standIn.server.user(me).get("balance").getAsInt());
-        assertNotNull(shown(fm, "SuccessDialog"));
+        assertNotNull(dialog(fm, "SuccessDialog"));
         ((DialogFragment) fm.findFragmentByTag("SuccessDialog")).dismissAllowingStateLoss();
         // avatar, pet look, pet food with points
         int points = 1000;
@@ -134,7 +136,7 @@ public class StoreTest {
         for (int t = 0; t < tabs.length; t++) {
             tabs[t].performClick();
             StoreEntity.StoreBean item = open(a, 1);
-            Fragment d = shown(fm, tags[t]);
+            Fragment d = dialog(fm, tags[t]);
             View buy = d instanceof StoreAvatarsDialog ? ((StoreAvatarsDialog) d).dataBinding.nameText
                     : ((StorePetStaminaDialog) d).dataBinding.valueText;
             assertTrue(Session.settle(buy::isEnabled));
@@ -143,7 +145,7 @@ public class StoreTest {
             String p = String.format("%,d", points);
             assertTrue(tags[t], Session.settle(() -> p.equals(a.dataBinding.subtitleText.getText().toString())));
             assertEquals(points, standIn.server.user(me).get("points").getAsInt());
-            ((DialogFragment) shown(fm, "SuccessDialog")).dismissAllowingStateLoss();
+            ((DialogFragment) dialog(fm, "SuccessDialog")).dismissAllowingStateLoss();
         }
     }
 
@@ -153,7 +155,7 @@ public class StoreTest {
         standIn.server.setBalance(me, 10);
         StoreActivity a = fromHome(standIn.server, me, h -> moreMenu(h, 4), StoreActivity.class);
         StoreEntity.StoreBean tool = open(a, 2);
-        StoreAiDialog d = shown(a.getSupportFragmentManager(), "StoreAiDialog");
+        StoreAiDialog d = dialog(a.getSupportFragmentManager(), "StoreAiDialog");
         assertTrue(Session.settle(() -> d.dataBinding.labelThree.getVisibility() == View.VISIBLE));
         assertFalse(d.dataBinding.labelOne.isEnabled());
         // the server refuses too (HTTP 400, code 7001): the purchase fails and nothing is spent
@@ -168,11 +170,11 @@ public class StoreTest {
         StoreActivity a = store("13120000003");
         a.dataBinding.shareIcon.performClick();
         passGate(a.getSupportFragmentManager());
-        RechargeDialog r = shown(a.getSupportFragmentManager(), "RechargeDialog");
+        RechargeDialog r = dialog(a.getSupportFragmentManager(), "RechargeDialog");
         RecyclerView options = r.dataBinding.recyclerView;
         assertTrue(Session.settle(() -> options.findViewHolderForAdapterPosition(0) != null));
         options.findViewHolderForAdapterPosition(0).itemView.performClick();
-        PayDialog pay = shown(r.getChildFragmentManager(), "PayDialog");
+        PayDialog pay = dialog(r.getChildFragmentManager(), "PayDialog");
         ShadowToast.reset();
         pay.dataBinding.textFourth.performClick();
         assertEquals("请先查阅并同意《充值协议》", ShadowToast.getTextOfLatestToast());
@@ -202,7 +204,7 @@ public class StoreTest {
     }
 
     PersonInfoActivity mine(String phone) {
-        String me = Session.signIn(standIn.server, phone, "小明");
+        String me = purse(Session.signIn(standIn.server, phone, "小明"));
         return fromHome(standIn.server, me, h -> moreMenu(h, 0), PersonInfoActivity.class);
     }
 
@@ -216,7 +218,7 @@ public class StoreTest {
         assertTrue(Session.settle(() -> list.findViewHolderForAdapterPosition(0) != null));
         assertEquals(tool, a.adapter.getItem(0).itemId);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        PackageAiDialog d = shown(a.getSupportFragmentManager(), "PackageAiDialog");
+        PackageAiDialog d = dialog(a.getSupportFragmentManager(), "PackageAiDialog");
         assertEquals("剩余：" + a.adapter.getItem(0).userItemNum, d.dataBinding.textThird.getText().toString());
         d.dismissAllowingStateLoss();
         a.dataBinding.tvTabCertificate.performClick();
@@ -251,12 +253,12 @@ public class StoreTest {
     public void vipGoodsGateAndUnpaidPayment() {
         String me = Session.signIn(standIn.server, "13120000006", "小明");
         VipActivity v = fromHome(standIn.server, me, h -> h.dataBinding.userInfoView.binding.secondImage.performClick(), VipActivity.class);
-        assertTrue(Session.settle(() -> v.dataBinding.G.getText().toString().equals("现价25/年")));
-        assertEquals("原价30/年", v.dataBinding.O.getText().toString());
+        assertTrue(Session.settle(() -> v.dataBinding.G.getText().toString().equals("现价238/年")));
+        assertEquals("原价298/年", v.dataBinding.O.getText().toString());
         HomeTest.pause();
         v.dataBinding.E.performClick();
         passGate(v.getSupportFragmentManager());
-        GoodsPayDialog pay = shown(v.getSupportFragmentManager(), "GoodsPayDialog");
+        GoodsPayDialog pay = dialog(v.getSupportFragmentManager(), "GoodsPayDialog");
         pay.dataBinding.textView.performClick();
         assertEquals("https://portal.example/static/membershipAgreement",
                 shadowOf(v).getNextStartedActivity().getStringExtra("WEB_VIEW_URL"));

@@ -68,10 +68,11 @@ public class SubjectTest {
         assertEquals(13, s.boardSize);
         assertEquals(4, s.adapter.getItemCount());
         assertEquals("布局", s.adapter.getItem(0).name);
+        String type13 = s.adapter.getItem(0).type;
         HomeTest.pause();
         s.dataBinding.bannerLayout.performClick();
         assertEquals(19, s.boardSize);
-        assertTrue(Session.settle(() -> s.adapter.getItemCount() == 4));
+        assertTrue(Session.settle(() -> s.adapter.getItemCount() == 4 && !type13.equals(s.adapter.getItem(0).type))); // the 19x19 subjects' own cards
         assertEquals(View.VISIBLE, s.dataBinding.labelEight.getVisibility());
     }
 

@@ -133,10 +133,6 @@ public abstract class Chart extends View {
         invalidate();
     }
 
-    public Highlight getHighlight() {
-        return highlight;
-    }
-
     protected boolean hasData() {
         return data != null && data.entryCount() > 0;
     }

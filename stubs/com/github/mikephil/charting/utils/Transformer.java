@@ -23,8 +23,4 @@ public class Transformer {
     public float py(float y) {
         return viewPortHandler.content.bottom - (y - yMin) / yRange * viewPortHandler.content.height();
     }
-
-    public float valueX(float px) {
-        return xMin + (px - viewPortHandler.content.left) / viewPortHandler.content.width() * xRange;
-    }
 }

@@ -37,7 +37,7 @@ public class CountDownTimer {
                 return;
             }
             if (listener != null) listener.onTick(remaining);
-            handler.postDelayed(this, Math.min(interval, remaining));
+            if (running) handler.postDelayed(this, Math.min(interval, remaining)); // not when onTick paused or cancelled it
         }
     };
 

@@ -23,8 +23,4 @@ public class LifecycleEvent {
     public Type getType() {
         return type;
     }
-
-    public Throwable getException() {
-        return exception;
-    }
 }
