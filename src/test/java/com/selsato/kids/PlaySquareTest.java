@@ -159,9 +159,12 @@ public class PlaySquareTest {
     }
 
     @Test
-    public void playerProfileShowsTheCardAndWatchesTheirGame() {
+    public void playerProfileShowsTheCardAndWatchesTheirGame() throws Exception {
         PlayRoomListActivity rooms = roomsWithALiveGame(standIn.server, "13090000035");
         SocialTest.online(standIn.server, "9986-13090000032"); // Bob's app is connected while he plays
+        String bob = standIn.server.user("9986-13090000032").get("userCode").getAsString();
+        Session.post(standIn.server, "api/engine/games", "application/x-www-form-urlencoded", "black_user_code="
+                + com.selsato.kids.information.InfoManager.getInstance().getSelsatoNum() + "&white_user_code=" + bob + "&game_result=W%2BR&board_size=9&game_type=980&move_num=10");
         rooms.dataBinding.guideline3.setChecked(true);
         PlayerListFragment players = rooms.playerListFragment;
         assertTrue(Session.settle(() -> players.adapter.getItemCount() == 2));
@@ -169,6 +172,8 @@ public class PlaySquareTest {
         PlayerInfoActivity profile = next(rooms, PlayerInfoActivity.class);
         assertTrue(Session.settle(() -> "对弈".equals(profile.dataBinding.statusLabel.getText().toString())));
         assertEquals("小虎", profile.dataBinding.tenthLabel.getText().toString());
+        assertTrue(Session.settle(() -> profile.dataBinding.recyclerView.getAdapter() != null)); // Bob's records: the game he won as white
+        assertEquals("胜", ((android.widget.TextView) Session.row(profile.dataBinding.recyclerView, 0).findViewById(R.id.text_third)).getText().toString());
         profile.dataBinding.ninthLayout.performClick(); // watch the game Bob is playing
         PvpActivity watch = next(profile, PvpActivity.class);
         assertTrue(watch.isWatcher);
