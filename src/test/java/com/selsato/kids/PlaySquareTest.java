@@ -124,7 +124,7 @@ public class PlaySquareTest {
         assertEquals("3", rank.playNumRankFragment.dataBinding.text_third.getText().toString());
         assertEquals(View.VISIBLE, rank.dataBinding.clickScaleImage.getVisibility()); // an award to claim
         rank.dataBinding.clickScaleImage.performClick();
-        assertTrue(Session.settle(() -> standIn.server.user(me).get("points").getAsInt() == 1100));
+        assertTrue(Session.settle(() -> standIn.server.user(me).get("points").getAsInt() == 100)); // the award, to a new user's 0
     }
 
     /** Bob and Ann play a live game on the stand-in; the signed-in user opens the room list from the square. */
@@ -161,9 +161,12 @@ public class PlaySquareTest {
     }
 
     @Test
-    public void playerProfileShowsTheCardAndWatchesTheirGame() {
+    public void playerProfileShowsTheCardAndWatchesTheirGame() throws Exception {
         PlayRoomListActivity rooms = roomsWithALiveGame(standIn.server, "13090000035");
         SocialTest.online(standIn.server, "9986-13090000032"); // Bob's app is connected while he plays
+        String bob = standIn.server.user("9986-13090000032").get("userCode").getAsString();
+        Session.post(standIn.server, "api/engine/games", "application/x-www-form-urlencoded", "black_user_code="
+                + com.selsato.kids.information.InfoManager.getInstance().getSelsatoNum() + "&white_user_code=" + bob + "&game_result=W%2BR&board_size=9&game_type=980&move_num=10");
         rooms.dataBinding.guideline3.setChecked(true);
         PlayerListFragment players = rooms.playerListFragment;
         assertTrue(Session.settle(() -> players.adapter.getItemCount() == 2));
@@ -171,6 +174,8 @@ public class PlaySquareTest {
         PlayerInfoActivity profile = next(rooms, PlayerInfoActivity.class);
         assertTrue(Session.settle(() -> "对弈".equals(profile.dataBinding.statusLabel.getText().toString())));
         assertEquals("小虎", profile.dataBinding.tenthLabel.getText().toString());
+        assertTrue(Session.settle(() -> profile.dataBinding.recyclerView.getAdapter() != null)); // Bob's records: the game he won as white
+        assertEquals("胜", ((android.widget.TextView) Session.row(profile.dataBinding.recyclerView, 0).findViewById(R.id.text_third)).getText().toString());
         profile.dataBinding.ninthLayout.performClick(); // watch the game Bob is playing
         PvpActivity watch = next(profile, PvpActivity.class);
         assertTrue(watch.isWatcher);
