@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.home.v.HomeActivity;
+import com.selsato.kids.main.pve.v.PlaySettingDialog;
 import com.selsato.kids.main.pve.v.PveActivity;
 import com.selsato.kids.main.pve.v.PveResultDialog;
 import com.selsato.kids.main.pvp.v.ToolsTipsDialog;
@@ -142,6 +143,10 @@ public class PveTest {
         PveActivity a = PlaySettingTest.openCasualGame(standIn.server, "13090000003");
         String me = InfoManager.getInstance().getSelsatoNum();
         assertTrue(Session.settle(() -> a.isMyTurn));
+        a.dataBinding.settingButton.performClick(); // the in-game settings open (their seek bars inflate)
+        PlaySettingDialog settings = dialog(a, PlaySettingDialog.class);
+        assertNotNull(settings.dataBinding);
+        settings.dismissAllowingStateLoss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the user thinks: the user's clock runs
         int total = a.gameLogic.getMoveTotal();
         assertTrue(playFirstEmpty(a, 20));
