@@ -21,6 +21,7 @@ import com.selsato.kids.main.report.v.GenerateReportDialog;
 import com.selsato.kids.main.report.v.PrintReportTypeDialog;
 import com.selsato.kids.main.report.v.report_tool.ReportTool;
 import com.selsato.kids.main.report.v.ReportActivity;
+import com.selsato.kids.utils.OriginUtil;
 import com.selsato.kids.view.chess_tools_view.ChessTools;
 import com.selsato.standin.server.StandInServer;
 
@@ -140,5 +141,10 @@ public class ReportTest {
         assertEquals("application/pdf", send.getType());
         File pdf = new File(r.getFilesDir(), r.viewModel.getPdfPath().getValue());
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
+        // a move tried on the board (the first tap leaves the area view): the engine's branches there, as the branch tool reads them
+        LearnTest.tap(r.dataBinding.boardView, 0, 0);
+        LearnTest.tap(r.dataBinding.boardView, 0, 0);
+        assertTrue(Session.settle(() -> r.dismantleData != null));
+        assertEquals(3, OriginUtil.parseMapForBean(OriginUtil.ergodicTreeMap((String) r.dismantleData, "", 9), 3).size());
     }
 }
