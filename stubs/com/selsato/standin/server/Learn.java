@@ -403,7 +403,7 @@ final class Learn {
     }
 
     /** Milliseconds of the explanation's audio clip (/static/explain.mp3) for one step. */
-    static final int EXPLAIN_MS = 3000;
+    static final int EXPLAIN_MS = 1000; // the one-second silent clip that Files serves
 
     /**
      * A teacher's explanation of a problem: one clip a step of its answer line (the moves of the first variation from the
