@@ -16,6 +16,7 @@ import android.text.style.ClickableSpan;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.selsato.kids.R;
 import com.selsato.kids.base.WebViewActivity;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.home.v.HomeActivity;
@@ -85,7 +86,8 @@ public class LinkTest {
         Intent web = shadowOf(s).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         WebViewActivity w = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
-        assertEquals("https://chenguang.example/static/agreement", shadowOf(w.dataBinding.webView).getLastLoadedUrl());
+        assertEquals("https://chenguang.example/static/agreement", web.getStringExtra("WEB_VIEW_URL"));
+        assertEquals(w.getString(R.string.server_url) + "static/agreement", shadowOf(w.dataBinding.webView).getLastLoadedUrl());
         assertTrue(w.dataBinding.webView.getSettings().getJavaScriptEnabled());
         w.dataBinding.backImage.performClick();
         assertTrue(w.isFinishing());

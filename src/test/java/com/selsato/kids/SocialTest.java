@@ -18,6 +18,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.selsato.kids.R;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.bulletin.v.BulletinActivity;
 import com.selsato.kids.main.friend.v.FriendActivity;
@@ -252,7 +253,7 @@ public class SocialTest {
         HomeTest.pause();
         h.roleMenuPopup.binding.iconImage.performClick();
         TeacherWebViewActivity w = Session.next(h, TeacherWebViewActivity.class);
-        assertEquals("https://portal.example/authorize?accessToken=" + InfoManager.getInstance().getAccessToken()
+        assertEquals(w.getString(R.string.server_url) + "authorize?accessToken=" + InfoManager.getInstance().getAccessToken()
                         + "&refreshToken=" + InfoManager.getInstance().getSelfInfoBean().refreshToken + "&tokenType=bearer&page=teacher",
                 shadowOf(w.dataBinding.webView).getLastLoadedUrl());
     }

@@ -16,7 +16,10 @@ import androidx.core.content.ContextCompat;
 
 import com.selsato.b_applib.ui.activity.mvvm.BaseViewModel;
 import com.selsato.kids.databinding.ActivityWebViewBinding;
+import com.selsato.kids.network.GxyHeaderInterceptor;
 import com.selsato.kids.view.dialog.ProgressDialog;
+
+import okhttp3.HttpUrl;
 
 /**
  * Shows the URL from the WEB_VIEW_URL extra. When loading reports an error, the web view is hidden
@@ -109,7 +112,8 @@ public class WebViewActivity extends CustomBindingModelActivity<ActivityWebViewB
         dataBinding.webView.setBackgroundColor(ContextCompat.getColor(this, 2131099982));
 
         if (url != null) {
-            dataBinding.webView.loadUrl(url);
+            HttpUrl page = HttpUrl.parse(url);
+            dataBinding.webView.loadUrl(page == null ? url : GxyHeaderInterceptor.toServer(this, page).toString());
         }
         dataBinding.backImage.setOnClickListener(this::onBackClick);
     }

@@ -21,8 +21,11 @@ import com.selsato.kids.R;
 import com.selsato.kids.base.CustomBindingModelActivity;
 import com.selsato.kids.databinding.ActivityTeacherBinding;
 import com.selsato.kids.information.InfoManager;
+import com.selsato.kids.network.GxyHeaderInterceptor;
 import com.selsato.kids.utils.PhoneInfoUtil;
 import com.selsato.kids.view.dialog.ProgressDialog;
+
+import okhttp3.HttpUrl;
 
 /**
  * Shows the portal page in a WebView. The page name comes from the "TYPE" intent extra and falls
@@ -134,7 +137,7 @@ public class TeacherWebViewActivity extends CustomBindingModelActivity<ActivityT
         // notifyLoaded.
         ProgressDialog.show(this);
         dataBinding.webView.setBackgroundColor(ContextCompat.getColor(this, R.color.primary_gray));
-        dataBinding.webView.loadUrl(urlBuilder.toString());
+        dataBinding.webView.loadUrl(GxyHeaderInterceptor.toServer(this, HttpUrl.get(urlBuilder.toString())).toString());
     }
 
     //JS交互

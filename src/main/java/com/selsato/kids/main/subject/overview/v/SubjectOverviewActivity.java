@@ -13,12 +13,15 @@ import com.selsato.kids.base.CustomBindingModelActivity;
 import com.selsato.kids.databinding.ActivitySubjectOverviewBinding;
 import com.selsato.kids.main.subject.overview.m.OverviewEntity;
 import com.selsato.kids.main.subject.overview.vm.SubjectOverviewViewModel;
+import com.selsato.kids.network.GxyHeaderInterceptor;
 import com.selsato.kids.utils.DeviceUtils;
 import com.selsato.kids.utils.voice.VoiceUtil;
 import com.selsato.kids.view.dialog.ButtonTextDialog;
 import com.selsato.kids.view.dialog.ProgressDialog;
 
 import java.util.List;
+
+import okhttp3.HttpUrl;
 
 public class SubjectOverviewActivity extends CustomBindingModelActivity<ActivitySubjectOverviewBinding, SubjectOverviewViewModel> {
 
@@ -128,7 +131,7 @@ public class SubjectOverviewActivity extends CustomBindingModelActivity<Activity
             }
             //分割颜色
             builder.append("indicatorColor").append("=").append("2D4785");
-            dataBinding.firstWebView.loadUrl(builder.toString());
+            dataBinding.firstWebView.loadUrl(GxyHeaderInterceptor.toServer(this, HttpUrl.get(builder.toString())).toString());
         }
 
         if (data.horizontal != null && !data.horizontal.isEmpty()) {
@@ -145,7 +148,7 @@ public class SubjectOverviewActivity extends CustomBindingModelActivity<Activity
             }
             //分割颜色
             builder.append("indicatorColor").append("=").append("2D4785");
-            dataBinding.secondWebView.loadUrl(builder.toString());
+            dataBinding.secondWebView.loadUrl(GxyHeaderInterceptor.toServer(this, HttpUrl.get(builder.toString())).toString());
 
             showLevelText(data.horizontal);
         }
