@@ -132,7 +132,7 @@ public class PlaySquareTest {
         assertTrue(Session.settle(() -> "小明".equals(rank.playNumRankFragment.dataBinding.text_first.getText().toString())));
         assertEquals("1", rank.playNumRankFragment.dataBinding.text_second.getText().toString());
         assertEquals("3", rank.playNumRankFragment.dataBinding.text_third.getText().toString());
-        assertEquals(View.VISIBLE, rank.dataBinding.clickScaleImage.getVisibility()); // an award to claim
+        assertTrue(Session.settle(() -> rank.dataBinding.clickScaleImage.getVisibility() == View.VISIBLE)); // an award to claim
         rank.dataBinding.clickScaleImage.performClick();
         assertTrue(Session.settle(() -> standIn.server.user(me).get("points").getAsInt() == 1100));
     }
