@@ -184,6 +184,17 @@ public class HomeTest {
     }
 
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land-mdpi")
+    public void openDrawerOnAPhoneLeavesTheTopButtonsFree() {
+        ready(standIn.server, "13050000109");
+        HomeActivity a = home();
+        a.dataBinding.moreMenuView.binding.firstImage.performClick();
+        assertTrue(Session.settle(() -> a.dataBinding.moreMenuView.binding.secondImage.getVisibility() == View.VISIBLE));
+        assertTrue(a.dataBinding.moreMenuView.getTop() >= a.dataBinding.settingButton.getBottom());
+        assertTrue(a.dataBinding.moreMenuView.getBottom() <= a.getWindow().getDecorView().getHeight());
+    }
+
+    @Test
     public void topUpNeedsTheParentsSumFirst() {
         ready(standIn.server, "13050000108");
         HomeActivity a = home();
