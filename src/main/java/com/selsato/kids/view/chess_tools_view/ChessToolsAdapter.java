@@ -111,6 +111,7 @@ public class ChessToolsAdapter extends BaseSelsatoQuickAdapter<ChessToolItem> {
             textView.setVisibility(View.GONE);
         }
         imageView.setImageResource(getIconRes(chessToolItem.tool, chessToolItem.selected));
+        holder.setText(R.id.im_chess_tools_item_name, getContext().getResources().getStringArray(R.array.chess_tools_names)[chessToolItem.tool.ordinal()]);
         // Disabled tools stay bound and drawn, only faded to 30%.
         imageView.setAlpha(chessToolItem.enabled ? 1f : 0.3f);
     }
