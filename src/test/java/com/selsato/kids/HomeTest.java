@@ -188,6 +188,7 @@ public class HomeTest {
     public void openDrawerOnAPhoneLeavesTheTopButtonsFree() {
         ready(standIn.server, "13050000109");
         HomeActivity a = home();
+        assertEquals(0, a.dataBinding.moreMenuView.binding.recyclerView.getHeight()); // closed: the list takes no room
         a.dataBinding.moreMenuView.binding.firstImage.performClick();
         assertTrue(Session.settle(() -> a.dataBinding.moreMenuView.binding.secondImage.getVisibility() == View.VISIBLE));
         assertTrue(a.dataBinding.moreMenuView.getTop() >= a.dataBinding.settingButton.getBottom());
