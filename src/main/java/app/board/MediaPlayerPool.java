@@ -38,9 +38,9 @@ public class MediaPlayerPool {
     // 创建SimpleExoPlayer实例，准备就绪但不自动播放
     public final SimpleExoPlayer createPlayer(final String url) {
         SimpleExoPlayer exoPlayer;
-        exoPlayer = new SimpleExoPlayer.Builder(KidsApplication.instance).setMediaSourceFactory(ServerFetch.media(KidsApplication.instance)).build();
+        exoPlayer = new SimpleExoPlayer.Builder(KidsApplication.instance).build();
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(KidsApplication.instance, Util.getUserAgent(KidsApplication.instance, "com.example.app"));
-        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(url));
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(ServerFetch.dataSource(KidsApplication.instance, dataSourceFactory)).createMediaSource(MediaItem.fromUri(url));
 
         // Loops the single item, so a pooled player keeps playing until something pauses it.
         exoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);

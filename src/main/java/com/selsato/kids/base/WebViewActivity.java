@@ -19,8 +19,6 @@ import com.selsato.kids.databinding.ActivityWebViewBinding;
 import com.selsato.kids.network.GxyHeaderInterceptor;
 import com.selsato.kids.view.dialog.ProgressDialog;
 
-import okhttp3.HttpUrl;
-
 /**
  * Shows the URL from the WEB_VIEW_URL extra. When loading reports an error, the web view is hidden
  * and titleText is shown instead.
@@ -112,8 +110,7 @@ public class WebViewActivity extends CustomBindingModelActivity<ActivityWebViewB
         dataBinding.webView.setBackgroundColor(ContextCompat.getColor(this, 2131099982));
 
         if (url != null) {
-            HttpUrl page = HttpUrl.parse(url);
-            dataBinding.webView.loadUrl(page == null ? url : GxyHeaderInterceptor.toServer(this, page).toString());
+            dataBinding.webView.loadUrl(GxyHeaderInterceptor.toServer(this, url));
         }
         dataBinding.backImage.setOnClickListener(this::onBackClick);
     }

@@ -53,4 +53,10 @@ public class GxyHeaderInterceptor implements Interceptor {
         }
         return url;
     }
+
+    /** The same for an address in text; one that is not http(s) stays as it is. */
+    public static String toServer(Context context, String url) {
+        HttpUrl parsed = HttpUrl.parse(url);
+        return parsed == null ? url : toServer(context, parsed).toString();
+    }
 }

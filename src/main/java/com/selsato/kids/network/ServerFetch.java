@@ -7,12 +7,12 @@ import com.airbnb.lottie.network.LottieFetchResult;
 import com.airbnb.lottie.network.LottieNetworkFetcher;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.upstream.ResolvingDataSource;
 
 import java.io.InputStream;
 
-import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 import request.RequestManager;
@@ -60,9 +60,11 @@ public final class ServerFetch {
 
     /** ExoPlayer's media sources: an http(s) address is read from the server of the setting. */
     public static MediaSource.Factory media(Context context) {
-        return new DefaultMediaSourceFactory(new ResolvingDataSource.Factory(new DefaultDataSource.Factory(context), spec -> {
-            HttpUrl url = HttpUrl.parse(spec.uri.toString());
-            return url == null ? spec : spec.withUri(Uri.parse(GxyHeaderInterceptor.toServer(context, url).toString()));
-        }));
+        return new DefaultMediaSourceFactory(dataSource(context, new DefaultDataSource.Factory(context)));
+    }
+
+    /** A player's own data sources, reading an http(s) address from the server of the setting. */
+    public static DataSource.Factory dataSource(Context context, DataSource.Factory upstream) {
+        return new ResolvingDataSource.Factory(upstream, spec -> spec.withUri(Uri.parse(GxyHeaderInterceptor.toServer(context, spec.uri.toString()))));
     }
 }

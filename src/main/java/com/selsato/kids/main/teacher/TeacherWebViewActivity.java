@@ -25,8 +25,6 @@ import com.selsato.kids.network.GxyHeaderInterceptor;
 import com.selsato.kids.utils.PhoneInfoUtil;
 import com.selsato.kids.view.dialog.ProgressDialog;
 
-import okhttp3.HttpUrl;
-
 /**
  * Shows the portal page in a WebView. The page name comes from the "TYPE" intent extra and falls
  * back to "teacher".
@@ -137,7 +135,7 @@ public class TeacherWebViewActivity extends CustomBindingModelActivity<ActivityT
         // notifyLoaded.
         ProgressDialog.show(this);
         dataBinding.webView.setBackgroundColor(ContextCompat.getColor(this, R.color.primary_gray));
-        dataBinding.webView.loadUrl(GxyHeaderInterceptor.toServer(this, HttpUrl.get(urlBuilder.toString())).toString());
+        dataBinding.webView.loadUrl(GxyHeaderInterceptor.toServer(this, urlBuilder.toString()));
     }
 
     //JS交互

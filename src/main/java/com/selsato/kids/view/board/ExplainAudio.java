@@ -79,7 +79,7 @@ public class ExplainAudio implements LifecycleObserver {
         // The same list reference is kept, so release() empties the caller's list.
         this.explanations = explanations;
 
-        player = new SimpleExoPlayer.Builder(KidsApplication.instance).setMediaSourceFactory(ServerFetch.media(KidsApplication.instance)).build();
+        player = new SimpleExoPlayer.Builder(KidsApplication.instance).build();
         DefaultDataSourceFactory factory = new DefaultDataSourceFactory(KidsApplication.instance,
                 Util.getUserAgent(KidsApplication.instance, "com.selsato.kids"));
 
@@ -150,7 +150,7 @@ public class ExplainAudio implements LifecycleObserver {
                 GxyToastUtils.showToast("缺少音频");
                 continue;
             }
-            mediaSource = new ProgressiveMediaSource.Factory(factory)
+            mediaSource = new ProgressiveMediaSource.Factory(ServerFetch.dataSource(KidsApplication.instance, factory))
                     .createMediaSource(MediaItem.fromUri(bean.voicePath));
             sources.add(mediaSource);
         }

@@ -21,8 +21,6 @@ import com.selsato.kids.view.dialog.ProgressDialog;
 
 import java.util.List;
 
-import okhttp3.HttpUrl;
-
 public class SubjectOverviewActivity extends CustomBindingModelActivity<ActivitySubjectOverviewBinding, SubjectOverviewViewModel> {
 
     @Override
@@ -131,7 +129,7 @@ public class SubjectOverviewActivity extends CustomBindingModelActivity<Activity
             }
             //分割颜色
             builder.append("indicatorColor").append("=").append("2D4785");
-            dataBinding.firstWebView.loadUrl(GxyHeaderInterceptor.toServer(this, HttpUrl.get(builder.toString())).toString());
+            dataBinding.firstWebView.loadUrl(GxyHeaderInterceptor.toServer(this, builder.toString()));
         }
 
         if (data.horizontal != null && !data.horizontal.isEmpty()) {
@@ -148,7 +146,7 @@ public class SubjectOverviewActivity extends CustomBindingModelActivity<Activity
             }
             //分割颜色
             builder.append("indicatorColor").append("=").append("2D4785");
-            dataBinding.secondWebView.loadUrl(GxyHeaderInterceptor.toServer(this, HttpUrl.get(builder.toString())).toString());
+            dataBinding.secondWebView.loadUrl(GxyHeaderInterceptor.toServer(this, builder.toString()));
 
             showLevelText(data.horizontal);
         }
