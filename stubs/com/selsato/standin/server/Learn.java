@@ -484,10 +484,9 @@ final class Learn {
         for (JsonObject x : subjectsOf(r.uc(), null)) {
             if (!keep.test(x) || (r.s("parent_type") != null && !r.s("parent_type").equals(str(x, "type")))) continue;
             JsonObject d = l.computeIfAbsent(str(x, "type"), k -> o("type", k, "name", str(x, "typeName"), "starNum", 0, "userStarNum", 0));
-            inc(d, "starNum", 3);
-            inc(d, "userStarNum", num(x, "userStarNum"));
+            d.addProperty("starNum", num(d, "starNum") + 3);
+            d.addProperty("userStarNum", num(d, "userStarNum") + num(x, "userStarNum"));
         }
-        for (JsonObject d : l.values()) for (String k : new String[]{"starNum", "userStarNum"}) d.addProperty(k, num(d, k));
         return a(l.values());
     }
 

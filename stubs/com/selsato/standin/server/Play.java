@@ -864,7 +864,7 @@ final class Play {
 
     /** The friendship as the app's player lists and profile read buddyType: 10 friends, 0 not. */
     int buddy(String me, String other) {
-        return st.friends.getOrDefault(me, Set.of()).contains(other) ? 10 : 0;
+        return follow(me, other) * 10;
     }
 
     // ---- engine helpers ----
