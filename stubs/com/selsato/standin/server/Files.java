@@ -6,9 +6,11 @@ import static com.selsato.standin.server.StandInServer.raw;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -16,13 +18,24 @@ import java.util.zip.ZipOutputStream;
  * The files that the app fetches by address (pictures, animations, audio, the update apk), served in
  * plain form by their name's ending: a solid PNG, a one-shape Lottie animation, a silent MP3, a
  * small apk. The app sends every absolute host to this server, so the outside hosts' paths that the
- * code names are served here too.
+ * code names are served here too. The pages that the app's web views open are plain HTML pages with
+ * their titles, the words of the app's links to them.
  */
 public final class Files {
     /** The paths served so far, in order. */
     public final List<String> fetched = Collections.synchronizedList(new ArrayList<>());
 
+    /** The web views' pages by path (the outside hosts' paths, as the app sends them here) and their titles. */
+    static final Map<String, String> PAGES = Map.of("static/agreement", "用户协议", "static/privacy", "隐私政策",
+            "static/membershipAgreement", "支付协议", "static/paymentAgreement", "充值协议",
+            "web-static/kids/userAbility/index.html", "能力分布", "web-static/kids/userLevel/index.html", "水平分布");
+
     Files(StandInServer s) {
+        PAGES.forEach((path, title) -> s.open("GET", path, r -> {
+            fetched.add(path);
+            return raw("text/html;charset=UTF-8", ("<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><title>" + title
+                    + "</title></head><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+        }));
         for (String path : new String[]{"static/{name}", "kids/pet/{name}", "life/exercise/explanation/{day}/{name}"}) {
             s.open("GET", path, r -> {
                 String name = r.s("name");

@@ -77,7 +77,7 @@ public class LinkTest {
     }
 
     @Test
-    public void agreementLinkOpensTheWebView() {
+    public void agreementLinkOpensTheWebView() throws Exception {
         LauncherTest.agreed();
         SplashActivity s = LauncherTest.launch();
         assertTrue(Session.settle(() -> s.dataBinding.layoutForm.isShown()));
@@ -88,6 +88,7 @@ public class LinkTest {
         WebViewActivity w = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
         assertEquals("https://chenguang.example/static/agreement", web.getStringExtra("WEB_VIEW_URL"));
         assertEquals(w.getString(R.string.server_url) + "static/agreement", shadowOf(w.dataBinding.webView).getLastLoadedUrl());
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(shadowOf(w.dataBinding.webView).getLastLoadedUrl()).openConnection()).getResponseCode());
         assertTrue(w.dataBinding.webView.getSettings().getJavaScriptEnabled());
         w.dataBinding.backImage.performClick();
         assertTrue(w.isFinishing());

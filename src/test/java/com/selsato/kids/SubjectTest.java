@@ -114,12 +114,13 @@ public class SubjectTest {
     }
 
     @Test
-    public void theOverviewShowsTheAbilityChartsAndTheRecommendation() {
+    public void theOverviewShowsTheAbilityChartsAndTheRecommendation() throws Exception {
         SubjectIndexActivity s = index("13080000024", false, false);
         SubjectOverviewActivity o = PracticeTest.open(s, s.dataBinding.imageThree, SubjectOverviewActivity.class);
         assertTrue(Session.settle(() -> o.dataBinding.firstTextView.getText().length() > 0));
         assertTrue(o.dataBinding.firstTextView.getText().toString().startsWith("多练习"));
         assertTrue(shadowOf(o.dataBinding.firstWebView).getLastLoadedUrl().contains("userAbility"));
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(shadowOf(o.dataBinding.secondWebView).getLastLoadedUrl()).openConnection()).getResponseCode());
     }
 
     @Test
