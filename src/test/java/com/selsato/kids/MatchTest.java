@@ -111,13 +111,19 @@ public class MatchTest {
                 .url("ws://127.0.0.1:" + standIn.server.getPort() + "/ws").build(), new okhttp3.WebSocketListener() {});
         bob.send("CONNECT\naccept-version:1.2\nAuthorization:bearer " + standIn.server.login(BOB, Session.PASSWORD) + "\n\n\0");
         assertTrue(Session.settle(() -> standIn.server.user(BOB).get("appConnectionStatus").getAsInt() == 1));
-        bob.close(1000, "gone");
         boolean bobBlack = bobsCode(standIn.server).equals(standIn.server.game(game.wsGameId).get("blackUserCode").getAsString());
+        if (!bobBlack) LearnTest.tap(game.dataBinding.boardView, 4, 4); // Bob to move: his clock is the one that runs
+        assertTrue(Session.settle(() -> standIn.server.game(game.wsGameId).get("situation").getAsString().equals(bobBlack ? "" : "40")));
+        bob.close(1000, "gone");
         com.selsato.kids.databinding.ViewChessInfoBinding panels = game.dataBinding.chessInfoView.binding;
         com.selsato.kids.view.PlayerInfoView bobsPanel = bobBlack ? panels.blackPlayerView : panels.whitePlayerView;
         assertTrue(Session.settle(() -> bobsPanel.getCurrentNetStatus() == com.selsato.kids.view.PlayerInfoView.NetStatus.Offline));
         assertEquals(View.VISIBLE, bobsPanel.binding.personInfoGroup.getVisibility());
-        assertEquals("01:00", bobsPanel.binding.personInfoText2.getText().toString()); // 60 s sent, read as ms
+        java.util.function.IntSupplier left = () -> java.time.LocalTime.parse("00:" + bobsPanel.binding.personInfoText2.getText()).toSecondOfDay();
+        int shown = left.getAsInt(); // read once it shows: ticks may have run since the message came
+        assertTrue(shown + " s", shown > 50 && shown <= 60); // 60 s sent, read as ms
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(3, shown - left.getAsInt(), 1); // ticks come a frame late (every 1015 ms): give or take one
     }
 
     @Test
