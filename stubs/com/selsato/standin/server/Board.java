@@ -181,9 +181,10 @@ final class Board {
         return d;
     }
 
+    /** Per point who owns it, from the side to move (1 that side, -1 the other), as the app reads it. */
     List<Double> ownership() {
         List<Double> l = new ArrayList<>();
-        for (char k : owners()) l.add(k == 'B' ? 1.0 : k == 'W' ? -1.0 : 0.0);
+        for (char k : owners()) l.add(k == 'B' ? toMove : k == 'W' ? -toMove : 0.0);
         return l;
     }
 

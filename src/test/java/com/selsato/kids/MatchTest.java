@@ -153,6 +153,29 @@ public class MatchTest {
     }
 
     @Test
+    public void countMarksOnAnOddMoveTakeTheOwnersColour() {
+        PvpActivity game = matchWithBob(standIn.server, "13090000101", 250, "chinese");
+        String bob = bobsCode(standIn.server);
+        boolean bobBlack = bob.equals(standIn.server.game(game.wsGameId).get("blackUserCode").getAsString());
+        // Bob closes the corner point 0 with stones at 1 and 9, the user plays in the middle, until an odd move
+        int[] mine = {40, 49, 58}, his = {1, 9};
+        for (int move = 0, m = 0, h = 0; h < 2 || move % 2 == 0; move++) {
+            int n = move;
+            if ((move % 2 == 0) == bobBlack) standIn.server.playMove(bob, game.wsGameId, his[h++]);
+            else LearnTest.tap(game.dataBinding.boardView, mine[m] % 9, mine[m++] / 9);
+            assertTrue(Session.settle(() -> standIn.server.game(game.wsGameId).get("situation").getAsString().split(",").length == n + 1
+                    && game.gameLogic.getMoveTotal() == n + 1));
+        }
+        postAs(standIn.server, BOB, "api/social/wsgame/action/" + game.wsGameId, "{\"action_type\":3}"); // Bob asks to count
+        dialog(game, InformDialog.class).dataBinding.secondText.performClick();
+        assertTrue(Session.settle(() -> !game.gameLogic.scoreStones.isEmpty()));
+        // the stones are their own side's (no mark); the open middle is unsettled; the closed corner is Bob's
+        com.selsato.kids.view.board.stone.Stone corner = game.gameLogic.scoreStones.get(0);
+        assertEquals(1, game.gameLogic.scoreStones.size());
+        assertEquals("0,0," + (bobBlack ? 1 : -1), corner.stoneCoord.x + "," + corner.stoneCoord.y + "," + corner.mStoneColor);
+    }
+
+    @Test
     public void liveGameUndoCountDrawRematchAndResign() {
         PvpActivity game = matchWithBob(standIn.server, "13090000071", 250, "chinese"); // level 250: 9路围空 by default
         exchangeMoves(standIn.server, game);
