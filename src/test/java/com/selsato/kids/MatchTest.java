@@ -111,13 +111,19 @@ public class MatchTest {
                 .url("ws://127.0.0.1:" + standIn.server.getPort() + "/ws").build(), new okhttp3.WebSocketListener() {});
         bob.send("CONNECT\naccept-version:1.2\nAuthorization:bearer " + standIn.server.login(BOB, Session.PASSWORD) + "\n\n\0");
         assertTrue(Session.settle(() -> standIn.server.user(BOB).get("appConnectionStatus").getAsInt() == 1));
-        bob.close(1000, "gone");
         boolean bobBlack = bobsCode(standIn.server).equals(standIn.server.game(game.wsGameId).get("blackUserCode").getAsString());
+        if (!bobBlack) LearnTest.tap(game.dataBinding.boardView, 4, 4); // Bob to move: his clock is the one that runs
+        assertTrue(Session.settle(() -> standIn.server.game(game.wsGameId).get("situation").getAsString().equals(bobBlack ? "" : "40")));
+        bob.close(1000, "gone");
         com.selsato.kids.databinding.ViewChessInfoBinding panels = game.dataBinding.chessInfoView.binding;
         com.selsato.kids.view.PlayerInfoView bobsPanel = bobBlack ? panels.blackPlayerView : panels.whitePlayerView;
         assertTrue(Session.settle(() -> bobsPanel.getCurrentNetStatus() == com.selsato.kids.view.PlayerInfoView.NetStatus.Offline));
         assertEquals(View.VISIBLE, bobsPanel.binding.personInfoGroup.getVisibility());
-        assertEquals("01:00", bobsPanel.binding.personInfoText2.getText().toString()); // 60 s sent, read as ms
+        java.util.function.IntSupplier left = () -> java.time.LocalTime.parse("00:" + bobsPanel.binding.personInfoText2.getText()).toSecondOfDay();
+        int shown = left.getAsInt(); // read once it shows: ticks may have run since the message came
+        assertTrue(shown + " s", shown > 50 && shown <= 60); // 60 s sent, read as ms
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(3, shown - left.getAsInt(), 1); // ticks come a frame late (every 1015 ms): give or take one
     }
 
     @Test
@@ -144,6 +150,29 @@ public class MatchTest {
         LearnTest.tap(game.dataBinding.boardView, 2, 6);
         assertTrue(Session.settle(() -> game.gameLogic.getMoveTotal() == moves + 1));
         assertTrue(game.gameLogic.scoreStones.isEmpty());
+    }
+
+    @Test
+    public void countMarksOnAnOddMoveTakeTheOwnersColour() {
+        PvpActivity game = matchWithBob(standIn.server, "13090000101", 250, "chinese");
+        String bob = bobsCode(standIn.server);
+        boolean bobBlack = bob.equals(standIn.server.game(game.wsGameId).get("blackUserCode").getAsString());
+        // Bob closes the corner point 0 with stones at 1 and 9, the user plays in the middle, until an odd move
+        int[] mine = {40, 49, 58}, his = {1, 9};
+        for (int move = 0, m = 0, h = 0; h < 2 || move % 2 == 0; move++) {
+            int n = move;
+            if ((move % 2 == 0) == bobBlack) standIn.server.playMove(bob, game.wsGameId, his[h++]);
+            else LearnTest.tap(game.dataBinding.boardView, mine[m] % 9, mine[m++] / 9);
+            assertTrue(Session.settle(() -> standIn.server.game(game.wsGameId).get("situation").getAsString().split(",").length == n + 1
+                    && game.gameLogic.getMoveTotal() == n + 1));
+        }
+        postAs(standIn.server, BOB, "api/social/wsgame/action/" + game.wsGameId, "{\"action_type\":3}"); // Bob asks to count
+        dialog(game, InformDialog.class).dataBinding.secondText.performClick();
+        assertTrue(Session.settle(() -> !game.gameLogic.scoreStones.isEmpty()));
+        // the stones are their own side's (no mark); the open middle is unsettled; the closed corner is Bob's
+        com.selsato.kids.view.board.stone.Stone corner = game.gameLogic.scoreStones.get(0);
+        assertEquals(1, game.gameLogic.scoreStones.size());
+        assertEquals("0,0," + (bobBlack ? 1 : -1), corner.stoneCoord.x + "," + corner.stoneCoord.y + "," + corner.mStoneColor);
     }
 
     @Test
