@@ -97,6 +97,7 @@ public class PracticeTest {
         InfoManager().getSettingInfo().playPlaceMode = 2;
         ExerciseActivity a = open(w, w.dataBinding.itemOne, ExerciseActivity.class);
         assertTrue(Session.settle(() -> a.currentExercise != null));
+        assertTrue(a.dataBinding.infoView.getText().toString().trim().startsWith("黑先，"));
         idle(a.currentExercise.thinkTime + 1000);
         int[] right = LearnTest.solution(a.currentExercise.exerciseContent);
         LearnTest.tap(a.boardView, 0, 0);

@@ -1121,7 +1121,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
         squareMarks = SgfParser.parseCoordList(SgfParser.getSquareMark(content), boardSize);
         if (speechPlayer != null) speechPlayer.pause();
         AppCompatTextView s = findExerciseTitle();
-        s.setText("         " + SgfParser.getPlayerToPlay(content));
+        s.setText("         " + SgfParser.getQuote(content));
         // Mark answers are converted to the same coordinate form that taps produce. Other types
         // keep the raw string.
         if (exerciseType.equals("2")) {
