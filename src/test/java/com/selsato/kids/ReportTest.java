@@ -124,6 +124,7 @@ public class ReportTest {
         // simple and standard views
         r.dataBinding.toolView.items.get(ReportTool.SimpleMode).getRoot().performClick();
         assertEquals(View.VISIBLE, r.dataBinding.standardReportView.getVisibility());
+        assertEquals(5, r.goGame.boardStones.size());
         r.dataBinding.toolView.items.get(ReportTool.SimpleMode).getRoot().performClick();
         assertEquals(View.VISIBLE, r.dataBinding.simpleReportView.getVisibility());
         assertEquals(View.INVISIBLE, r.dataBinding.standardReportView.getVisibility());
