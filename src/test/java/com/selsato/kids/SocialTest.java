@@ -94,6 +94,11 @@ public class SocialTest {
         // the newest bulletin is opened at once and marked read
         assertTrue(Session.settle(() -> b.adapter.getItemCount() == 3 && b.adapter.getItem(0).readFlag));
         assertEquals("周末排行榜", b.adapter.getItem(0).topic);
+        // the list lies below the title 公告 and inside the window, beside the bulletin's text
+        int[] list = new int[2], title = new int[2];
+        b.dataBinding.recyclerView.getLocationOnScreen(list);
+        b.dataBinding.text1.getLocationOnScreen(title);
+        assertTrue(list[1] >= title[1] + b.dataBinding.text1.getHeight() && list[1] + b.dataBinding.recyclerView.getHeight() <= b.dataBinding.getRoot().getHeight());
         // a row shows its topic once and, under it, the bulletin's date
         String date = ((android.widget.TextView) row(b.dataBinding.recyclerView, 0).findViewById(R.id.dateText)).getText().toString();
         assertTrue(date, date.matches("\\d{4}/\\d{2}/\\d{2}"));
