@@ -14,6 +14,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -287,6 +289,10 @@ public class LearnTest {
         assertFalse(done.examData.passFlag);
         assertEquals(2, done.dataBinding.footerLayout.getChildCount());
         assertEquals("吃子题", done.dataBinding.correctText.getText().toString());
+        // a lost game's white number shows on the panel
+        int panel = ((GradientDrawable) done.dataBinding.lookLayout.getBackground()).getColor().getDefaultColor();
+        TextView lost = done.dataBinding.footerLayout.getChildAt(0).findViewById(R.id.circleText);
+        assertTrue(ColorUtils.calculateContrast(lost.getCurrentTextColor(), panel) > 2);
     }
 
     @Test
