@@ -14,6 +14,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -162,6 +163,9 @@ public class LearnTest {
         assertEquals(0, video.section.currentPartNo);
         video.dataBinding.videoView.onCompletion();
         assertTrue(Session.settle(() -> row(0).get("videoProgress").getAsInt() == 100));
+        Rect exit = new Rect(), finish = new Rect();
+        assertTrue(video.completeView.binding.imageView_four.getGlobalVisibleRect(exit) && video.dataBinding.fullscreenImage.getGlobalVisibleRect(finish));
+        assertFalse(Rect.intersects(exit, finish)); // 退出 of the end screen is clear of the finish button
         video.onBackPressed();
         shadowOf(hub).receiveResult(new Intent(hub, CourseVideoActivity.class), 20240730, shadowOf(video).getResultIntent());
         assertTrue(hub.dataBinding.gemIcon.isClickable());
