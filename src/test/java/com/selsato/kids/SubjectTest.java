@@ -102,7 +102,12 @@ public class SubjectTest {
         com.selsato.kids.information.InfoManager.getInstance().getSettingInfo().playPlaceMode = 2;
         HomeTest.pause();
         PlaySubjectActivity p = PracticeTest.open(l, l.dataBinding.secondRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clickLayout), PlaySubjectActivity.class);
-        assertTrue(Session.settle(() -> p.exerciseData != null));
+        assertTrue(Session.settle(() -> p.exerciseData != null && p.dataBinding.chessToolsView.getChildCount() == 7));
+        // the seven tools, in rows of three, show whole inside the window
+        View tools = p.dataBinding.chessToolsView, last = p.dataBinding.chessToolsView.getChildAt(6);
+        int[] at = new int[2];
+        tools.getLocationOnScreen(at);
+        assertTrue(last.getBottom() <= tools.getHeight() && at[1] + tools.getHeight() <= p.getWindow().getDecorView().getHeight());
         for (int turn = 0; turn < 12 && p.resultDialog == null; turn++) {
             assertTrue(Session.settle(() -> p.controller.getNextColor() != p.humanColor || p.resultDialog != null));
             int before = p.currentMoveNum;
