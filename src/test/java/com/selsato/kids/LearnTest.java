@@ -14,6 +14,8 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -160,6 +163,9 @@ public class LearnTest {
         assertEquals(0, video.section.currentPartNo);
         video.dataBinding.videoView.onCompletion();
         assertTrue(Session.settle(() -> row(0).get("videoProgress").getAsInt() == 100));
+        Rect exit = new Rect(), finish = new Rect();
+        assertTrue(video.completeView.binding.imageView_four.getGlobalVisibleRect(exit) && video.dataBinding.fullscreenImage.getGlobalVisibleRect(finish));
+        assertFalse(Rect.intersects(exit, finish)); // 退出 of the end screen is clear of the finish button
         video.onBackPressed();
         shadowOf(hub).receiveResult(new Intent(hub, CourseVideoActivity.class), 20240730, shadowOf(video).getResultIntent());
         assertTrue(hub.dataBinding.gemIcon.isClickable());
@@ -287,6 +293,10 @@ public class LearnTest {
         assertFalse(done.examData.passFlag);
         assertEquals(2, done.dataBinding.footerLayout.getChildCount());
         assertEquals("吃子题", done.dataBinding.correctText.getText().toString());
+        // a lost game's white number shows on the panel
+        int panel = ((GradientDrawable) done.dataBinding.lookLayout.getBackground()).getColor().getDefaultColor();
+        TextView lost = done.dataBinding.footerLayout.getChildAt(0).findViewById(R.id.circleText);
+        assertTrue(ColorUtils.calculateContrast(lost.getCurrentTextColor(), panel) > 2);
     }
 
     @Test
