@@ -102,6 +102,7 @@ public class PlaySquareTest {
         assertNotNull(three);
         assertEquals(View.VISIBLE, three.dataBinding.chooseModeView.getVisibility());
         assertEquals(PlayProvider.PlayMode.SIZE_9, three.selectedMode); // 13吃5, [9围空], 13围空
+        assertEquals("9路围空", ((android.widget.TextView) three.dataBinding.chooseModeView.centerGroup.getChildAt(1)).getText().toString()); // each card carries its word
         three.dismissAllowingStateLoss();
 
         com.selsato.kids.information.InfoManager.getInstance().getUserInformation().level = 0;

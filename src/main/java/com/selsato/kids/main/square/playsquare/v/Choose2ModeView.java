@@ -6,7 +6,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -103,6 +105,7 @@ public class Choose2ModeView extends ConstraintLayout {
 		if (resId != -1) {
 			imageView.setImageResource(resId);
 		}
+		((TextView) ((ViewGroup) imageView.getParent()).getChildAt(1)).setText(getResources().getStringArray(R.array.play_mode_names)[mode.ordinal()]);
 	}
 
 	public void setModeChangeListener(@Nullable ChooseModeView.ModeChangeListener modeListener) {

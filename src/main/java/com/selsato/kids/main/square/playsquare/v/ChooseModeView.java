@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -128,6 +129,7 @@ public class ChooseModeView extends ConstraintLayout {
 		if (resId != -1) {
 			((AppCompatImageView) (group.getChildAt(0))).setImageResource(resId);
 		}
+		((TextView) group.getChildAt(1)).setText(getResources().getStringArray(R.array.play_mode_names)[mode.ordinal()]);
 	}
 
 	public void setModeChangeListener(@Nullable ModeChangeListener modeListener) {

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -132,6 +133,7 @@ public class PlayModeDialog extends BaseBindingDialog<DialogSquarePlayModeBindin
 		if (resId != -1) {
 			imageView.setImageResource(resId);
 		}
+		((TextView) ((ViewGroup) imageView.getParent()).getChildAt(1)).setText(getResources().getStringArray(R.array.play_mode_names)[mode.ordinal()]);
 	}
 
 	public void setSelectListener(@Nullable ModeSelectListener selectListener) {
