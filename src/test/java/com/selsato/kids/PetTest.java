@@ -153,6 +153,19 @@ public class PetTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
+    public void feedCountAndTrainingTimeLeftShowWhole() throws Exception {
+        PetBtnView b = open(withPet("13110000015", "401", "401")).dataBinding.petBtnView;
+        pick(b.binding.trainBtn, b.binding.trainRecyclerView, 0);
+        pick(b.binding.feedBtn, b.binding.feedRecyclerView, 0);
+        View count = Session.row(b.binding.feedRecyclerView, 0).findViewById(R.id.tv_package_number);
+        assertTrue(count.getWidth() >= count.getHeight()); // its round badge is drawn max(width, height) wide
+        b.binding.trainBtn.performClick(); // reopened: no item chosen, so no start button
+        View left = b.binding.trainRemainingTimeText;
+        assertTrue(Session.settle(() -> left.getHeight() > 0 && left.getBottom() <= b.binding.trainLayout.getHeight()));
+    }
+
+    @Test
     public void changeThePetsLook() throws Exception {
         PetActivity a = open(withPet("13110000013", "311"));
         String me = InfoManager.getInstance().getSelsatoNum();
