@@ -137,6 +137,7 @@ public class KifuTest {
         KifuActivity a = Robolectric.buildActivity(KifuActivity.class, next).setup().get();
         BoardView bv = a.dataBinding.boardView;
         assertTrue(Session.settle(() -> a.gameController.getBoardStones().size() == 6));
+        assertTrue(Session.settle(() -> a.dataBinding.resultImage.getLeft() >= bv.getRight())); // the winner's mark leaves the board's coordinates clear
         assertTrue(LearnTest.texts(a.dataBinding.chessInfoView), LearnTest.texts(a.dataBinding.chessInfoView).contains("AI·棋手"));
         // B+3.5 by area counting is 1 3/4 stones
         assertTrue(a.dataBinding.resultText.getText().toString(), a.dataBinding.resultText.getText().toString().contains("1" + a.getString(R.string.also) + "3/4"));
