@@ -170,6 +170,8 @@ public class MatchTest {
         assertTrue(Session.settle(() -> game.gameOver));
         PvpResultDialog result = dialog(game, PvpResultDialog.class);
         assertNotNull(result);
+        result.startWuluAnimation(); // the award's loading animation plays below the move count
+        assertTrue(Session.settle(() -> result.dataBinding.lottieView.getHeight() > 0 && result.dataBinding.lottieView.getTop() >= result.dataBinding.textSixth.getBottom()));
         assertEquals("D+0", standIn.server.game(game.wsGameId).get("gameResult").getAsString());
         // rematch in the same room: the user asks, Bob accepts, a new game starts
         long first = game.wsGameId;

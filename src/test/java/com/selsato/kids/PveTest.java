@@ -94,6 +94,8 @@ public class PveTest {
         String end = standIn.server.game(firstGame).get("gameResult").getAsString();
         assertTrue(end, end.matches("[BW]\\+[3-9]|R\\+R"));
         assertEquals("共" + a.gameLogic.getMoveTotal() + "手", result.dataBinding.detailText.getText().toString());
+        result.playLottieAnimation(); // the award's loading animation plays below the move count
+        assertTrue(Session.settle(() -> result.dataBinding.lottieAnimation.getHeight() > 0 && result.dataBinding.lottieAnimation.getTop() >= result.dataBinding.detailText.getBottom()));
         result.dataBinding.labelText.performClick(); // 再来一局
         assertTrue(Session.settle(() -> a.wsGameId != firstGame));
         assertFalse(standIn.server.game(a.wsGameId).has("gameResult"));
