@@ -925,7 +925,8 @@ final class Play {
     }
 
     /**
-     * The stand-in engine's report on a record's moves `from` to `to` (exclusive): the top 3 options (win rate for the mover), the win rate
+     * The stand-in engine's report on a record's moves `from` to `to` (exclusive): the top 3 options for the next move, from the
+     * position after the move, as the screen compares them with the move played next (win rate for the mover), the win rate
      * and lead after each move for the side to move next (the app turns them to black's at odd moves), and a grade by the win
      * rate the move lost against the best option: 0 best, 1 very good, 2-3 playable, 4 weak, 5 mistake, 6 blunder.
      */
@@ -935,25 +936,31 @@ final class Play {
         List<JsonObject> data = new ArrayList<>();
         for (int i = from; i < Math.min(to, mv.length); i++) {
             Board b = new Board(size, String.join(",", java.util.Arrays.copyOf(mv, i)));
-            List<JsonObject> opts = new ArrayList<>();
+            List<JsonObject> opts = options(m, b);
             double best = 0;
-            for (int p : first(b.candidates(), 3)) {
-                Board c = b.copy();
-                c.play(p);
-                double w = b.toMove == 1 ? c.winrate(komi(m)) : 1 - c.winrate(komi(m));
-                best = Math.max(best, w);
-                opts.add(o("branch", letters(String.valueOf(p), size), "coord", letters(String.valueOf(p), size), "prob", 1.0 / (opts.size() + 2),
-                        "delta", b.toMove * c.delta(komi(m)), "number", opts.size() + 1, "proportion", 1.0 / (opts.size() + 2),
-                        "variation", letters(String.valueOf(c.genmove()), size), "winrate", w));
-            }
+            for (JsonObject o : opts) best = Math.max(best, o.get("winrate").getAsDouble());
             Board after = new Board(size, String.join(",", java.util.Arrays.copyOf(mv, i + 1)));
             double w = after.toMove == 1 ? after.winrate(komi(m)) : 1 - after.winrate(komi(m)), loss = opts.isEmpty() ? 0 : best - (1 - w);
             int level = 0;
             for (double step : new double[]{0.02, 0.05, 0.1, 0.15, 0.2, 0.3}) if (loss > step) level++;
             data.add(o("moveNum", i + 1, "gameId", num(m, "id"), "data", o("evaluate", w, "level", level, "number", i + 1, "value", w,
-                    "score", after.toMove * after.delta(komi(m)), "coord", letters(mv[i], size), "options", a(opts))));
+                    "score", after.toMove * after.delta(komi(m)), "coord", letters(mv[i], size), "options", a(options(m, after)))));
         }
         return data;
+    }
+
+    /** The engine's top 3 moves in the position, each with the win rate and lead for its mover and the reply that follows. */
+    List<JsonObject> options(JsonObject m, Board b) {
+        int size = b.n;
+        List<JsonObject> opts = new ArrayList<>();
+        for (int p : first(b.candidates(), 3)) {
+            Board c = b.copy();
+            c.play(p);
+            opts.add(o("branch", letters(String.valueOf(p), size), "coord", letters(String.valueOf(p), size), "prob", 1.0 / (opts.size() + 2),
+                    "delta", b.toMove * c.delta(komi(m)), "number", opts.size() + 1, "proportion", 1.0 / (opts.size() + 2),
+                    "variation", letters(String.valueOf(c.genmove()), size), "winrate", b.toMove == 1 ? c.winrate(komi(m)) : 1 - c.winrate(komi(m))));
+        }
+        return opts;
     }
 
     /**

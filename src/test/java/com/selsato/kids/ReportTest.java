@@ -128,6 +128,10 @@ public class ReportTest {
         r.dataBinding.toolView.items.get(ReportTool.SimpleMode).getRoot().performClick();
         assertEquals(View.VISIBLE, r.dataBinding.simpleReportView.getVisibility());
         assertEquals(View.INVISIBLE, r.dataBinding.standardReportView.getVisibility());
+        // the first recommendation is a move for the side to play next, so black's chance in its text sides with the header's
+        String best = r.dataBinding.simpleReportView.binding.F.getText().toString();
+        float header = Float.parseFloat(r.dataBinding.headerView.binding.scoreText.getText().toString().replace("%", ""));
+        assertEquals(best + " / " + header, header > 50, Float.parseFloat(best.replaceAll(".*黑胜率([0-9.]+)%.*", "$1")) > 50);
         // the area of the position from the report
         r.dataBinding.toolView.items.get(ReportTool.Area).getRoot().performClick();
         assertTrue(Session.settle(() -> r.goGame.heatMarksActive));
