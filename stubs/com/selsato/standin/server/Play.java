@@ -900,8 +900,9 @@ final class Play {
         return "D".equals(w) ? "D+0" : w + "+" + judge.get("delta").getAsDouble();
     }
 
+    /** The area answer: ownership, lead and win rate, all from the side to move, as the screens read them (black's at even moves). */
     static JsonObject area(Board b, double komi) {
-        return o("area", b.ownership(), "delta", b.delta(komi), "winrate", b.winrate(komi));
+        return o("area", b.ownership(), "delta", b.toMove * b.delta(komi), "winrate", b.toMove == 1 ? b.winrate(komi) : 1 - b.winrate(komi));
     }
 
     /** Spends one use of a paid tool for the signed-in user. */
