@@ -105,7 +105,7 @@ public class Choose2ModeView extends ConstraintLayout {
 		if (resId != -1) {
 			imageView.setImageResource(resId);
 		}
-		((TextView) ((ViewGroup) imageView.getParent()).getChildAt(1)).setText(getResources().getStringArray(R.array.play_mode_names)[mode.ordinal()]);
+		((TextView) ((ViewGroup) imageView.getParent()).getChildAt(1)).setText(PlayProvider.buildRuleName(mode.size, mode.rule));
 	}
 
 	public void setModeChangeListener(@Nullable ChooseModeView.ModeChangeListener modeListener) {

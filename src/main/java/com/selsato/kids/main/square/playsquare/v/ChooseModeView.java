@@ -129,7 +129,7 @@ public class ChooseModeView extends ConstraintLayout {
 		if (resId != -1) {
 			((AppCompatImageView) (group.getChildAt(0))).setImageResource(resId);
 		}
-		((TextView) group.getChildAt(1)).setText(getResources().getStringArray(R.array.play_mode_names)[mode.ordinal()]);
+		((TextView) group.getChildAt(1)).setText(PlayProvider.buildRuleName(mode.size, mode.rule));
 	}
 
 	public void setModeChangeListener(@Nullable ModeChangeListener modeListener) {

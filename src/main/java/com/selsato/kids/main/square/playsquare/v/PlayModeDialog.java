@@ -133,7 +133,7 @@ public class PlayModeDialog extends BaseBindingDialog<DialogSquarePlayModeBindin
 		if (resId != -1) {
 			imageView.setImageResource(resId);
 		}
-		((TextView) ((ViewGroup) imageView.getParent()).getChildAt(1)).setText(getResources().getStringArray(R.array.play_mode_names)[mode.ordinal()]);
+		((TextView) ((ViewGroup) imageView.getParent()).getChildAt(1)).setText(PlayProvider.buildRuleName(mode.size, mode.rule));
 	}
 
 	public void setSelectListener(@Nullable ModeSelectListener selectListener) {
