@@ -935,17 +935,18 @@ final class Play {
         int size = boardSize(m);
         String[] mv = moves(m).isEmpty() ? new String[0] : moves(m).split(",");
         List<JsonObject> data = new ArrayList<>();
+        // the options before each move: those of the position after the move before it
+        List<JsonObject> opts = from < Math.min(to, mv.length) ? options(m, new Board(size, String.join(",", java.util.Arrays.copyOf(mv, from)))) : List.of();
         for (int i = from; i < Math.min(to, mv.length); i++) {
-            Board b = new Board(size, String.join(",", java.util.Arrays.copyOf(mv, i)));
-            List<JsonObject> opts = options(m, b);
             double best = 0;
             for (JsonObject o : opts) best = Math.max(best, o.get("winrate").getAsDouble());
             Board after = new Board(size, String.join(",", java.util.Arrays.copyOf(mv, i + 1)));
             double w = after.toMove == 1 ? after.winrate(komi(m)) : 1 - after.winrate(komi(m)), loss = opts.isEmpty() ? 0 : best - (1 - w);
             int level = 0;
             for (double step : new double[]{0.02, 0.05, 0.1, 0.15, 0.2, 0.3}) if (loss > step) level++;
+            opts = options(m, after);
             data.add(o("moveNum", i + 1, "gameId", num(m, "id"), "data", o("evaluate", w, "level", level, "number", i + 1, "value", w,
-                    "score", after.toMove * after.delta(komi(m)), "coord", letters(mv[i], size), "options", a(options(m, after)))));
+                    "score", after.toMove * after.delta(komi(m)), "coord", letters(mv[i], size), "options", a(opts))));
         }
         return data;
     }
