@@ -181,4 +181,43 @@ public class PlaySquareTest {
         PvpActivity watch = next(profile, PvpActivity.class);
         assertTrue(watch.isWatcher);
     }
+
+    /** The three-card rect of a slot on screen (translation, scale and tilt included). */
+    static android.graphics.Rect onScreen(View card) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        card.getHitRect(r);
+        int[] p = new int[2];
+        ((View) card.getParent()).getLocationOnScreen(p);
+        r.offset(p[0], p[1]);
+        return r;
+    }
+
+    @Test
+    public void threeModeCardsComeBackToTheirPlacesAfterTaps() {
+        String me = Session.signIn(standIn.server, "13090000012", "小明");
+        HomeTest.load(standIn.server, me);
+        PlaySquareActivity square = openSquare(standIn.server);
+        com.selsato.kids.information.InfoManager.getInstance().getUserInformation().level = 230; // 9吃3, [13吃5], 9围空
+        square.dataBinding.scaleImageFourth.performClick();
+        PlayModeDialog modes = dialog(square, PlayModeDialog.class);
+        com.selsato.kids.main.square.playsquare.v.ChooseModeView cards = modes.dataBinding.chooseModeView;
+        Session.settle(() -> false);
+        android.graphics.Rect box = onScreen(cards);
+        android.graphics.Rect[] places = {onScreen(cards.leftGroup), onScreen(cards.centerGroup), onScreen(cards.rightGroup)};
+        for (PlayProvider.PlayMode chosen : new PlayProvider.PlayMode[] {PlayProvider.PlayMode.SIZE_9_C_3, PlayProvider.PlayMode.SIZE_13_C_5}) {
+            (chosen == PlayProvider.PlayMode.SIZE_9_C_3 ? cards.leftGroup : cards.rightGroup).getChildAt(0).performClick(); // left, then right
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertEquals(chosen, modes.selectedMode);
+            assertEquals(chosen, cards.centerGroup.getTag()); // the chosen card is the middle one
+            assertEquals(1f, cards.centerGroup.getScaleX(), 0.01f);
+            assertEquals(0f, cards.centerGroup.getRotation(), 0.01f);
+            View[] now = {cards.leftGroup, cards.centerGroup, cards.rightGroup};
+            for (int i = 0; i < 3; i++) {
+                android.graphics.Rect r = onScreen(now[i]);
+                assertTrue("slot " + i + " " + r + " back at " + places[i], Math.abs(r.left - places[i].left) <= 2 && Math.abs(r.top - places[i].top) <= 2
+                        && Math.abs(r.right - places[i].right) <= 2 && Math.abs(r.bottom - places[i].bottom) <= 2);
+                assertTrue("slot " + i + " " + r + " inside " + box, box.contains(r));
+            }
+        }
+    }
 }
