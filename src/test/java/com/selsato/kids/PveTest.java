@@ -10,6 +10,12 @@ import static com.selsato.kids.Session.next;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.board.GoBoardController;
 
 
 import com.selsato.kids.information.InfoManager;
@@ -22,6 +28,7 @@ import com.selsato.kids.view.dialog.InformDialog;
 import com.selsato.kids.main.square.PlayProvider;
 import com.selsato.kids.main.square.playsquare.v.PlayModeDialog;
 import com.selsato.kids.main.square.playsquare.v.PlaySquareActivity;
+import com.selsato.kids.view.PlaceMode1View;
 import com.selsato.kids.view.board.boardview.BoardView;
 import com.selsato.standin.server.StandInServer;
 
@@ -163,5 +170,47 @@ public class PveTest {
         a.informDialog.dataBinding.secondText.performClick(); // 是否认输？ -> yes
         assertNotNull(dialog(a, PveResultDialog.class));
         assertEquals(a.myColor == 1 ? "B+R" : "W+R", standIn.server.game(a.wsGameId).get("gameResult").getAsString());
+    }
+
+    /** The in-game settings: 落子方式 -> 确认落子, the mode that shows the placement pad. */
+    static void chooseConfirmPlacing(FragmentActivity a, View settingButton) {
+        settingButton.performClick();
+        PlaySettingDialog settings = dialog(a, PlaySettingDialog.class);
+        settings.dataBinding.titleText.performClick();
+        RecyclerView modes = settings.playModePopup.getContentView().findViewById(R.id.recyclerViw);
+        assertTrue(Session.settle(() -> modes.findViewHolderForAdapterPosition(1) != null));
+        modes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("确认落子", settings.dataBinding.titleText.getText().toString());
+        settings.dismissAllowingStateLoss();
+        Session.settle(() -> false);
+    }
+
+    /** A tap at the board's left edge previews; 左 stays on the board, 下 右 上 move it one point each; 确定 plays it there. */
+    static void padMovesThePendingStone(GoBoardController game, BoardView board, PlaceMode1View pad) {
+        int y = 0;
+        while (game.getStoneValue(0, y) != 0 || game.getStoneValue(0, y + 1) != 0 || game.getStoneValue(1, y + 1) != 0 || game.getStoneValue(1, y) != 0) y++;
+        LearnTest.tap(board, 0, y);
+        assertEquals(View.VISIBLE, pad.getVisibility());
+        pad.binding.secondImage.performClick(); // 左
+        pad.binding.firstImage.performClick(); // 下
+        assertEquals(0, game.getPendingStone().stoneCoord.x);
+        assertEquals(y + 1, game.getPendingStone().stoneCoord.y);
+        pad.binding.thirdImage.performClick(); // 右
+        pad.binding.fourthImage.performClick(); // 上
+        assertEquals(1, game.getPendingStone().stoneCoord.x);
+        assertEquals(y, game.getPendingStone().stoneCoord.y);
+        int total = game.getMoveTotal();
+        pad.binding.textView.performClick(); // 确定
+        assertEquals(total + 1, game.getMoveTotal());
+        assertNotEquals(0, game.getStoneValue(1, y));
+        assertEquals(0, game.getStoneValue(0, y));
+    }
+
+    @Test
+    public void placementPadArrowsMoveThePendingStoneThenItIsPlayed() {
+        PveActivity a = PlaySettingTest.openCasualGame(standIn.server, "13090000006");
+        assertTrue(Session.settle(() -> a.isMyTurn));
+        chooseConfirmPlacing(a, a.dataBinding.settingButton);
+        padMovesThePendingStone(a.gameLogic, a.dataBinding.boardView, a.dataBinding.placeMode1View);
     }
 }

@@ -154,4 +154,14 @@ public class SubjectTest {
         assertTrue(Session.settle(() -> "布局 - 第1题".equals(f.dataBinding.textViewTenth.getText().toString())));
         assertEquals("0/60", f.dataBinding.textViewEleventh.getText().toString());
     }
+
+    @Test
+    public void thePlacementPadMovesThePendingStoneThenItIsPlayed() {
+        SubjectListActivity l = list(index("13080000029", false, false), 0);
+        HomeTest.pause();
+        PlaySubjectActivity p = PracticeTest.open(l, l.dataBinding.secondRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clickLayout), PlaySubjectActivity.class);
+        assertTrue(Session.settle(() -> p.exerciseData != null && p.controller.getNextColor() != p.humanColor));
+        PveTest.chooseConfirmPlacing(p, p.dataBinding.ivSetting);
+        PveTest.padMovesThePendingStone(p.controller, p.dataBinding.boardView, p.dataBinding.placeModeView);
+    }
 }
