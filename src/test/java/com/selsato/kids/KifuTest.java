@@ -177,4 +177,32 @@ public class KifuTest {
         a.dataBinding.shareButton.performClick();
         assertTrue(Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null));
     }
+
+    @Test
+    public void areaPanelNamesTheSideThatLeads() throws Exception {
+        String me = HomeTest.ready(standIn.server, "13100000005");
+        // komi 7.5: after 12 moves black's area is 14, white's 6 (black leads by 0.5); a move earlier by 1.5
+        upload(me, "AI10", "小明", "AI·棋手", "B+R", "(;GM[1]SZ[9]KM[7.5];B[cc];W[dd];B[bd];W[cd];B[ae];W[de];B[ea];W[ed];B[cb];W[dc];B[da];W[db])");
+        standIn.server.setBalance(me, 100);
+        KifuListActivity list = records(100);
+        item(list.dataBinding.recyclerView, 0, 0x7f0a041c).performClick();
+        KifuActivity a = Robolectric.buildActivity(KifuActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue(Session.settle(() -> a.gameController.getBoardStones().size() == 12));
+        clickTool(a.dataBinding.chessToolsView, ChessTools.Area);
+        assertTrue(Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag("") instanceof ToolsTipsDialog));
+        ToolsTipsDialog buy = (ToolsTipsDialog) a.getSupportFragmentManager().findFragmentByTag("");
+        assertTrue(Session.settle(() -> buy.dataBinding.originalPriceText.isEnabled()));
+        Thread.sleep(550);
+        buy.dataBinding.originalPriceText.performClick();
+        android.widget.TextView header = a.dataBinding.winRateView.binding.header;
+        assertTrue(Session.settle(() -> header.getText().length() > 0));
+        assertEquals("黑0.5目", header.getText().toString());
+        // one move back, white to move: black leads by 1.5
+        a.dataBinding.controlProgressView.binding.controlProgressImage2.performClick();
+        assertEquals(View.GONE, a.dataBinding.winRateView.getVisibility());
+        clickTool(a.dataBinding.chessToolsView, ChessTools.Area);
+        assertTrue(Session.settle(() -> a.dataBinding.winRateView.getVisibility() == View.VISIBLE && !"黑0.5目".contentEquals(header.getText())));
+        assertEquals("56.2%", a.dataBinding.winRateView.binding.secondText.getText().toString()); // black's share
+        assertEquals("黑1.5目", header.getText().toString());
+    }
 }

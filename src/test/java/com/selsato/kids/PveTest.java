@@ -12,9 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 
+import com.selsato.kids.databinding.ViewAreaDetailBinding;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.pve.v.PlaySettingDialog;
 import com.selsato.kids.main.pve.v.PveActivity;
+import com.selsato.kids.main.pve.v.PveMenuActivity;
 import com.selsato.kids.main.pve.v.PveResultDialog;
 import com.selsato.kids.main.pvp.v.ToolsTipsDialog;
 import com.selsato.kids.view.chess_tools_view.ChessTools;
@@ -22,6 +24,7 @@ import com.selsato.kids.view.dialog.InformDialog;
 import com.selsato.kids.main.square.PlayProvider;
 import com.selsato.kids.main.square.playsquare.v.PlayModeDialog;
 import com.selsato.kids.main.square.playsquare.v.PlaySquareActivity;
+import com.selsato.kids.main.square.setting.v.PlaySettingActivity;
 import com.selsato.kids.view.board.boardview.BoardView;
 import com.selsato.standin.server.StandInServer;
 
@@ -163,5 +166,34 @@ public class PveTest {
         a.informDialog.dataBinding.secondText.performClick(); // 是否认输？ -> yes
         assertNotNull(dialog(a, PveResultDialog.class));
         assertEquals(a.myColor == 1 ? "B+R" : "W+R", standIn.server.game(a.wsGameId).get("gameResult").getAsString());
+    }
+
+    @Test
+    public void areaPanelNamesTheSideThatLeadsByOnePoint() {
+        String me = Session.signIn(standIn.server, "13090000007", "小明");
+        standIn.server.setBalance(me, 500);
+        HomeTest.load(standIn.server, me);
+        userSettings();
+        PlaySquareActivity square = PlaySquareTest.openSquare(standIn.server);
+        square.dataBinding.scaleImageFirst.performClick();
+        PveMenuActivity menu = next(square, PveMenuActivity.class);
+        menu.dataBinding.fifthScaleImage.performClick(); // 9路围空, komi 7
+        PlaySettingActivity setting = next(menu, PlaySettingActivity.class);
+        setting.dataBinding.radioButton1.performClick(); // 执黑
+        setting.dataBinding.textView13.performClick();
+        PveActivity a = next(setting, PveActivity.class);
+        // the AI answers these the same way each time: after 12 moves black's area is 14, white's 6
+        for (int p : new int[]{20, 28, 36, 4, 11, 3}) {
+            assertTrue(Session.settle(() -> a.isMyTurn));
+            int total = a.gameLogic.getMoveTotal();
+            LearnTest.tap(a.dataBinding.boardView, p % 9, p / 9);
+            assertTrue(Session.settle(() -> a.gameLogic.getMoveTotal() == total + 2));
+        }
+        MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.Area);
+        dialog(a, ToolsTipsDialog.class).dataBinding.originalPriceText.performClick(); // bought, the tool runs
+        ViewAreaDetailBinding panel = a.dataBinding.areaDetailView.binding;
+        assertTrue(Session.settle(() -> panel.header.getText().length() > 0));
+        assertEquals("54.2%", panel.secondText.getText().toString()); // black's share
+        assertEquals("黑领先1.0目", panel.header.getText().toString());
     }
 }

@@ -805,20 +805,18 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
         if (GoUtils.isOdd(startMoveNum + moveNum)) {
             topWptWinDisplay = whiteWinDisplay;
             rawTopWptWin = blackWinDisplay;
-            // The threshold is gap > 1, not 0. A gap of 0.8 therefore falls to the second branch
-            // and is shown as |gap|.
-            if (gap > 1) {
-                advantageHint = getString(R.string.black) + blackGapDisplay + getString(R.string.point);
+            if (gap > 0) {
+                advantageHint = getString(R.string.white) + blackGapDisplay + getString(R.string.point);
             } else {
-                advantageHint = getString(R.string.white) + whiteGapDisplay + getString(R.string.point);
+                advantageHint = getString(R.string.black) + whiteGapDisplay + getString(R.string.point);
             }
         } else {
             topWptWinDisplay = blackWinDisplay;
             rawTopWptWin = whiteWinDisplay;
-            if (gap > 1) {
-                advantageHint = getString(R.string.white) + blackGapDisplay + getString(R.string.point);
+            if (gap > 0) {
+                advantageHint = getString(R.string.black) + blackGapDisplay + getString(R.string.point);
             } else {
-                advantageHint = getString(R.string.black) + whiteGapDisplay + getString(R.string.point);
+                advantageHint = getString(R.string.white) + whiteGapDisplay + getString(R.string.point);
             }
         }
 

@@ -3132,11 +3132,11 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         double secondRate;
         String delta1;
         if (GoUtils.isOdd(fixedStoneCount + count)) {
-            delta1 = delta > 1 ? getString(2131886543) + orign_delta + getString(2131886335) : getString(2131886135) + d + getString(2131886335);
+            delta1 = delta > 0 ? getString(2131886543) + orign_delta + getString(2131886335) : getString(2131886135) + d + getString(2131886335);
             firstRate = blackRate;
             secondRate = whiteRate;
         } else {
-            delta1 = delta > 1 ? getString(2131886135) + orign_delta + getString(2131886335) : getString(2131886543) + d + getString(2131886335);
+            delta1 = delta > 0 ? getString(2131886135) + orign_delta + getString(2131886335) : getString(2131886543) + d + getString(2131886335);
             firstRate = whiteRate;
             secondRate = blackRate;
         }

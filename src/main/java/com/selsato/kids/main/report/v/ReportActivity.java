@@ -1558,9 +1558,9 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         String content;
         int realTime = moveCount + GoUtils.countCommas(pendingMoves) + GoUtils.countCommas(playedMoves);
         if (GoUtils.isOdd(startMoveNum + realTime)) {
-            content = scoreChangePoint > 1 ? getString(2131886543) + left + getString(2131886335) : getString(2131886135) + right + getString(2131886335);
+            content = scoreChangePoint > 0 ? getString(2131886543) + left + getString(2131886335) : getString(2131886135) + right + getString(2131886335);
         } else {
-            content = scoreChangePoint > 1 ? getString(2131886135) + left + getString(2131886335) : getString(2131886543) + right + getString(2131886335);
+            content = scoreChangePoint > 0 ? getString(2131886135) + left + getString(2131886335) : getString(2131886543) + right + getString(2131886335);
             double swap = leftRate;
             leftRate = rightRate;
             rightRate = swap;

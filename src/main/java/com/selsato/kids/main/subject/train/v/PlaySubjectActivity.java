@@ -1382,16 +1382,16 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         step += GoUtils.countCommas(appliedMoves);
         String scoreDiff;
         // With an odd total, the pair is passed as (black, white). With an even total it is
-        // swapped to (white, black). delta above 1 picks which label string goes in front of the
+        // swapped to (white, black). delta above 0 picks which label string goes in front of the
         // margin.
         if (GoUtils.isOdd(controller.getMoveCount() + step)) {
             winrate = whiteRate;
-            scoreDiff = delta > 1 ? getString(2131886543) + deltaRound + getString(2131886335)
+            scoreDiff = delta > 0 ? getString(2131886543) + deltaRound + getString(2131886335)
                     : getString(2131886135) + deltaAbsRound + getString(2131886335);
         } else {
             winrate = blackRate;
             blackRate = whiteRate;
-            scoreDiff = delta > 1 ? getString(2131886135) + deltaRound + getString(2131886335)
+            scoreDiff = delta > 0 ? getString(2131886135) + deltaRound + getString(2131886335)
                     : getString(2131886543) + deltaAbsRound + getString(2131886335);
         }
 
