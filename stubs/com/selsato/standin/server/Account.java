@@ -188,7 +188,7 @@ final class Account {
         s.get("api/social/kids/user/data/detail/{user_code}", r -> {
             JsonObject u = st.user(r.s("user_code")), d = userData(st, u, r.i("page", 0));
             int ex = num(d, "exerciseNum");
-            return a(List.of(o("peerLevel", num(u, "level"), "gameNum", num(d, "weekGameWinCount") + num(d, "weekGameLoseCount"),
+            return a(List.of(o("peerLevel", num(u, "level"), "gameNum", d.getAsJsonArray("weekGameResult").size(),
                     "winNum", num(d, "weekGameWinCount"), "loseNum", num(d, "weekGameLoseCount"), "exerciseNum", ex,
                     "exerciseLevelName", Memory.levelName(num(u, "level")),
                     "exerciseCorrectRate", ex == 0 ? 0f : num(d, "correctExerciseNum") / (float) ex)));
@@ -218,10 +218,11 @@ final class Account {
         for (JsonObject g : st.games.values()) {
             long t = g.has("savedAt") ? g.get("savedAt").getAsLong() : 0;
             if (t < start || t > end || !(uc.equals(str(g, "blackUserCode")) || uc.equals(str(g, "whiteUserCode")))) continue;
-            boolean black = uc.equals(str(g, "blackUserCode")), won = str(g, "gameResult").startsWith(black ? "B" : "W");
+            boolean black = uc.equals(str(g, "blackUserCode")), won = str(g, "gameResult").startsWith(black ? "B" : "W"),
+                    lost = str(g, "gameResult").startsWith(black ? "W" : "B");
             if (won) win++;
-            else lose++;
-            results.add(won ? "win" : "lose");
+            else if (lost) lose++;
+            results.add(won ? "胜" : lost ? "负" : "和");
             games[(int) ((t - start) * 7 / (week + 1))]++;
         }
         for (JsonObject an : st.answers) {
@@ -233,7 +234,7 @@ final class Account {
         }
         List<JsonObject> log = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
-            log.add(o("gameNum", games[i], "exerciseNum", exs[i], "gamePercent", win + lose == 0 ? 0f : games[i] / (float) (win + lose),
+            log.add(o("gameNum", games[i], "exerciseNum", exs[i], "gamePercent", results.isEmpty() ? 0f : games[i] / (float) results.size(),
                     "exercisePercent", ex == 0 ? 0f : exs[i] / (float) ex));
         }
         JsonObject c = null;

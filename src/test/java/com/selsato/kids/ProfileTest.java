@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -171,5 +172,25 @@ public class ProfileTest {
         assertTrue(Session.settle(c2::isFinishing));
         assertEquals(800, standIn.server.user(me).get("level").getAsInt());
         next(c2, LevelExerciseActivity.class);
+    }
+
+    @Test
+    public void recentGamesMarkTheWinTheLossAndTheDraw() throws Exception {
+        String me = Session.signIn(standIn.server, "13110000005", "小明");
+        standIn.server.setSchoolVip(me, true);
+        for (String result : new String[]{"B%2BR", "W%2BR", "D%2B0"}) {
+            Session.post(standIn.server, "api/engine/games", "application/x-www-form-urlencoded",
+                    "black_user_code=" + me + "&white_user_code=K900001&game_result=" + result + "&board_size=9");
+        }
+        HomeTest.load(standIn.server, me);
+        PersonInfoActivity a = more(HomeTest.drain(HomeTest.home()), MoreOperation.MINE, PersonInfoActivity.class);
+        assertTrue(Session.settle(() -> "1胜1负".equals(a.dataBinding.textView20.getText().toString())));
+        int[] marks = {R.mipmap.ic_game_result_win, R.mipmap.ic_game_result_lose, R.mipmap.ic_game_result_peace};
+        for (int i = 0; i < marks.length; i++) {
+            int pos = i;
+            assertTrue(Session.settle(() -> a.dataBinding.recyclerView.findViewHolderForAdapterPosition(pos) != null));
+            ImageView mark = a.dataBinding.recyclerView.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.iv);
+            assertEquals(marks[i], shadowOf(mark.getDrawable()).getCreatedFromResId());
+        }
     }
 }
