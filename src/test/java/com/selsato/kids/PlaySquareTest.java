@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /** The play square and the screens it opens: player card, modes, rooms and players, a profile, rankings. */
@@ -144,6 +145,7 @@ public class PlaySquareTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void roomAndPlayerListsWatchAndBefriend() {
         PlayRoomListActivity rooms = roomsWithALiveGame(standIn.server, "13090000031");
         PlayingListFragment playing = rooms.playingListFragment;
@@ -157,6 +159,7 @@ public class PlaySquareTest {
         rooms.dataBinding.guideline3.setChecked(true); // the players tab
         PlayerListFragment players = rooms.playerListFragment;
         assertTrue(Session.settle(() -> players.adapter.getItemCount() == 2));
+        for (int i = 0; i < 2; i++) assertTrue(SocialTest.contrast((android.widget.TextView) child(players.dataBinding.recyclerView, i, R.id.tv_state)) >= 4.5); // 离线 reads on either row
         child(players.dataBinding.recyclerView, 0, R.id.llBuddy).performClick();
         assertTrue(Session.settle(() -> asUser(standIn.server, "9986-13090000032", "api/social/kids/buddy/request/notice").toString().contains("小明")));
     }

@@ -80,6 +80,30 @@ public class SocialTest {
         return ws;
     }
 
+    /** Contrast ratio of a text's colour to the pixels drawn behind it (its own background, its row's or the screen's). */
+    static double contrast(android.widget.TextView t) {
+        View root = t.getRootView();
+        Session.settle(() -> !root.isLayoutRequested());
+        android.content.res.ColorStateList c = t.getTextColors();
+        t.setTextColor(0);
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(b));
+        t.setTextColor(c);
+        int[] p = new int[2];
+        t.getLocationInWindow(p);
+        double l1 = luminance(t.getCurrentTextColor()), l2 = luminance(b.getPixel(p[0] + t.getWidth() / 2, p[1] + t.getHeight() / 2));
+        return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
+    }
+
+    static double luminance(int color) {
+        double l = 0, w[] = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double v = (color >> (16 - 8 * i) & 255) / 255.0;
+            l += w[i] * (v <= 0.03928 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4));
+        }
+        return l;
+    }
+
     @Test
     public void bulletinsReadLowerTheUnreadCount() throws Exception {
         String me = Session.signIn(standIn.server, "13110000031", "小明");
@@ -184,6 +208,7 @@ public class SocialTest {
         okhttp3.WebSocket bobApp = online(s, "9986-13110000042");
         f.refreshFriendList();
         assertTrue(Session.settle(() -> f.friendAdapter.getItems().size() == 1 && f.friendAdapter.getItem(0).appConnectionStatus == 1));
+        assertTrue(contrast(row(f.dataBinding.friendRecyclerView, 0).findViewById(R.id.item_game_status)) >= 4.5); // 在线 reads on the square
         assertEquals("你正在邀请围棋小虎对弈", toastAfter(row(f.dataBinding.friendRecyclerView, 0).findViewById(R.id.invite_text)));
         // the room is made: the inviter's app opens the game settings for it
         assertTrue(Session.settle(() -> shadowOf(f).peekNextStartedActivity() != null));
