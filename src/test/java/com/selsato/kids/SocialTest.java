@@ -271,6 +271,10 @@ public class SocialTest {
         assertTrue(Session.settle(() -> t.adapter.getItem(3).receiveStatus == 10));
         assertEquals(5, standIn.server.user(me).get("points").getAsInt());
         assertEquals(View.VISIBLE, row(t.dataBinding.rvTask, 3).findViewById(R.id.v_ripple_ext).getVisibility());
+        assertEquals("已领取", ((android.widget.TextView) row(t.dataBinding.rvTask, 3).findViewById(R.id.v_ripple_ext)).getText().toString());
+        java.util.ArrayList<View> coin = new java.util.ArrayList<>();
+        row(t.dataBinding.rvTask, 3).findViewsWithText(coin, "星光币+", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(contrast((android.widget.TextView) coin.get(0)) >= 4.5); // reads on the pad's background
 
         t.dataBinding.weeklyTab.performClick();
         assertTrue(Session.settle(() -> t.adapter.getItemCount() == 2 && t.adapter.getItem(0).taskId == 21));
