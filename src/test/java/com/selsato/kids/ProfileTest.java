@@ -49,7 +49,17 @@ public class ProfileTest {
         return next(h, cls);
     }
 
+    /** The value's drawn text is centred within its heading's span. */
+    static void assertUnder(android.widget.TextView value, android.view.View heading) {
+        int[] v = new int[2], h = new int[2];
+        value.getLocationOnScreen(v);
+        heading.getLocationOnScreen(h);
+        float centre = v[0] + value.getTotalPaddingLeft() + (value.getLayout().getLineLeft(0) + value.getLayout().getLineRight(0)) / 2;
+        assertTrue(value.getText() + " at " + centre, centre >= h[0] && centre <= h[0] + heading.getWidth());
+    }
+
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void myPageShowsWeekStatsGameRecordsAndTeacherComments() throws Exception {
         String me = Session.signIn(standIn.server, "13110000001", "小明");
         standIn.server.setSchoolVip(me, true);
@@ -67,6 +77,8 @@ public class ProfileTest {
         DataDetailDialog detail = dialog(a, "DataDetailDialog");
         assertEquals("对局统计", detail.dataBinding.firstText.getText().toString());
         assertEquals(1, detail.dataBinding.dataList.getAdapter().getItemCount());
+        assertUnder(Session.row(detail.dataBinding.dataList, 0).findViewById(R.id.countText), detail.dataBinding.thirdText);
+        assertUnder(Session.row(detail.dataBinding.dataList, 0).findViewById(R.id.rateText), detail.dataBinding.fourthText);
 
         a.dataBinding.textView4.performClick();
         CommentListDialog list = dialog(a, "CommentListDialog");
