@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.function.Consumer;
 
 /** The store from the home screen's more-menu: buying on each tab, the balance check, recharging (unpaid). */
@@ -228,6 +229,9 @@ public class StoreTest {
         assertTrue(Session.settle(() -> no.equals(a.dataBinding.tvCertificateNo.getText().toString())));
         assertEquals(View.VISIBLE, a.dataBinding.layoutCertificate.getVisibility());
         assertTrue(a.dataBinding.tvCertificateContent.getText().toString().contains("小明   云枰   25k"));
+        ArrayList<View> word = new ArrayList<>(); // 查看证书 goes with its hidden button
+        a.dataBinding.clContent.findViewsWithText(word, "查看证书", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(word.isEmpty());
     }
 
     @Test

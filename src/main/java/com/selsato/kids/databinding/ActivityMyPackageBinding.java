@@ -51,7 +51,7 @@ public final class ActivityMyPackageBinding implements ViewBinding {
   public final AppCompatImageView ivCertificateEntry;
 
   @NonNull
-  public final AppCompatImageView btnCertificate;
+  public final AppCompatTextView btnCertificate;
 
   @NonNull
   public final TextView tvHint;
@@ -83,7 +83,7 @@ public final class ActivityMyPackageBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView btnShare;
 
-  public ActivityMyPackageBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivPageBackground, @NonNull ConstraintLayout clContent, @NonNull AppCompatImageView ivBack, @NonNull TextView tvPoints, @NonNull TextView tvBalance, @NonNull AppCompatTextView tvTabAi, @NonNull AppCompatTextView tvTabPetStamina, @NonNull AppCompatTextView tvTabCertificate, @NonNull RecyclerView rvPackage, @NonNull AppCompatImageView ivCertificateEntry, @NonNull AppCompatImageView btnCertificate, @NonNull TextView tvHint, @NonNull ConstraintLayout layoutCertificatePage, @NonNull AppCompatImageView ivEmptyCertificate, @NonNull TextView tvEmptyCertificate, @NonNull ConstraintLayout layoutCertificate, @NonNull TextView tvCertificateNo, @NonNull TextView tvCertificateContent, @NonNull TextView tvCertificateDate, @NonNull TextView tvSchoolName, @NonNull AppCompatImageView btnShare) {
+  public ActivityMyPackageBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivPageBackground, @NonNull ConstraintLayout clContent, @NonNull AppCompatImageView ivBack, @NonNull TextView tvPoints, @NonNull TextView tvBalance, @NonNull AppCompatTextView tvTabAi, @NonNull AppCompatTextView tvTabPetStamina, @NonNull AppCompatTextView tvTabCertificate, @NonNull RecyclerView rvPackage, @NonNull AppCompatImageView ivCertificateEntry, @NonNull AppCompatTextView btnCertificate, @NonNull TextView tvHint, @NonNull ConstraintLayout layoutCertificatePage, @NonNull AppCompatImageView ivEmptyCertificate, @NonNull TextView tvEmptyCertificate, @NonNull ConstraintLayout layoutCertificate, @NonNull TextView tvCertificateNo, @NonNull TextView tvCertificateContent, @NonNull TextView tvCertificateDate, @NonNull TextView tvSchoolName, @NonNull AppCompatImageView btnShare) {
     this.rootView = rootView;
     this.ivPageBackground = ivPageBackground;
     this.clContent = clContent;
@@ -194,7 +194,7 @@ public final class ActivityMyPackageBinding implements ViewBinding {
       }
 
       id = R.id.btn_certificate;
-      AppCompatImageView btnCertificate = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnCertificate = ViewBindings.findChildViewById(rootView, id);
       if (btnCertificate == null) {
         break missingId;
       }
