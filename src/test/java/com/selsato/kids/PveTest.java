@@ -9,7 +9,11 @@ import static com.selsato.kids.Session.dialog;
 import static com.selsato.kids.Session.next;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 
 import com.selsato.kids.information.InfoManager;
@@ -108,8 +112,15 @@ public class PveTest {
         PveActivity a = PlaySettingTest.openCasualGame(standIn.server, "13090000005");
         assertTrue(Session.settle(() -> a.isMyTurn));
         MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.Option); // the stand-in answers 7003
-        assertNotNull(dialog(a, ToolsTipsDialog.class));
+        ToolsTipsDialog tip = dialog(a, ToolsTipsDialog.class);
+        assertNotNull(tip);
         assertFalse(a.gameLogic.labelMarksActive);
+        // the enabled 购买 reads on its colour, which is told apart from the disabled one
+        TextView buy = tip.dataBinding.originalPriceText;
+        int on = ((GradientDrawable) buy.getBackground()).getColor().getDefaultColor();
+        int off = ((GradientDrawable) a.getDrawable(R.drawable.background_disable_button)).getColor().getDefaultColor();
+        assertTrue(buy.isEnabled() && ColorUtils.calculateContrast(buy.getCurrentTextColor(), on) >= 4.5);
+        assertNotEquals(on, off);
     }
 
     @Test
