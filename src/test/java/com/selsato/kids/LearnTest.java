@@ -15,6 +15,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -248,6 +249,14 @@ public class LearnTest {
     public void examMenuStartsAnAttemptWithinTheQuotaThenAsksForVip() throws Exception {
         ExamMenuActivity m = examMenu(standIn.server, "13070000004");
         assertEquals("本月剩余考试次数：1/1", m.dataBinding.remainCountText.getText().toString());
+        // the white title 云弈模拟考 lies wholly on its backing
+        ArrayList<View> title = new ArrayList<>();
+        m.dataBinding.constraintLayout2.findViewsWithText(title, "云弈模拟考", View.FIND_VIEWS_WITH_TEXT);
+        RectF back = new RectF(m.dataBinding.imageView12.getDrawable().getBounds());
+        m.dataBinding.imageView12.getImageMatrix().mapRect(back);
+        back.offset(m.dataBinding.imageView12.getLeft(), m.dataBinding.imageView12.getTop());
+        View t = title.get(0);
+        assertTrue(back.contains(t.getLeft(), t.getTop(), t.getRight(), t.getBottom()));
         ExamActivity exam = startExam(m, 1);
         assertEquals("13路模拟考", m.dataBinding.imageView1.getText().toString());
         assertEquals("13路模拟考", exam.examData.examName);
