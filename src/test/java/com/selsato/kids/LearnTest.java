@@ -306,6 +306,10 @@ public class LearnTest {
         int panel = ((GradientDrawable) done.dataBinding.lookLayout.getBackground()).getColor().getDefaultColor();
         TextView lost = done.dataBinding.footerLayout.getChildAt(0).findViewById(R.id.circleText);
         assertTrue(ColorUtils.calculateContrast(lost.getCurrentTextColor(), panel) > 2);
+        // so do the answers' orange (right) and red (wrong) numbers, the labels and the failed line
+        for (TextView t : new TextView[]{(TextView) child(done.dataBinding.resultList, 0, R.id.textThree_07ec),
+                (TextView) child(done.dataBinding.resultList, 3, R.id.textThree_07ec), done.dataBinding.correctText, done.dataBinding.scoreText})
+            assertTrue(t.getText() + "", ColorUtils.calculateContrast(t.getCurrentTextColor(), panel) >= 3);
     }
 
     @Test
@@ -333,6 +337,9 @@ public class LearnTest {
         ((TitleInformDialog) dialog(a.getSupportFragmentManager(), "")).dataBinding.titleText.performClick();
         ExamResultDialog result = dialog(a.getSupportFragmentManager(), "ExamResultDialog");
         assertTrue(result.examData.passFlag);
+        int panel = ((GradientDrawable) result.dataBinding.lookLayout.getBackground()).getColor().getDefaultColor();
+        TextView won = result.dataBinding.footerLayout.getChildAt(0).findViewById(R.id.circleText);
+        assertTrue(ColorUtils.calculateContrast(won.getCurrentTextColor(), panel) >= 3); // a won game's green number reads on the panel
         Thread.sleep(550);
         result.dataBinding.thirdImage.performClick();
         ViewCertificateDialog view = dialog(result.getChildFragmentManager(), "ViewCertificateDialog");
