@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.selsato.kids.view.chess_tools_view.ChessTools;
 
@@ -96,12 +97,25 @@ public class MatchTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void quickMatchThenMovesCrossTheWebsocket() {
         PvpActivity game = matchWithBob(standIn.server, "13090000061", 10, "capture"); // level 10: 9路吃3子
+        assertTrue(PveTest.contrast(game.dataBinding.chessInfoView.binding.blackPlayerView.binding.personInfoLevel) >= 4.5); // levels read on their badges
+        assertTrue(PveTest.contrast(game.dataBinding.chessInfoView.binding.whitePlayerView.binding.personInfoLevel) >= 4.5);
         JsonObject state = standIn.server.game(game.wsGameId);
         assertEquals("capture", PlaySettingTest.room(standIn.server, (int) game.gameRoomId).getAsJsonObject("gameMetaDto").get("rule").getAsString());
         assertTrue(state.toString(), state.get("gameStatus").getAsInt() >= 20);
         exchangeMoves(standIn.server, game);
+        // one more move, then the user resigns: the result's level badge reads above the share bar; the close tile has its word
+        int moves = game.gameLogic.getMoveTotal();
+        LearnTest.tap(game.dataBinding.boardView, 1, 7);
+        assertTrue(Session.settle(() -> game.gameLogic.getMoveTotal() == moves + 1));
+        tool(game.dataBinding.chessToolsView, ChessTools.GG);
+        dialog(game, InformDialog.class).dataBinding.secondText.performClick();
+        PvpResultDialog result = dialog(game, PvpResultDialog.class);
+        assertTrue(Session.settle(() -> PveTest.worded(result.dataBinding.clickScaleImage, "关闭")));
+        assertTrue(PveTest.contrast(result.dataBinding.levelView) >= 4.5);
+        assertTrue(result.dataBinding.levelView.getBottom() <= result.dataBinding.bottomLayout.getTop());
     }
 
     @Test

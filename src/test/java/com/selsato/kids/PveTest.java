@@ -9,7 +9,16 @@ import static com.selsato.kids.Session.dialog;
 import static com.selsato.kids.Session.next;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 
 import com.selsato.kids.information.InfoManager;
@@ -32,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Games against the AI, opened from home through the play square as the user does. */
@@ -78,8 +88,11 @@ public class PveTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void captureGamePlayedToItsEndThenRematch() {
         PveActivity a = openAiGame(standIn.server, "13090000001", 10, PlayProvider.PlayMode.SIZE_9_C_3);
+        assertTrue(contrast(a.dataBinding.chessInfoView.binding.blackPlayerView.binding.personInfoLevel) >= 4.5); // the level reads on its badge
+        assertTrue(contrast(a.dataBinding.chessInfoView.binding.whitePlayerView.binding.personInfoLevel) >= 4.5);
         assertEquals(4, a.gameLogic.getMoveCount()); // the standard capture start: a twisted cross
         long firstGame = a.wsGameId;
         for (int turn = 0; turn < 40 && a.resultDialog == null; turn++) {
@@ -94,6 +107,10 @@ public class PveTest {
         String end = standIn.server.game(firstGame).get("gameResult").getAsString();
         assertTrue(end, end.matches("[BW]\\+[3-9]|R\\+R"));
         assertEquals("共" + a.gameLogic.getMoveTotal() + "手", result.dataBinding.detailText.getText().toString());
+        // the level badge reads and stands above the share bar; the close tile carries its word
+        assertTrue(Session.settle(() -> worded(result.dataBinding.clickImage, "关闭")));
+        assertTrue(contrast(result.dataBinding.levelView) >= 4.5);
+        assertTrue(result.dataBinding.levelView.getBottom() <= result.dataBinding.layoutFooter.getTop());
         result.playLottieAnimation(); // the award's loading animation plays below the move count
         assertTrue(Session.settle(() -> result.dataBinding.lottieAnimation.getHeight() > 0 && result.dataBinding.lottieAnimation.getTop() >= result.dataBinding.detailText.getBottom()));
         result.dataBinding.labelText.performClick(); // 再来一局
@@ -163,5 +180,33 @@ public class PveTest {
         a.informDialog.dataBinding.secondText.performClick(); // 是否认输？ -> yes
         assertNotNull(dialog(a, PveResultDialog.class));
         assertEquals(a.myColor == 1 ? "B+R" : "W+R", standIn.server.game(a.wsGameId).get("gameResult").getAsString());
+    }
+
+    /** Contrast of a text's colour against the middle of its own background art. */
+    static double contrast(TextView t) {
+        return contrast(t, t.getBackground());
+    }
+
+    static double contrast(TextView t, Drawable art) {
+        Bitmap b = ((BitmapDrawable) art).getBitmap();
+        return ColorUtils.calculateContrast(t.getCurrentTextColor(), b.getPixel(b.getWidth() / 2, b.getHeight() / 2));
+    }
+
+    /** True when a shown text with the word lies on the tile. */
+    static boolean worded(View tile, String word) {
+        ViewGroup parent = (ViewGroup) tile.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View v = parent.getChildAt(i);
+            if (v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText())
+                    && new Rect(tile.getLeft(), tile.getTop(), tile.getRight(), tile.getBottom()).contains(v.getLeft(), v.getTop(), v.getRight(), v.getBottom())) return true;
+        }
+        return false;
+    }
+
+    /** A view's bounds on the screen. */
+    static Rect onScreen(View v) {
+        int[] p = new int[2];
+        v.getLocationOnScreen(p);
+        return new Rect(p[0], p[1], p[0] + v.getWidth(), p[1] + v.getHeight());
     }
 }

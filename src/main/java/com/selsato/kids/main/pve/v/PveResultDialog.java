@@ -324,6 +324,7 @@ public class PveResultDialog extends BaseMvvmDialog<DialogPveResultBinding, PveV
                 dataBinding.rowSecond.setVisibility(View.GONE);
                 dataBinding.layoutFooter.setVisibility(View.INVISIBLE);
                 dataBinding.clickImage.setVisibility(View.INVISIBLE);
+                dataBinding.getRoot().findViewById(R.id.click_text).setVisibility(View.INVISIBLE);
                 dataBinding.messageText.setVisibility(View.INVISIBLE);
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) dataBinding.imageStarThree.getLayoutParams();
                 params.bottomMargin = 0;

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selsato.b_applib.image.ImageLoaderUtils;
 import com.selsato.b_applib.ui.dialog.BaseMvvmDialog;
 import com.selsato.kids.KidsApplication;
+import com.selsato.kids.R;
 import com.selsato.kids.databinding.DialogPvpResultBinding;
 import com.selsato.kids.databinding.LayoutPlayAwardItemBinding;
 import com.selsato.kids.information.InfoManager;
@@ -254,6 +255,7 @@ public class PvpResultDialog extends BaseMvvmDialog<DialogPvpResultBinding, PvpV
                 dataBinding.linearSecond.setVisibility(View.GONE);
                 dataBinding.bottomLayout.setVisibility(View.INVISIBLE);
                 dataBinding.clickScaleImage.setVisibility(View.INVISIBLE);
+                dataBinding.getRoot().findViewById(R.id.ivAddAiText).setVisibility(View.INVISIBLE);
                 dataBinding.textViewFirst.setVisibility(View.INVISIBLE);
                 ConstraintLayout.MarginLayoutParams mLayoutParams = (ConstraintLayout.MarginLayoutParams) dataBinding.imageSeventh.getLayoutParams();
                 mLayoutParams.bottomMargin = 0;
