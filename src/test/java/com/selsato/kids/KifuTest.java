@@ -1,12 +1,14 @@
 package com.selsato.kids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.selsato.kids.databinding.ViewChessInfoBinding;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.home.v.HomeActivity;
 import com.selsato.kids.main.kifu.v.KifuActivity;
@@ -176,5 +179,20 @@ public class KifuTest {
         Thread.sleep(550);
         a.dataBinding.shareButton.performClick();
         assertTrue(Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void winnersBadgeLeavesTheCapturesAndLevelsRead() throws Exception {
+        String me = HomeTest.ready(standIn.server, "13100000005");
+        upload(me, "AI10", "小明", "AI·棋手", "B+3.5", "(;GM[1]SZ[9]KM[7.5];B[dd];W[ee];B[cc];W[gg];B[cd];W[fe];B[dc];W[ge];B[ed];W[ff];B[bb];W[hh])");
+        KifuListActivity list = records(0);
+        item(list.dataBinding.recyclerView, 0, 0x7f0a041c).performClick();
+        KifuActivity a = Robolectric.buildActivity(KifuActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        ViewChessInfoBinding info = a.dataBinding.chessInfoView.binding;
+        assertTrue(Session.settle(() -> info.blackWinIcon.isShown())); // more than 10 moves: the winner's badge
+        assertFalse(Rect.intersects(PveTest.onScreen(info.blackWinIcon), PveTest.onScreen(info.blackPlayerView.binding.personInfoText1)));
+        assertTrue(PveTest.contrast(info.blackPlayerView.binding.personInfoLevel) >= 4.5);
+        assertTrue(PveTest.contrast(info.whitePlayerView.binding.personInfoLevel) >= 4.5);
     }
 }
