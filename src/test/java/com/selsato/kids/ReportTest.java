@@ -7,21 +7,26 @@ import static com.selsato.kids.Session.dialog;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.selsato.kids.databinding.LayoutReportHeaderViewBinding;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.kifu.v.KifuActivity;
 import com.selsato.kids.main.kifu.v.KifuListActivity;
+import com.selsato.kids.main.pvp.v.ToolsTipsDialog;
 import com.selsato.kids.main.report.v.BuyReportDialog;
 import com.selsato.kids.main.report.v.GenerateReportDialog;
 import com.selsato.kids.main.report.v.PrintReportTypeDialog;
 import com.selsato.kids.main.report.v.report_tool.ReportTool;
 import com.selsato.kids.main.report.v.ReportActivity;
 import com.selsato.kids.utils.OriginUtil;
+import com.selsato.kids.view.AreaDetailView;
 import com.selsato.kids.view.chess_tools_view.ChessTools;
 import com.selsato.standin.server.StandInServer;
 
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -108,6 +114,7 @@ public class ReportTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ticketReportToolsAndPdf() throws Exception {
         String me = HomeTest.ready(standIn.server, "13100000012");
         play(standIn.server, me, "40,30,50,31,58", "B+R");
@@ -153,5 +160,23 @@ public class ReportTest {
         LearnTest.tap(r.dataBinding.boardView, 0, 0);
         assertTrue(Session.settle(() -> r.dismantleData != null));
         assertEquals(3, OriginUtil.parseMapForBean(OriginUtil.ergodicTreeMap((String) r.dismantleData, "", 9), 3).size());
+        // the header's names stand clear of their captures; the move count reads on the art behind it while a move is tried
+        LayoutReportHeaderViewBinding h = r.dataBinding.headerView.binding;
+        assertFalse(Rect.intersects(PveTest.onScreen(h.subtitleText), PveTest.onScreen(h.titleText)));
+        assertFalse(Rect.intersects(PveTest.onScreen(h.nameText), PveTest.onScreen(h.dateText)));
+        TextView count = r.dataBinding.progressView.binding.percentText;
+        assertTrue(count.getAlpha() == 1 && PveTest.contrast(count, r.dataBinding.backgroundImageView.getDrawable()) >= 4.5);
+        // the paid area of the tried position: its panel lies beside the board, its words and both rates shown in full
+        r.dataBinding.toolView.items.get(ReportTool.Area).getRoot().performClick();
+        ToolsTipsDialog tip = dialog(r, ToolsTipsDialog.class);
+        assertTrue(Session.settle(() -> tip.dataBinding.originalPriceText.isEnabled()));
+        Thread.sleep(550);
+        tip.dataBinding.originalPriceText.performClick();
+        AreaDetailView area = r.dataBinding.areaDetailView;
+        assertTrue(Session.settle(() -> area.isShown()));
+        assertTrue(area.getLeft() >= r.dataBinding.boardView.getRight());
+        for (TextView t : new TextView[]{area.binding.header, area.binding.secondText, area.binding.thirdText}) {
+            assertTrue(t.getText() + " in " + t.getWidth(), t.getWidth() >= t.getPaint().measureText(t.getText().toString()) + t.getTotalPaddingLeft() + t.getTotalPaddingRight());
+        }
     }
 }

@@ -273,7 +273,6 @@ public class ReportProgressView extends ConstraintLayout {
         } else {
             binding.progressBar.setForbid(true);
             binding.progressBar.setAlpha(0.3f);
-            binding.percentText.setAlpha(0.3f);
         }
     }
 
