@@ -11,6 +11,7 @@ import com.selsato.goboard.theme.basetheme.StoneThemeName;
 import com.selsato.kids.KidsApplication;
 import com.selsato.kids.R;
 import com.selsato.kids.utils.GxyToastUtils;
+import com.selsato.kids.view.PlaceMode1View;
 import com.selsato.kids.view.board.boardview.BoardView;
 import com.selsato.kids.view.board.stone.Stone;
 import com.selsato.kids.view.board.stone.StoneCoord;
@@ -1760,6 +1761,20 @@ public class GoBoardController {
             }
         }
     }
+    /** Moves the previewed stone one point that way (placement pad), as a tap there would preview it; the board's edge stops it. */
+    public void movePendingStone(Context context, BoardView boardView, PlaceMode1View.MoveMode mode) {
+        Stone stone = getPendingStone();
+        int size = boardView.getBoardSize();
+        if (stone != null) {
+            int x = stone.stoneCoord.x + (mode == PlaceMode1View.MoveMode.MOVE_RIGHT ? 1 : mode == PlaceMode1View.MoveMode.MOVE_LEFT ? -1 : 0);
+            int y = stone.stoneCoord.y + (mode == PlaceMode1View.MoveMode.MOVE_DOWN ? 1 : mode == PlaceMode1View.MoveMode.MOVE_UP ? -1 : 0);
+            if (x >= 0 && x < size && y >= 0 && y < size) {
+                clearPendingStone(boardView);
+                previewMove(context, boardView, getCoordString(x, y), false);
+            }
+        }
+    }
+
     //设置预要落子   hidden-true 待落子不显示绘制     hidden-false 待落子显示绘制
     public boolean previewMove(Context context, BoardView boardView, String position, boolean hidden) {
         //-1 表示无效位置

@@ -2433,17 +2433,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
 
             @Override
             public void onMove(PlaceMode1View.MoveMode mode) {
-                // Moves the previewed stone one point, as a tap there would preview it; the board's edge stops it.
-                Stone stone = gameLogic.getPendingStone();
-                int size = dataBinding.boardView.getBoardSize();
-                if (stone != null) {
-                    int x = stone.stoneCoord.x + (mode == PlaceMode1View.MoveMode.MOVE_RIGHT ? 1 : mode == PlaceMode1View.MoveMode.MOVE_LEFT ? -1 : 0);
-                    int y = stone.stoneCoord.y + (mode == PlaceMode1View.MoveMode.MOVE_DOWN ? 1 : mode == PlaceMode1View.MoveMode.MOVE_UP ? -1 : 0);
-                    if (x >= 0 && x < size && y >= 0 && y < size) {
-                        gameLogic.clearPendingStone(dataBinding.boardView);
-                        gameLogic.previewMove(PveActivity.this, dataBinding.boardView, gameLogic.getCoordString(x, y), false);
-                    }
-                }
+                gameLogic.movePendingStone(PveActivity.this, dataBinding.boardView, mode);
             }
         });
         dataBinding.chessToolsView.setOnToolsItemClickListener((tools, isOn) -> onToolSelected(tools, isOn));

@@ -217,17 +217,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
 
             @Override
             public void onMove(PlaceMode1View.MoveMode mode) {
-                // Moves the previewed stone one point, as a tap there would preview it; the board's edge stops it.
-                Stone pendingStone = controller.getPendingStone();
-                int size = dataBinding.boardView.getBoardSize();
-                if (pendingStone != null) {
-                    int x = pendingStone.stoneCoord.x + (mode == PlaceMode1View.MoveMode.MOVE_RIGHT ? 1 : mode == PlaceMode1View.MoveMode.MOVE_LEFT ? -1 : 0);
-                    int y = pendingStone.stoneCoord.y + (mode == PlaceMode1View.MoveMode.MOVE_DOWN ? 1 : mode == PlaceMode1View.MoveMode.MOVE_UP ? -1 : 0);
-                    if (x >= 0 && x < size && y >= 0 && y < size) {
-                        controller.clearPendingStone(dataBinding.boardView);
-                        controller.previewMove(PlaySubjectActivity.this, dataBinding.boardView, controller.getCoordString(x, y), false);
-                    }
-                }
+                controller.movePendingStone(PlaySubjectActivity.this, dataBinding.boardView, mode);
             }
         });
         dataBinding.chessToolsView.setOnToolsItemClickListener((chessTools, optionSelected) -> this.onToolClick(chessTools, optionSelected));
