@@ -135,9 +135,7 @@ public class KifuTest {
         upload(me, "AI10", "小明", "AI·棋手", "B+3.5", "(;GM[1]SZ[9]KM[7.5]AB[aa][ba];B[dd];W[ee];B[cc];W[gg])");
         standIn.server.setBalance(me, 100);
         KifuListActivity list = records(100);
-        item(list.dataBinding.recyclerView, 0, 0x7f0a041c).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        KifuActivity a = Robolectric.buildActivity(KifuActivity.class, next).setup().get();
+        KifuActivity a = review(list);
         BoardView bv = a.dataBinding.boardView;
         assertTrue(Session.settle(() -> a.gameController.getBoardStones().size() == 6));
         assertTrue(Session.settle(() -> a.dataBinding.resultImage.getLeft() >= bv.getRight())); // the winner's mark leaves the board's coordinates clear
@@ -164,12 +162,7 @@ public class KifuTest {
         assertTrue(a.tryMode);
         assertEquals(5, a.gameController.getBoardStones().size());
         // the paid area tool with no uses left offers to buy some
-        clickTool(a.dataBinding.chessToolsView, ChessTools.Area);
-        assertTrue(Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag("") instanceof ToolsTipsDialog));
-        ToolsTipsDialog buy = (ToolsTipsDialog) a.getSupportFragmentManager().findFragmentByTag("");
-        assertTrue(Session.settle(() -> buy.dataBinding.originalPriceText.isEnabled()));
-        Thread.sleep(550);
-        buy.dataBinding.originalPriceText.performClick();
+        ToolsTipsDialog buy = buyArea(a);
         assertTrue(Session.settle(() -> a.dataBinding.winRateView.getVisibility() == View.VISIBLE));
         assertEquals(20, standIn.server.user(me).get("balance").getAsInt());
         // the paid option tool with no uses left: the stand-in refuses (7003) and its buy tip opens
@@ -188,15 +181,9 @@ public class KifuTest {
         upload(me, "AI10", "小明", "AI·棋手", "B+R", "(;GM[1]SZ[9]KM[7.5];B[cc];W[dd];B[bd];W[cd];B[ae];W[de];B[ea];W[ed];B[cb];W[dc];B[da];W[db])");
         standIn.server.setBalance(me, 100);
         KifuListActivity list = records(100);
-        item(list.dataBinding.recyclerView, 0, 0x7f0a041c).performClick();
-        KifuActivity a = Robolectric.buildActivity(KifuActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        KifuActivity a = review(list);
         assertTrue(Session.settle(() -> a.gameController.getBoardStones().size() == 12));
-        clickTool(a.dataBinding.chessToolsView, ChessTools.Area);
-        assertTrue(Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag("") instanceof ToolsTipsDialog));
-        ToolsTipsDialog buy = (ToolsTipsDialog) a.getSupportFragmentManager().findFragmentByTag("");
-        assertTrue(Session.settle(() -> buy.dataBinding.originalPriceText.isEnabled()));
-        Thread.sleep(550);
-        buy.dataBinding.originalPriceText.performClick();
+        buyArea(a);
         android.widget.TextView header = a.dataBinding.winRateView.binding.header;
         assertTrue(Session.settle(() -> header.getText().length() > 0));
         assertEquals("黑0.5目", header.getText().toString());
@@ -215,12 +202,28 @@ public class KifuTest {
         String me = HomeTest.ready(standIn.server, "13100000005");
         upload(me, "AI10", "小明", "AI·棋手", "B+3.5", "(;GM[1]SZ[9]KM[7.5];B[dd];W[ee];B[cc];W[gg];B[cd];W[fe];B[dc];W[ge];B[ed];W[ff];B[bb];W[hh])");
         KifuListActivity list = records(0);
-        item(list.dataBinding.recyclerView, 0, 0x7f0a041c).performClick();
-        KifuActivity a = Robolectric.buildActivity(KifuActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        KifuActivity a = review(list);
         ViewChessInfoBinding info = a.dataBinding.chessInfoView.binding;
         assertTrue(Session.settle(() -> info.blackWinIcon.isShown())); // more than 10 moves: the winner's badge
-        assertFalse(Rect.intersects(PveTest.onScreen(info.blackWinIcon), PveTest.onScreen(info.blackPlayerView.binding.personInfoText1)));
+        assertFalse(Rect.intersects(PlaySquareTest.onScreen(info.blackWinIcon), PlaySquareTest.onScreen(info.blackPlayerView.binding.personInfoText1)));
         assertTrue(SocialTest.contrast(info.blackPlayerView.binding.personInfoLevel) >= 4.5);
         assertTrue(SocialTest.contrast(info.whitePlayerView.binding.personInfoLevel) >= 4.5);
+    }
+
+    /** Opens the list's first record in the review screen, as its open button does. */
+    static KifuActivity review(KifuListActivity list) {
+        item(list.dataBinding.recyclerView, 0, 0x7f0a041c).performClick();
+        return Robolectric.buildActivity(KifuActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps the paid area tool with no uses left and buys a use in the tip that it opens; returns the tip. */
+    static ToolsTipsDialog buyArea(KifuActivity a) throws InterruptedException {
+        clickTool(a.dataBinding.chessToolsView, ChessTools.Area);
+        assertTrue(Session.settle(() -> a.getSupportFragmentManager().findFragmentByTag("") instanceof ToolsTipsDialog));
+        ToolsTipsDialog buy = (ToolsTipsDialog) a.getSupportFragmentManager().findFragmentByTag("");
+        assertTrue(Session.settle(() -> buy.dataBinding.originalPriceText.isEnabled()));
+        Thread.sleep(550);
+        buy.dataBinding.originalPriceText.performClick();
+        return buy;
     }
 }

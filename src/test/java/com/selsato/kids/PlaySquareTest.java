@@ -185,7 +185,7 @@ public class PlaySquareTest {
         assertTrue(watch.isWatcher);
     }
 
-    /** The three-card rect of a slot on screen (translation, scale and tilt included). */
+    /** A view's rect on screen (translation, scale and tilt included). */
     static android.graphics.Rect onScreen(View card) {
         android.graphics.Rect r = new android.graphics.Rect();
         card.getHitRect(r);

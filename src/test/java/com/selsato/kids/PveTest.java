@@ -276,11 +276,4 @@ public class PveTest {
         }
         return false;
     }
-
-    /** A view's bounds on the screen. */
-    static Rect onScreen(View v) {
-        int[] p = new int[2];
-        v.getLocationOnScreen(p);
-        return new Rect(p[0], p[1], p[0] + v.getWidth(), p[1] + v.getHeight());
-    }
 }

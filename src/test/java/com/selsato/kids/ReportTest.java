@@ -64,8 +64,7 @@ public class ReportTest {
     /** Opens the records list from Home, the first record, and its report from the review's tool bar. */
     static ReportActivity openReport(float balance) throws Exception {
         KifuListActivity list = KifuTest.records(balance);
-        KifuTest.item(list.dataBinding.recyclerView, 0, 0x7f0a041c).performClick();
-        KifuActivity k = Robolectric.buildActivity(KifuActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        KifuActivity k = KifuTest.review(list);
         assertTrue(Session.settle(() -> k.gameController.getMoveTotal() > 0));
         KifuTest.clickTool(k.dataBinding.chessToolsView, ChessTools.Report);
         ReportActivity r = Robolectric.buildActivity(ReportActivity.class, shadowOf(k).getNextStartedActivity()).setup().get();
@@ -162,8 +161,8 @@ public class ReportTest {
         assertEquals(3, OriginUtil.parseMapForBean(OriginUtil.ergodicTreeMap((String) r.dismantleData, "", 9), 3).size());
         // the header's names stand clear of their captures; the move count's colour reads on the art behind it
         LayoutReportHeaderViewBinding h = r.dataBinding.headerView.binding;
-        assertFalse(Rect.intersects(PveTest.onScreen(h.subtitleText), PveTest.onScreen(h.titleText)));
-        assertFalse(Rect.intersects(PveTest.onScreen(h.nameText), PveTest.onScreen(h.dateText)));
+        assertFalse(Rect.intersects(PlaySquareTest.onScreen(h.subtitleText), PlaySquareTest.onScreen(h.titleText)));
+        assertFalse(Rect.intersects(PlaySquareTest.onScreen(h.nameText), PlaySquareTest.onScreen(h.dateText)));
         TextView count = r.dataBinding.progressView.binding.percentText;
         assertTrue(SocialTest.contrast(count) >= 4.5);
         // the paid area of the tried position: its panel lies beside the board, its words and both rates shown in full
