@@ -9,6 +9,7 @@ public final class AutoSizeUtils {
     }
 
     public static int dp2px(Context context, float value) {
-        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics()) + 0.5f);
+        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
+        return (int) (px >= 0 ? px + 0.5f : px - 0.5f); // to the nearest pixel for both signs
     }
 }

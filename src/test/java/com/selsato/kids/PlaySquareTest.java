@@ -207,7 +207,9 @@ public class PlaySquareTest {
         Session.settle(() -> false);
         android.graphics.Rect box = onScreen(cards);
         android.graphics.Rect[] places = {onScreen(cards.leftGroup), onScreen(cards.centerGroup), onScreen(cards.rightGroup)};
-        for (PlayProvider.PlayMode chosen : new PlayProvider.PlayMode[] {PlayProvider.PlayMode.SIZE_9_C_3, PlayProvider.PlayMode.SIZE_13_C_5}) {
+        float[] xs = {cards.leftGroup.getX(), cards.centerGroup.getX(), cards.rightGroup.getX()};
+        for (int tap = 0; tap < 8; tap++) {
+            PlayProvider.PlayMode chosen = tap % 2 == 0 ? PlayProvider.PlayMode.SIZE_9_C_3 : PlayProvider.PlayMode.SIZE_13_C_5;
             (chosen == PlayProvider.PlayMode.SIZE_9_C_3 ? cards.leftGroup : cards.rightGroup).getChildAt(0).performClick(); // left, then right
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             assertEquals(chosen, modes.selectedMode);
@@ -219,6 +221,7 @@ public class PlaySquareTest {
                 android.graphics.Rect r = onScreen(now[i]);
                 assertTrue("slot " + i + " " + r + " back at " + places[i], Math.abs(r.left - places[i].left) <= 2 && Math.abs(r.top - places[i].top) <= 2
                         && Math.abs(r.right - places[i].right) <= 2 && Math.abs(r.bottom - places[i].bottom) <= 2);
+                assertEquals("slot " + i + " after tap " + tap, xs[i], now[i].getX(), 0f); // no drift
                 assertTrue("slot " + i + " " + r + " inside " + box, box.contains(r));
             }
         }
