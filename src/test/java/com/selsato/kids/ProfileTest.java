@@ -67,7 +67,7 @@ public class ProfileTest {
         Session.post(standIn.server, "api/engine/games", "application/x-www-form-urlencoded",
                 "black_user_code=" + me + "&white_user_code=K900001&game_result=B%2BR&board_size=9");
         standIn.server.addComment(me, "王老师", "本周进步很大，继续加油！");
-        HomeTest.load(standIn.server, me);
+        HomeTest.load(standIn.server, me, 500); // 5k: the opponent's level badge shows it
         PersonInfoActivity a = more(HomeTest.drain(HomeTest.home()), MoreOperation.MINE, PersonInfoActivity.class);
         assertTrue(Session.settle(() -> "1胜0负".equals(a.dataBinding.textView20.getText().toString())));
         assertEquals(1, a.adapter.getItemCount());
@@ -80,6 +80,15 @@ public class ProfileTest {
         assertEquals(1, detail.dataBinding.dataList.getAdapter().getItemCount());
         assertUnder(Session.row(detail.dataBinding.dataList, 0).findViewById(R.id.countText), detail.dataBinding.thirdText);
         assertUnder(Session.row(detail.dataBinding.dataList, 0).findViewById(R.id.rateText), detail.dataBinding.fourthText);
+        android.widget.TextView badge = Session.row(detail.dataBinding.dataList, 0).findViewById(R.id.levelView);
+        int[] b = new int[2], h = new int[2], w = {badge.getWidth(), detail.dataBinding.secondText.getWidth()};
+        badge.getLocationOnScreen(b);
+        detail.dataBinding.secondText.getLocationOnScreen(h);
+        assertEquals("5k", badge.getText().toString());
+        assertEquals("badge centre under 对手等级", h[0] + w[1] / 2f, b[0] + w[0] / 2f, w[1] / 2f);
+        badge.measure(0, 0); // unspecified: the badge's own size
+        assertEquals("badge width its own", badge.getMeasuredWidth(), w[0]);
+        assertTrue("5k inside the badge", badge.getTotalPaddingLeft() + badge.getLayout().getLineLeft(0) >= 0 && badge.getTotalPaddingLeft() + badge.getLayout().getLineRight(0) <= w[0]);
 
         a.dataBinding.textView4.performClick();
         CommentListDialog list = dialog(a, "CommentListDialog");
