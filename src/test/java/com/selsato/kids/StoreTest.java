@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,12 +104,17 @@ public class StoreTest {
 
     /** Opens the first item of the current tab that the purse can pay (payType 1 points, 2 diamonds). */
     static StoreEntity.StoreBean open(StoreActivity a, int payType) {
+        return open(a, payType, "");
+    }
+
+    /** Opens the first such item whose name contains the word. */
+    static StoreEntity.StoreBean open(StoreActivity a, int payType, String name) {
         RecyclerView list = a.dataBinding.itemList;
         assertTrue(Session.settle(() -> list.findViewHolderForAdapterPosition(0) != null
                 && a.adapter.getItem(0).itemType.equals(a.currentType)));
         for (int i = 0; i < a.adapter.getItemCount(); i++) {
             StoreEntity.StoreBean b = a.adapter.getItem(i);
-            if (b.payType == payType && b.discountPrice > 0 && b.discountPrice <= 500) {
+            if (b.payType == payType && b.discountPrice > 0 && b.discountPrice <= 500 && b.itemName.contains(name)) {
                 list.scrollToPosition(i);
                 int at = i;
                 assertTrue(Session.settle(() -> list.findViewHolderForAdapterPosition(at) != null));
@@ -153,14 +161,27 @@ public class StoreTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void balanceTooLowBlocksPurchase() {
         String me = Session.signIn(standIn.server, "13120000002", "小明");
         standIn.server.setBalance(me, 10);
         StoreActivity a = fromHome(standIn.server, me, h -> moreMenu(h, 4), StoreActivity.class);
-        StoreEntity.StoreBean tool = open(a, 2);
+        StoreEntity.StoreBean tool = open(a, 2, "围空报告");
         StoreAiDialog d = dialog(a.getSupportFragmentManager(), "StoreAiDialog");
         assertTrue(Session.settle(() -> d.dataBinding.labelThree.getVisibility() == View.VISIBLE));
         assertFalse(d.dataBinding.labelOne.isEnabled());
+        // the long description, the question under it and both buttons show whole, apart, in the panel on screen;
+        // 钻石不足，去充值 is one line that fits its button
+        TextView dec = d.dataBinding.labelSix, ask = d.dataBinding.labelSeven, go = d.dataBinding.labelThree;
+        Session.settle(() -> !go.getRootView().isLayoutRequested());
+        Rect panel = PlaySquareTest.onScreen((View) dec.getParent());
+        assertTrue(new Rect(0, 0, go.getRootView().getWidth(), go.getRootView().getHeight()).contains(panel));
+        assertTrue(dec.getText().toString().contains("围空规则") && !Rect.intersects(PlaySquareTest.onScreen(dec), PlaySquareTest.onScreen(ask)));
+        for (TextView t : new TextView[]{dec, ask, go, d.dataBinding.labelOne})
+            assertTrue(t.getText().toString(), panel.contains(PlaySquareTest.onScreen(t))
+                    && t.getLayout().getHeight() <= t.getHeight() - t.getCompoundPaddingTop() - t.getCompoundPaddingBottom());
+        assertEquals(1, go.getLineCount());
+        assertTrue(go.getPaint().measureText(go.getText().toString()) <= go.getWidth() - go.getCompoundPaddingLeft() - go.getCompoundPaddingRight());
         // the server refuses too (HTTP 400, code 7001): the purchase fails and nothing is spent
         StoreViewModel vm = new StoreViewModel(RuntimeEnvironment.getApplication());
         vm.requestPurchase(String.valueOf(tool.itemId), 1);
