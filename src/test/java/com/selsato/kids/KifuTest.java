@@ -175,6 +175,7 @@ public class KifuTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void areaPanelNamesTheSideThatLeads() throws Exception {
         String me = HomeTest.ready(standIn.server, "13100000005");
         // komi 7.5: after 12 moves black's area is 14, white's 6 (black leads by 0.5); a move earlier by 1.5
@@ -187,6 +188,14 @@ public class KifuTest {
         android.widget.TextView header = a.dataBinding.winRateView.binding.header;
         assertTrue(Session.settle(() -> header.getText().length() > 0));
         assertEquals("黑0.5目", header.getText().toString());
+        // the panel lies beside the board, clear of the players; its words and both rates show in full
+        View area = a.dataBinding.winRateView;
+        assertTrue(Session.settle(() -> !area.isLayoutRequested()));
+        assertTrue(area.getLeft() >= a.dataBinding.boardView.getRight());
+        assertFalse(Rect.intersects(PlaySquareTest.onScreen(area), PlaySquareTest.onScreen(a.dataBinding.chessInfoView)));
+        for (android.widget.TextView t : new android.widget.TextView[]{header, a.dataBinding.winRateView.binding.secondText, a.dataBinding.winRateView.binding.thirdText}) {
+            assertTrue(t.getText() + " in " + t.getWidth(), t.getWidth() >= t.getPaint().measureText(t.getText().toString()) + t.getTotalPaddingLeft() + t.getTotalPaddingRight());
+        }
         // one move back, white to move: black leads by 1.5
         a.dataBinding.controlProgressView.binding.controlProgressImage2.performClick();
         assertEquals(View.GONE, a.dataBinding.winRateView.getVisibility());
