@@ -69,6 +69,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -246,6 +247,7 @@ public class LearnTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void examMenuStartsAnAttemptWithinTheQuotaThenAsksForVip() throws Exception {
         ExamMenuActivity m = examMenu(standIn.server, "13070000004");
         assertEquals("本月剩余考试次数：1/1", m.dataBinding.remainCountText.getText().toString());
@@ -257,6 +259,7 @@ public class LearnTest {
         back.offset(m.dataBinding.imageView12.getLeft(), m.dataBinding.imageView12.getTop());
         View t = title.get(0);
         assertTrue(back.contains(t.getLeft(), t.getTop(), t.getRight(), t.getBottom()));
+        assertTrue(SocialTest.contrast((TextView) child(m.dataBinding.guideline4, 0, R.id.tvWin)) >= 4.5); // the selected level's name reads on its row
         ExamActivity exam = startExam(m, 1);
         assertEquals("13路模拟考", m.dataBinding.imageView1.getText().toString());
         assertEquals("13路模拟考", exam.examData.examName);

@@ -106,15 +106,17 @@ public class MatchTest {
         assertEquals("capture", PlaySettingTest.room(standIn.server, (int) game.gameRoomId).getAsJsonObject("gameMetaDto").get("rule").getAsString());
         assertTrue(state.toString(), state.get("gameStatus").getAsInt() >= 20);
         exchangeMoves(standIn.server, game);
-        // one more move, then the user resigns: the result's level badge reads above the share bar; the close tile has its word
+        // one more move, then Bob resigns: the winner's result has its level badge reading above the share bar, the share words
+        // reading on it; the close tile has its word
         int moves = game.gameLogic.getMoveTotal();
         LearnTest.tap(game.dataBinding.boardView, 1, 7);
         assertTrue(Session.settle(() -> game.gameLogic.getMoveTotal() == moves + 1));
-        tool(game.dataBinding.chessToolsView, ChessTools.GG);
-        dialog(game, InformDialog.class).dataBinding.secondText.performClick();
+        postAs(standIn.server, BOB, "api/social/wsgame/end/" + game.wsGameId + "?game_result=" + (game.myColor == 1 ? "W%2BR" : "B%2BR"), "{}");
         PvpResultDialog result = dialog(game, PvpResultDialog.class);
         assertTrue(Session.settle(() -> PveTest.worded(result.dataBinding.clickScaleImage, "关闭")));
         assertTrue(SocialTest.contrast(result.dataBinding.levelView) >= 4.5);
+        assertEquals("分享精彩对局,\n传递胜利喜悦！", result.dataBinding.textViewSecond.getText().toString());
+        assertTrue(SocialTest.contrast(result.dataBinding.textViewSecond) >= 4.5);
         assertTrue(result.dataBinding.levelView.getBottom() <= result.dataBinding.bottomLayout.getTop());
     }
 
