@@ -193,9 +193,7 @@ public class KifuTest {
         assertTrue(Session.settle(() -> !area.isLayoutRequested()));
         assertTrue(area.getLeft() >= a.dataBinding.boardView.getRight());
         assertFalse(Rect.intersects(PlaySquareTest.onScreen(area), PlaySquareTest.onScreen(a.dataBinding.chessInfoView)));
-        for (android.widget.TextView t : new android.widget.TextView[]{header, a.dataBinding.winRateView.binding.secondText, a.dataBinding.winRateView.binding.thirdText}) {
-            assertTrue(t.getText() + " in " + t.getWidth(), t.getWidth() >= t.getPaint().measureText(t.getText().toString()) + t.getTotalPaddingLeft() + t.getTotalPaddingRight());
-        }
+        ReportTest.wideEnough(header, a.dataBinding.winRateView.binding.secondText, a.dataBinding.winRateView.binding.thirdText);
         // one move back, white to move: black leads by 1.5
         a.dataBinding.controlProgressView.binding.controlProgressImage2.performClick();
         assertEquals(View.GONE, a.dataBinding.winRateView.getVisibility());

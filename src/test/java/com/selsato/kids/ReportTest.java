@@ -174,7 +174,12 @@ public class ReportTest {
         AreaDetailView area = r.dataBinding.areaDetailView;
         assertTrue(Session.settle(() -> area.isShown()));
         assertTrue(area.getLeft() >= r.dataBinding.boardView.getRight());
-        for (TextView t : new TextView[]{area.binding.header, area.binding.secondText, area.binding.thirdText}) {
+        wideEnough(area.binding.header, area.binding.secondText, area.binding.thirdText);
+    }
+
+    /** Each text is wide enough for its words on one line. */
+    static void wideEnough(TextView... texts) {
+        for (TextView t : texts) {
             assertTrue(t.getText() + " in " + t.getWidth(), t.getWidth() >= t.getPaint().measureText(t.getText().toString()) + t.getTotalPaddingLeft() + t.getTotalPaddingRight());
         }
     }

@@ -181,7 +181,7 @@ public class StoreTest {
             assertTrue(t.getText().toString(), panel.contains(PlaySquareTest.onScreen(t))
                     && t.getLayout().getHeight() <= t.getHeight() - t.getCompoundPaddingTop() - t.getCompoundPaddingBottom());
         assertEquals(1, go.getLineCount());
-        assertTrue(go.getPaint().measureText(go.getText().toString()) <= go.getWidth() - go.getCompoundPaddingLeft() - go.getCompoundPaddingRight());
+        ReportTest.wideEnough(go);
         // the server refuses too (HTTP 400, code 7001): the purchase fails and nothing is spent
         StoreViewModel vm = new StoreViewModel(RuntimeEnvironment.getApplication());
         vm.requestPurchase(String.valueOf(tool.itemId), 1);
