@@ -62,6 +62,8 @@ public class MatchTest {
         assertTrue(Session.settle(() -> game.gameStarted));
         postAs(server, BOB, "api/social/wsgame/ready/" + game.wsGameId, "{}");
         assertTrue(Session.settle(() -> server.game(game.wsGameId).get("gameStatus").getAsInt() == 20));
+        // and the ready state's push has reached the app: a late one would take the first move back
+        assertTrue(Session.settle(() -> game.gameRoomInfo.gameMetaDto.gameState != null && game.gameRoomInfo.gameMetaDto.gameState.gameStatus >= 20));
         return game;
     }
 
