@@ -32,7 +32,7 @@ public class Fraction {
     public final void reduce() {
         // A zero numerator is not reduced, so 0/100 stays and prints "0/100".
         if ((numerator != 0) && (denominator != 1)) {
-            long g = gcd(numerator, denominator);
+            long g = Math.abs(gcd(numerator, denominator));
             numerator = numerator / g;
             denominator = denominator / g;
         }
