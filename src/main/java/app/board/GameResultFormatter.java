@@ -52,8 +52,10 @@ public class GameResultFormatter {
                     result = context.getString(2131886256);
                     break;
                 case "R+R":
-                // Both codes share one text.
+                // These codes share one text.
                 case "N+R":
+                case "D+0.0":
+                case "D+0":
                     result = context.getString(2131886167);
                     break;
                 default:
