@@ -153,6 +153,13 @@ public class GoBoardController {
                         // mark or a highlighted number.
                         stone.mStoneNumber = -1;
                         board[stone.stoneCoord.x][stone.stoneCoord.y] = stone.mStoneColor;
+                        for (int j = boardStones.size() - 1; j >= 0; j--) {
+                            Stone old = boardStones.get(j);
+                            if (old.stoneCoord.x == sc.x && old.stoneCoord.y == sc.y) {
+                                boardView.removeStone(old);
+                                boardStones.remove(j);
+                            }
+                        }
                         boardView.getOrCreateStoneView(stone);
                         addBoardStone(stone);
                         boardView.setHighlightLabelCoord(null);
@@ -240,7 +247,7 @@ public class GoBoardController {
             } else if (sequence.length() == 0) {
                 sequence.append("-1");
             } else {
-                sequence.append(",-1,");
+                sequence.append(",-1");
             }
         }
         return sequence.toString();
@@ -683,9 +690,8 @@ public class GoBoardController {
             Stone stone = new Stone();
             String stringCoord = String.valueOf(coords[i]);
             if ("-1".equals(stringCoord) || "pass".equals(stringCoord) || "zt".equals(stringCoord) || "zr".equals(stringCoord)){
-                // A pass resets previewIndex and still uses up an index, which flips the color of
+                // A pass places no stone but still uses up an index, which flips the color of
                 // the next stone.
-                previewIndex = -1;
             }else{
                 try {
                     List<Integer> coordinates = getCoordinates(Integer.parseInt(stringCoord));
@@ -916,8 +922,7 @@ public class GoBoardController {
     public void exitReview(Context context, BoardView boardView) {
         if (!reviewMode) return;
         // reviewMode must be cleared before restoreReviewState, which returns at once while it is
-        // still true. reviewOffset is reset to -1 only afterwards, because the restore undoes that
-        // many moves.
+        // still true. reviewOffset is reset to -1 only afterwards, once the restore has finished.
         reviewMode = false;
         restoreReviewState(context, boardView);
         reviewOffset = -1;
@@ -1269,6 +1274,8 @@ public class GoBoardController {
     //全部清除
     public void resetMarks(BoardView boardView) {
         clearAllMarks(boardView);
+        clearCircleMarks(boardView);
+        clearLevelStones(boardView);
         reset(boardView);
     }
     //清除棋子与各类标记
@@ -1489,9 +1496,8 @@ public class GoBoardController {
         if (reviewMode) return;
         if (recordStore != null) {
             String seq = recordStore.getMoves();
-            // reviewOffset still holds the number of review moves and passes here. exitReview
-            // resets it to -1 only after this returns.
-            undoMoves(boardView, reviewOffset);
+            // All moves are undone, and the saved sequence is then replayed from the start.
+            undoMoves(boardView, getMoveTotal());
             if (!"".equals(seq)) {
                 playMoves(context, boardView, seq);
             }
