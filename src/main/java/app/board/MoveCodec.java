@@ -89,6 +89,9 @@ public class MoveCodec {
                 for (String str : pointArr) {
                     try {
                         int k = Integer.parseInt(str);
+                        if (k == -1) {
+                            throw new NumberFormatException(str);
+                        }
                         int i = k % boardSize;
                         int j = k / boardSize;
                         canvasResult.append((new GameResultFormatter()).getColumnLetter(String.valueOf(i + 1)));
@@ -184,6 +187,7 @@ public class MoveCodec {
             arr = new String[size];
         } else {
             arr = new String[size + 1];
+            arr[size] = str.substring(len - 1, len);
         }
 
         for (int i = 0, j = 0; i < size; ++i, j += 2) {
