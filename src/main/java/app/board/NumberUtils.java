@@ -99,9 +99,9 @@ public class NumberUtils {
         if (value == 0) {
             return 0;
         }
-        // The double constructor keeps the exact binary value, so 0.25 rounds to 0.3 but 0.15,
-        // stored slightly below, rounds to 0.1.
-        BigDecimal bd = new BigDecimal(value);
+        // valueOf uses the double's shortest decimal string, so 0.25 rounds to 0.3 and 0.15
+        // rounds to 0.2.
+        BigDecimal bd = BigDecimal.valueOf(value);
         BigDecimal rounded = bd.setScale(1, BigDecimal.ROUND_HALF_UP);
         return rounded.doubleValue();
     }
