@@ -83,6 +83,7 @@ public class SoundPlayer {
 				// Loading is asynchronous; the sound plays from the load-complete listener, not
 				// here.
 				soundId = soundPool.load(afd, 1);
+				afd.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 				soundId = 0;
@@ -103,13 +104,25 @@ public class SoundPlayer {
 		// 加载完成后播放
 		soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> {
 			// SoundPool keeps a single listener, so this replaces any earlier one; the callback
-			// plays this call's path whichever sampleId finished.
+			// plays the path whose cached id is the sampleId that finished.
 			onLoadCompletePlay(applicationContext, soundPath, soundPool, sampleId, status);
 		});
 	}
 
 	private void onLoadCompletePlay(Context context, String soundPath, SoundPool soundPool, int sampleId, int status) {
-		playLoaded(context, soundPath);
+		String loadedPath = pathForSample(sampleId);
+		if (status == 0 && loadedPath != null) {
+			playLoaded(context, loadedPath);
+		}
+	}
+
+	private String pathForSample(int sampleId) {
+		for (Map.Entry<String, Integer> entry : soundIds.entrySet()) {
+			if (entry.getValue() != null && entry.getValue().intValue() == sampleId) {
+				return entry.getKey();
+			}
+		}
+		return null;
 	}
 
 	public Handler handler = new Handler() {
@@ -157,6 +170,7 @@ public class SoundPlayer {
 				try {
 					AssetFileDescriptor afd = am.openFd(soundPath);
 					soundId = soundPool.load(afd, 1);
+					afd.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 					soundId = 0;
@@ -187,7 +201,10 @@ public class SoundPlayer {
 	}
 
 	private void onLoadCompleteHold(Context context, String soundPath, SoundPool soundPool, int sampleId, int status) {
-		playLoaded(context, soundPath);
+		String loadedPath = pathForSample(sampleId);
+		if (status == 0 && loadedPath != null) {
+			playLoaded(context, loadedPath);
+		}
 	}
 
 	public final void playLoaded(Context context, String soundPath) {
