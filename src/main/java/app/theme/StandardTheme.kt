@@ -136,7 +136,7 @@ class StandardTheme(cache: BitmapCache) : GoTheme() {
             StoneThemeName.YELLOW_STONE_THEME_CODE, StoneImageProvider(
                 cache,
                 arrayOf("#e6912c"),
-                0x407c49, 4,
+                0xe6912c, 4,
                 Color.BLACK, Color.BLACK, 0xffffff, Color.RED
             )
         )
