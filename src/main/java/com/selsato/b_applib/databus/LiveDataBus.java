@@ -44,7 +44,9 @@ public class LiveDataBus {
         };
         // Only one forever observer is kept per key, so a later registration replaces the stored
         // one.
-        MAPS.put(TAG, observer);
+        Observer previous = MAPS.put(TAG, observer);
+        if (previous != null)
+            EventHub.observable(TAG, clazz).removeObserver(previous);
         EventHub.observable(TAG, clazz).observeForever(observer);
     }
 
@@ -57,8 +59,9 @@ public class LiveDataBus {
      * lifecycle-bound observers are not in the map.
      */
     public static <T> void removeEvent(String TAG, Class<T> clazz, EventAction<T> action) {
-        if (MAPS.get(TAG) != null)
-            EventHub.observable(TAG, clazz).removeObserver(MAPS.get(TAG));
+        Observer observer = MAPS.remove(TAG);
+        if (observer != null)
+            EventHub.observable(TAG, clazz).removeObserver(observer);
     }
 
     public static <T> void observeEvent(LifecycleOwner owner, String tag, EventTagAction<T> action) {
@@ -84,8 +87,9 @@ public class LiveDataBus {
     }
 
     public static <T> void removeEvent(String bus, Class<T> clazz) {
-        if (MAPS.get(bus) != null)
-            EventHub.observable(bus, clazz).removeObserver(MAPS.get(bus));
+        Observer observer = MAPS.remove(bus);
+        if (observer != null)
+            EventHub.observable(bus, clazz).removeObserver(observer);
     }
 
     public static <T> void observeEventForever(String bus, EventTagAction<T> action) {
@@ -95,7 +99,9 @@ public class LiveDataBus {
                 action.deal(event.TAG, (T) event.obj);
             }
         };
-        MAPS.put(bus, observer);
+        Observer previous = MAPS.put(bus, observer);
+        if (previous != null)
+            EventHub.observable(bus, EventEntity.class).removeObserver(previous);
         EventHub.observable(bus, EventEntity.class).observeForever(observer);
     }
 }
