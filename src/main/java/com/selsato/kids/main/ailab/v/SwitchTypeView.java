@@ -146,6 +146,7 @@ public class SwitchTypeView extends ConstraintLayout {
         }
         LayoutParams lp2 = (LayoutParams) binding.typeText.getLayoutParams();
         lp2.horizontalBias = 0f;
+        checkedIndex = 0;
         // The indicator is one tab wide, for example a third of the row with 3 types, and starts
         // at the left.
         lp2.matchConstraintPercentWidth = (float) 1 / types.length;
