@@ -32,12 +32,14 @@ public class AnswerAdapter extends BaseQuickAdapter<String, AnswerAdapter.VH> im
     //加载单条数据
     @Override
     public void onBindViewHolder(@NonNull VH vh, int position, @Nullable String item) {
-        // Null items are skipped entirely. An empty string leaves the text untouched but still
+        // Null items are skipped entirely. An empty string clears the text but still
         // sets the background.
         if (item == null) return;
 
         if (!TextUtils.isEmpty(item)) {
             vh.binding.answerText.setText(item);
+        } else {
+            vh.binding.answerText.setText("");
         }
         vh.binding.answerText.setBackgroundResource(R.mipmap.course_answer_bg);
     }
