@@ -169,13 +169,13 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
             return;
         }
         // Only the option's first character is stored, e.g. "B. ..." gives "B". Correctness below
-        // is checked on the whole option text with contains.
+        // is checked on that stored character.
         questionEntity.actualAnswer = answerItem.substring(0, 1);
         questionEntity.correctAnswer = questionEntity.choiceCorrectAnswer;
         Log.i("CourseVideoActivity", "sub--------->questionEntity.actualAnswer:" + questionEntity.actualAnswer);
         questionAdapter.notifyDataSetChanged();
         AppCompatTextView tvAnswer = view.findViewById(R.id.tv_answer);
-        if (answerItem.contains(questionEntity.choiceCorrectAnswer)) {
+        if (questionEntity.actualAnswer.equals(questionEntity.choiceCorrectAnswer)) {
             tvAnswer.setBackgroundResource(R.drawable.question_correct_shape);
             answerDialog = new AfterAnswerDialog();
             answerDialog.showAnswerResult(true, getSupportFragmentManager());
@@ -229,6 +229,11 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
             showAnswerFeedback(correct, questions.get(currentIndex));
             return;
         }
+        // With all stones played, the reply is taken from the first child variation.
+        if (sequenceIndex == -1) {
+            currentNode = currentNode.getChildren().get(0);
+            sequenceIndex = 0;
+        }
         // Comment values above 361, past the 19 x 19 = 361 points, are played as a pass.
         if (Integer.parseInt(currentNode.getStones().get(sequenceIndex).getComment()) > 361) {
             boardController.pass(dataBinding.boardView);
@@ -273,7 +278,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
             } else {
                 String lastStoneCoord = stones.get(stones.size() - 1).getCoord();
                 if (lastStoneCoord != null && lastStoneCoord.length() == 2) {
-                    if (Integer.parseInt(currentQuestion.parentEL) > 361) {
+                    if (Integer.parseInt(stones.get(stones.size() - 1).getComment()) > 361) {
                         boardController.pass(dataBinding.boardView);
                     } else {
                         boardController.tryPlayMove(this, dataBinding.boardView, lastStoneCoord);
@@ -297,7 +302,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
                 int prevStoneIndex = --sequenceIndex;
                 SgfParser.Stone2 prevStone = stones.get(prevStoneIndex);
                 String prevStoneCoord = prevStone.getCoord();
-                if (Integer.parseInt(currentQuestion.parentEL) > 361) {
+                if (Integer.parseInt(prevStone.getComment()) > 361) {
                     boardController.pass(dataBinding.boardView);
                 } else {
                     try {
@@ -782,10 +787,12 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
 
     public final void exitWithResult() {
         Intent intent = new Intent();
-        // Answers are always written back into part 2's segments, whatever the current part, so
-        // partBeans needs at least three entries. The caller reads the section back from
-        // "SECTION_BEAN".
-        DataConvertUtils.convertQuestionEntityToSegments(section.partBeans.get(2).segmentBeans, questions);
+        // Answers are always written back into part 2's segments, whatever the current part; this
+        // is skipped when partBeans has fewer than three entries. The caller reads the section
+        // back from "SECTION_BEAN".
+        if (section != null && section.partBeans != null && section.partBeans.size() > 2) {
+            DataConvertUtils.convertQuestionEntityToSegments(section.partBeans.get(2).segmentBeans, questions);
+        }
         intent.putExtra("SECTION_BEAN", section);
         setResult(20240730, intent);
         finish();
