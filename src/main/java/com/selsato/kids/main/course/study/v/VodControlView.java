@@ -360,10 +360,10 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
         }
 
         if (positionText != null) {
-            positionText.setText(PlayerUtils.stringForTime(duration));
+            positionText.setText(PlayerUtils.stringForTime(position));
         }
         if (durationText != null) {
-            durationText.setText(PlayerUtils.stringForTime(position));
+            durationText.setText(PlayerUtils.stringForTime(duration));
         }
     }
 
@@ -387,8 +387,8 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
         // The duration is a long, so duration * progress cannot overflow int. For example, 120000
         // * 250 / 1000 gives 30000 ms.
         long newPosition = (duration * progress) / this.seekBar.getMax();
-        if (durationText != null) {
-            durationText.setText(PlayerUtils.stringForTime((int) newPosition));
+        if (positionText != null) {
+            positionText.setText(PlayerUtils.stringForTime((int) newPosition));
         }
     }
 
