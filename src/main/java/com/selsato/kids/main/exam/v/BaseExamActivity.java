@@ -126,6 +126,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
      * A single Timer is shared by every scheduled opponent reply.
      */
     public final Timer timer = new Timer();
+    private TimerTask pendingReply;
 
     @Override
     public void initViewData() {
@@ -602,6 +603,10 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
             // When pickRandomNode picks a child, it also sets currentIndex to 0, so the block
             // below plays that child's first stone.
             pickRandomNode(currentNode.getChildren());
+            if (currentIndex == -1) {
+                currentNode = currentNode.getChildren().get(0);
+                currentIndex = 0;
+            }
         }
         // 播放当前步
         if (-1 != currentIndex) {
@@ -750,11 +755,12 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
             // A TimerTask runs on the Timer's own thread, so the board work is posted back with
             // runOnUiThread. canAnswer stays false until advanceAnswer or advanceDisplay sets it
             // again at the end.
-            timer.schedule(new TimerTask() {
+            timer.schedule(pendingReply = new TimerTask() {
                 @Override
                 public void run() {
                     runOnUiThread(
                             () -> {
+                                if (!isScheduled) return;
                                 isScheduled = false;
                                 if (isHintShown) {
                                     advanceDisplay();
@@ -804,6 +810,8 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
     }
 
     public void resetState() {
+        isScheduled = false;
+        if (pendingReply != null) pendingReply.cancel();
         isHintShown = false;
         isPreviewing = false;
         trialButton.setBackgroundResource(R.drawable.btn_background);
@@ -863,6 +871,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         if (player2 != null)
             player2.release();
     }
@@ -1338,7 +1347,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                 int count = v.getIndex();
                 int w = count * count;
                 acc += w;
-                if (acc >= r) {
+                if (acc > r) {
                     currentNode = v;
                     currentIndex = 0;
                     break;
