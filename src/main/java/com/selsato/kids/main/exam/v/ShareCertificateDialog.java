@@ -339,6 +339,10 @@ public class ShareCertificateDialog extends BaseMvvmDialog<DialogShareCertificat
         // rather than a bitmap.
         String fileName = "kids_certificate_" + certificateNo + "_" + System.currentTimeMillis() + ".jpg";
         String filePath = saveBitmapToFile(bitmap, fileName);
+        if (filePath == null) {
+            GxyToastUtils.showToast("分享失败");
+            return;
+        }
 
         ArrayList<String> imgUrlArrayList = new ArrayList<>();
         imgUrlArrayList.add(filePath);
@@ -368,6 +372,10 @@ public class ShareCertificateDialog extends BaseMvvmDialog<DialogShareCertificat
         Bitmap bitmap = captureLayoutBitmap();
         String fileName = "kids_certificate_" + certificateNo + "_" + System.currentTimeMillis() + ".jpg";
         String filePath = saveBitmapToFile(bitmap, fileName);
+        if (filePath == null) {
+            GxyToastUtils.showToast("分享失败");
+            return;
+        }
 
         Bundle params = new Bundle();
         params.putString("imageLocalUrl", filePath);
@@ -403,8 +411,8 @@ public class ShareCertificateDialog extends BaseMvvmDialog<DialogShareCertificat
 
     /**
      * Writes a JPEG at quality 80 under the app's private files/images directory and returns its
-     * absolute path. Returns null if that directory cannot be created. An existing file with the
-     * same name is overwritten.
+     * absolute path. Returns null if that directory cannot be created or the image cannot be
+     * written. An existing file with the same name is overwritten.
      */
     public final String saveBitmapToFile(Bitmap bitmap, String displayName) {
         File imagesDir = new File(KidsApplication.instance.getFilesDir(), "images");
@@ -420,13 +428,15 @@ public class ShareCertificateDialog extends BaseMvvmDialog<DialogShareCertificat
         // try-with-resources closes the stream on every path, including when compress or flush
         // throws.
         try (FileOutputStream fos = new FileOutputStream(imageFile)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos)) {
+                return null;
+            }
             fos.flush();
             return imageFile.getAbsolutePath();
         } catch (IOException ignored) {
         }
 
-        return imageFile.getAbsolutePath();
+        return null;
     }
 
     /**
