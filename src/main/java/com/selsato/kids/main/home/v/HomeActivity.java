@@ -144,7 +144,7 @@ public class HomeActivity extends CustomBindingModelActivity<ActivityHomeBinding
     }
 
     private void updateInviteSetting(PullInviteModelBean pullInviteModelBean) {
-        if (pullInviteModelBean == null) return;
+        if (pullInviteModelBean == null || pullInviteModelBean.data == null) return;
         // Only inviteAble == 1 enables invites. Every other value disables them. The setting is
         // written to storage right away.
         InfoManager.getInstance().getSettingInfo().invitePlay = pullInviteModelBean.data.inviteAble == 1;
@@ -330,7 +330,9 @@ public class HomeActivity extends CustomBindingModelActivity<ActivityHomeBinding
     }
 
     private void showWaitingAnimation(Object object) {
-        // The user's resource and its itemDetail must be non-null here.
+        // Without a resource, the animation stays as it is. A present resource must carry a
+        // non-null itemDetail.
+        if (InfoManager.getInstance().getUserInformation().resource == null) return;
         dataBinding.avatarAnimation.setAnimationFromUrl(InfoManager.getInstance().getUserInformation().resource.itemDetail.waiting);
         dataBinding.avatarAnimation.playAnimation();
     }

@@ -225,7 +225,8 @@ public class MyAccountFragment extends BaseBindingModelFragment<FragmentMyAccoun
         if (null != userInformationBean.birthday && null != userInformationBean.birthday.date && 0 != userInformationBean.birthday.date.year) {
             dataBinding.thirdText.setText(GoUtils.yearsBetween(userInformationBean.birthday.date.year, userInformationBean.birthday.date.month, userInformationBean.birthday.date.day) + "岁");
         }
-        ImageLoaderUtils.loadImageView(requireActivity(), userInformationBean.resource.itemDetail.circularPhoto, dataBinding.firstImage);
+        if (userInformationBean.resource != null)
+            ImageLoaderUtils.loadImageView(requireActivity(), userInformationBean.resource.itemDetail.circularPhoto, dataBinding.firstImage);
     }
 
     public void initViewData() {

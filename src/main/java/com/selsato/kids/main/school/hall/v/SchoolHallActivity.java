@@ -327,8 +327,10 @@ public class SchoolHallActivity extends CustomBindingModelActivity<ActivitySchoo
         initPlayer("file:///android_asset/bgm/kids_school_hall.mp3");
 
         // 设置 animationView
-        dataBinding.animationView.setAnimationFromUrl(InfoManager.getInstance().getUserInformation().resource.itemDetail.waiting);
-        dataBinding.animationView.playAnimation();
+        if (InfoManager.getInstance().getUserInformation().resource != null) {
+            dataBinding.animationView.setAnimationFromUrl(InfoManager.getInstance().getUserInformation().resource.itemDetail.waiting);
+            dataBinding.animationView.playAnimation();
+        }
 
         // 显示 pet
         if (InfoManager.getInstance().getPetBean().hasPet) {

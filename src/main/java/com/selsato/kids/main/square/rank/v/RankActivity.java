@@ -69,10 +69,12 @@ public class RankActivity extends CustomBindingModelActivity<ActivityRankBinding
         observeViewModel();
 
         // 加载等待动画
-        dataBinding.lottieAnimation.setAnimationFromUrl(InfoManager.getInstance().getUserInformation().resource.itemDetail.waiting);
-        dataBinding.lottieAnimation.playAnimation();
+        if (InfoManager.getInstance().getUserInformation().resource != null) {
+            dataBinding.lottieAnimation.setAnimationFromUrl(InfoManager.getInstance().getUserInformation().resource.itemDetail.waiting);
+            dataBinding.lottieAnimation.playAnimation();
 
-        ImageLoaderUtils.loadImageView(this, InfoManager.getInstance().getUserInformation().resource.itemDetail.background, dataBinding.shareImage);
+            ImageLoaderUtils.loadImageView(this, InfoManager.getInstance().getUserInformation().resource.itemDetail.background, dataBinding.shareImage);
+        }
 
         PetBean petBean = InfoManager.getInstance().getPetBean();
         if (petBean != null && petBean.hasPet) {
