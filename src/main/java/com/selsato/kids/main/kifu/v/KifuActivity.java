@@ -638,14 +638,14 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
                     kifuEntity.gameMetaBean.pb = playerInfo.nickname;
                     blackAvatar = playerInfo.photoFile;
 
-                    whiteAvatar = pet.itemDetail.photo;
+                    whiteAvatar = pet == null ? "" : pet.itemDetail.photo;
                     break;
                 } else if (kifuEntity.gameMetaBean.userCode.equals(kifuEntity.gameMetaBean.whiteUserCode)) {
                     StoreEntity.StoreBean pet = SplashViewModel.findStoreBean(playerInfo.petAvatarId, InfoManager.getInstance().getResList());
                     kifuEntity.gameMetaBean.pw = playerInfo.nickname;
                     whiteAvatar = playerInfo.photoFile;
 
-                    blackAvatar = pet.itemDetail.photo;
+                    blackAvatar = pet == null ? "" : pet.itemDetail.photo;
                     break;
                 }
             } else {
