@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -65,6 +66,7 @@ import app.board.NumberUtils;
 public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExerciseBinding, LevelViewModel> {
 
     public int answerSecondsLeft = 0;
+    private long answerStartMs;
     public int answerCount = 1;
     public InformDialog informDialog;
 
@@ -94,6 +96,7 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
                     answerSecondsLeft--;
                     timerHandler.sendEmptyMessageDelayed(10010, 1000);
                 } else if (answerSecondsLeft == -1) {
+                    answerStartMs = SystemClock.elapsedRealtime();
                     dataBinding.tipText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n作答时间不限", answerCount));
                 } else {
                     showResultDialog(false, true);
@@ -207,6 +210,7 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
             thinkTime = exercise.thinkTime == -1 ? -1 : exercise.thinkTime / 1000;
         }
         answerSecondsLeft = exercise.answerTime == -1 ? -1 : exercise.answerTime / 1000;
+        answerStartMs = SystemClock.elapsedRealtime();
 
         // Any queued tick is removed first, so only one 10010 chain runs at a time.
         timerHandler.removeMessages(10010);
@@ -483,6 +487,7 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
         // destruction.
         timerHandler.removeMessages(10010);
         timerHandler.removeMessages(10011);
+        timerHandler.removeMessages(10012);
     }
 
     public void showRetryDialog(InformDialog.OnConfirmListener retryListener) {
@@ -534,7 +539,8 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
         if (exercise.correct || answerCount <= 1) {
             ProgressDialog.show(this);
             viewModel.submitAnswer(exercise.exerciseId, exercise.collectionId,
-                    exercise.answerTime - answerSecondsLeft * 1000, result, answer, this);
+                    answerSecondsLeft == -1 ? (int) (SystemClock.elapsedRealtime() - answerStartMs)
+                            : exercise.answerTime - answerSecondsLeft * 1000, result, answer, this);
             dataBinding.myControlView.setExplainEnable(true);
             if (questionIndex >= 0 && questionIndex < adapter.getItemCount()) {
                 adapter.getItems().set(questionIndex, result);
