@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
@@ -62,7 +63,7 @@ public class MatchPlayerActivity extends CustomBindingModelActivity<ActivityMatc
     }
 
     private void onUserStatusChanged(UserStatusEntity.WsUserBean wsUserBean) {
-        if (wsUserBean == null) return;
+        if (wsUserBean == null || !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
 
         // Any status other than 1 reconnects the websocket before matching.
         if (wsUserBean.appConnectionStatus == 1) {
@@ -200,6 +201,7 @@ public class MatchPlayerActivity extends CustomBindingModelActivity<ActivityMatc
     @Override
     public void onResume() {
         super.onResume();
+        if (gameRoomInfo != null) return;
         // Read again on every resume. A missing extra gives null.
         matchJson = new Gson().fromJson(getIntent().getStringExtra("MATCH_JSON"), JSONObject.class);
         // The status reply starts matching and the heartbeat and poll loops.
