@@ -22,6 +22,7 @@ import cache.BitmapCache;
 
 public class EstimateLevelActivity extends CustomBindingModelActivity<ActivityEstimateLevelBinding, SetPersonInfoViewModel> {
     public GoBoardController game;
+    private Timer timer;
 
     /**
      * No action filter, so playMove runs for every event the listener gets. The highlight moves
@@ -84,7 +85,7 @@ public class EstimateLevelActivity extends CustomBindingModelActivity<ActivityEs
 
 
         // First run after 3000 ms, then every 1000 ms, on the timer's own thread.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -93,6 +94,15 @@ public class EstimateLevelActivity extends CustomBindingModelActivity<ActivityEs
                 runOnUiThread(EstimateLevelActivity::tick);
             }
         }, 3000, 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     private static void tick() {
