@@ -110,9 +110,8 @@ public class TimeAreaSelectDialog extends BaseBindingDialog<DialogTimeSelectorBi
             dataBinding.secondPicker.setMaxValue(currentMonth);
             dataBinding.secondPicker.setValue(currentMonth);
         } else {
-            // The day count comes from the month value at this moment, before the month range is
-            // widened to 12.
-            int dayOfMonth = getDaysInMonth(dataBinding.hourPicker.getValue(), dataBinding.secondPicker.getValue());
+            // The day count is taken for December, the month the selection jumps to below.
+            int dayOfMonth = getDaysInMonth(year, 12);
             dataBinding.minutePicker.setMaxValue(dayOfMonth);
             dataBinding.minutePicker.setValue(dayOfMonth);
             dataBinding.secondPicker.setMaxValue(12);
@@ -257,10 +256,9 @@ public class TimeAreaSelectDialog extends BaseBindingDialog<DialogTimeSelectorBi
     //读取assets
     public String readAssetText(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 // Lines are joined without separators, which does not change the parsed JSON.
