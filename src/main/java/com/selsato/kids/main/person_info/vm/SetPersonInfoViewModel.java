@@ -238,8 +238,8 @@ public class SetPersonInfoViewModel extends BaseViewModel {
                                 UserDataEntity.UserLog userLog = userLogList.get(i);
                                 // Multiplying by 1f forces float division; int division would
                                 // truncate every value below the max to 0.
-                                userLog.gamePercent =  (userLog.gameNum*1f/maxGameNum);
-                                userLog.exercisePercent =  (userLog.exerciseNum*1f/maxExerciseNum);
+                                userLog.gamePercent =  maxGameNum == 0 ? 0f : (userLog.gameNum*1f/maxGameNum);
+                                userLog.exercisePercent =  maxExerciseNum == 0 ? 0f : (userLog.exerciseNum*1f/maxExerciseNum);
                             }
                             userData.setValue(value.data);
                             return;
