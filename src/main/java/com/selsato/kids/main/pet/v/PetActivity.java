@@ -93,12 +93,13 @@ public class PetActivity extends CustomBindingModelActivity<ActivityPetBinding, 
         //根据petBean 是否存在设置显示不同的视图
         viewModel.getPetDetail().observe(this, this::onPetBeanLoaded);
         // This branch is decided once, from the cached pet bean, when the screen is built.
-        // Observers for the other branch are never registered in this instance.
+        // The pet tab listener and its observers are registered in either case.
         if (InfoManager.getInstance().getPetBean().hasPet) {//已有宠物
             showPetInfo();
             // With no tab open, the background bias is drawn from 0.25–0.8 horizontally and
             // 0.5–1.0 vertically.
             randomizeBias(0.25f, 0.8f, 0.5f, 1.0f);
+        }
             viewModel.getFeedResult().observe(this, this::onPetActionDone);
             dataBinding.petBtnView.setOnPetBtnClickListener(new PetBtnView.OnPetBtnClickListener() {
                 @Override
@@ -163,7 +164,7 @@ public class PetActivity extends CustomBindingModelActivity<ActivityPetBinding, 
             });
             viewModel.getPackageItems().observe(this, this::onPetListChanged);
             viewModel.getPetProfileResult().observe(this, this::refreshData);
-        } else {
+        if (!InfoManager.getInstance().getPetBean().hasPet) {
             dataBinding.petView.setVisibility(View.GONE);
             dataBinding.petBtnView.setVisibility(View.GONE);
             //选中蛋的动画结束后展示
@@ -213,8 +214,11 @@ public class PetActivity extends CustomBindingModelActivity<ActivityPetBinding, 
         petBean.resource = SplashViewModel.findStoreBean(bean.petAvatarsId, InfoManager.getInstance().getResList());
         Log.d(logTag, "getPetDetailLiveData().observe: " + (petBean.resource == null ? "resource is null "
                 : "resource is not null"));
-        Log.d(logTag, "getPetDetailLiveData().observe: " + (petBean.resource.itemDetail == null ? "itemDetail is null "
+        Log.d(logTag, "getPetDetailLiveData().observe: " + (petBean.resource == null || petBean.resource.itemDetail == null ? "itemDetail is null "
                 : "itemDetail is not null"));
+        // Without a matching resource the pet cannot be drawn (PetView.updateView reads
+        // resource.itemDetail), so the cached pet and the screen are left as they are.
+        if (petBean.resource == null) return;
         // Must come before showPetInfo, because showPetInfo re-reads petBean from InfoManager.
         InfoManager.getInstance().writePetBean(petBean);
         dataBinding.petBtnView.refreshPetInfo();
@@ -330,12 +334,12 @@ public class PetActivity extends CustomBindingModelActivity<ActivityPetBinding, 
         if (CollectionUtils.isEmpty(storeBeans)) return;
         //只取101和102两个蛋
         StoreEntity.StoreBean egg1 = findStoreItem(101, storeBeans);
-        if (egg1.itemDetail != null && !TextUtils.isEmpty(egg1.itemDetail.egg)) {
+        if (egg1 != null && egg1.itemDetail != null && !TextUtils.isEmpty(egg1.itemDetail.egg)) {
             dataBinding.lottieEggOne.setAnimationFromUrl(egg1.itemDetail.egg);
             dataBinding.lottieEggOne.setOnClickListener(v -> onEggOneSelected(egg1, v));
         }
         StoreEntity.StoreBean egg2 = findStoreItem(102, storeBeans);
-        if (egg2.itemDetail != null && !TextUtils.isEmpty(egg2.itemDetail.egg)) {
+        if (egg2 != null && egg2.itemDetail != null && !TextUtils.isEmpty(egg2.itemDetail.egg)) {
             dataBinding.lottieEggTwo.setAnimationFromUrl(egg2.itemDetail.egg);
             dataBinding.lottieEggTwo.setOnClickListener(v -> onEggTwoSelected(egg2, v));
         }
