@@ -90,6 +90,7 @@ public class PetBtnView extends ConstraintLayout {
         } else if (InfoManager.getInstance().getPetBean().mood < 60) {
             GxyToastUtils.showToast("宠物心情有些低落，没有心思学习。");
         } else {
+            if (trainAdapter.getSelectedItem() == null) return;
             if (trainAdapter.getSelectedItem().payType == 1 && trainAdapter.getSelectedItem().discountPrice > InfoManager.getInstance().getPoints()) {
                 GxyToastUtils.showToast("星光币不够");
             } else if (trainAdapter.getSelectedItem().payType == 2 && trainAdapter.getSelectedItem().discountPrice > InfoManager.getInstance().getBalance()) {
@@ -109,10 +110,11 @@ public class PetBtnView extends ConstraintLayout {
         if (listener == null) return;
         if (currentType == BtnType.TRAIN) {
             resetBtnType(currentType);
-            listener.onTabHidden(currentType);
+            listener.onTabHidden(BtnType.TRAIN);
         } else {
-            resetBtnType(currentType);
-            listener.onTabHidden(currentType);
+            BtnType hiddenType = currentType;
+            resetBtnType(hiddenType);
+            listener.onTabHidden(hiddenType);
             // This must be set after resetBtnType, because that call clears currentType to NONE.
             currentType = BtnType.TRAIN;
             showBtnType(currentType);
@@ -166,10 +168,11 @@ public class PetBtnView extends ConstraintLayout {
         if (listener == null) return;
         if (currentType == BtnType.FEED) {
             resetBtnType(currentType);
-            listener.onTabHidden(currentType);
+            listener.onTabHidden(BtnType.FEED);
         } else {
-            resetBtnType(currentType);
-            listener.onTabHidden(currentType);
+            BtnType hiddenType = currentType;
+            resetBtnType(hiddenType);
+            listener.onTabHidden(hiddenType);
             currentType = BtnType.FEED;
             showBtnType(currentType);
             listener.onTabShown(currentType);
@@ -193,10 +196,11 @@ public class PetBtnView extends ConstraintLayout {
         if (listener == null) return;
         if (currentType == BtnType.PLAY) {
             resetBtnType(currentType);
-            listener.onTabHidden(currentType);
+            listener.onTabHidden(BtnType.PLAY);
         } else {
-            resetBtnType(currentType);
-            listener.onTabHidden(currentType);
+            BtnType hiddenType = currentType;
+            resetBtnType(hiddenType);
+            listener.onTabHidden(hiddenType);
             currentType = BtnType.PLAY;
             showBtnType(currentType);
             listener.onTabShown(currentType);
@@ -216,10 +220,11 @@ public class PetBtnView extends ConstraintLayout {
         if (listener == null) return;
         if (currentType == BtnType.PROFILE) {
             resetBtnType(currentType);
-            listener.onTabHidden(currentType);
+            listener.onTabHidden(BtnType.PROFILE);
         } else {
-            resetBtnType(currentType);
-            listener.onTabHidden(currentType);
+            BtnType hiddenType = currentType;
+            resetBtnType(hiddenType);
+            listener.onTabHidden(hiddenType);
             currentType = BtnType.PROFILE;
             showBtnType(currentType);
             listener.onTabShown(currentType);
