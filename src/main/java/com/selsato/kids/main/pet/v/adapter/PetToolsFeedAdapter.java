@@ -37,7 +37,7 @@ public class PetToolsFeedAdapter extends BaseSelsatoQuickAdapter<StoreEntity.Sto
 
         TextView tvBoost = holder.getView(R.id.item_pet_tools_boost);
         // Stamina wins over mood, e.g. stamina 5 and mood 3 shows "+5" on the stamina background.
-        // If neither is positive, the label keeps its recycled text and background.
+        // If neither is positive, the label is cleared of text and background.
         if (item.stamina > 0) {
             tvBoost.setText(String.format(Locale.CHINA, "+%d", item.stamina));
             tvBoost.setBackgroundResource(R.drawable.shape_gradient_00d097_11c9c3);
@@ -46,6 +46,9 @@ public class PetToolsFeedAdapter extends BaseSelsatoQuickAdapter<StoreEntity.Sto
             tvBoost.setText(String.format(Locale.CHINA, "+%d", item.mood));
             tvBoost.setBackgroundResource(R.drawable.shape_gradient_ff5f8a_fa7166);
 
+        } else {
+            tvBoost.setText("");
+            tvBoost.setBackground(null);
         }
 
         //背包数量
