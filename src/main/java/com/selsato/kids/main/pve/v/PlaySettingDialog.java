@@ -144,6 +144,7 @@ public class PlaySettingDialog extends BaseBindingDialog<DialogPveSettingBinding
         InfoManager.getInstance().writeSettingInfo();
 
         playModePopup.dismiss();
+        playModePopup = null;
     }
 
     private void applyAiSpeed(int progress) {
