@@ -137,7 +137,9 @@ public class PveResultDialog extends BaseMvvmDialog<DialogPveResultBinding, PveV
             // The certificate opens with the medal as soon as the bonus arrives. The replay and
             // share buttons later reuse the stored bonus.
             showViewCertificate(true);
-            showBonusItems(bonus.data);
+            if (bonus.data != null) {
+                showBonusItems(bonus.data);
+            }
         }
     }
 

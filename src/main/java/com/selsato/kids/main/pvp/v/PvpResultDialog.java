@@ -397,7 +397,9 @@ public class PvpResultDialog extends BaseMvvmDialog<DialogPvpResultBinding, PvpV
             // medal.
             showViewCertificate(true);
             // bonusBean.data must be non-null, because showBonus reads its fields without a check.
-            showBonus(bonusBean.data);
+            if (bonusBean.data != null) {
+                showBonus(bonusBean.data);
+            }
         }
     }
 
