@@ -29,6 +29,7 @@ import com.selsato.kids.websocket.bean.GameRoomInfoDtoBean;
 import com.selsato.kids.websocket.bean.PlayRoomInfoDetailsEntity;
 import com.srwing.t_network.http.CorrCode;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -563,10 +564,20 @@ public class PvpViewModel extends BaseViewModel {
         });
     }
 
+    private void showReadyRetry(long gameId, WeakReference<PvpActivity> activityRef) {
+        PvpActivity current = activityRef.get();
+        if (current != null && !current.isFinishing() && !current.isDestroyed()) {
+            current.showRetryDialog(() -> {
+                playReady(gameId, current);
+            });
+        }
+    }
+
     // 准备对局
     public void playReady(long gameId, PvpActivity activity) {
         Map<String, Object> params = new HashMap<>();
         params.put("wsGameId", gameId);
+        WeakReference<PvpActivity> activityRef = new WeakReference<>(activity);
         pvpRepository.playReady(gameId+"",params,new DataCallback<BaseEntity>() {
             @Override
             public void onTaskLoaded(BaseEntity data) {
@@ -577,9 +588,7 @@ public class PvpViewModel extends BaseViewModel {
                     // calls playReady again with the same gameId and activity. There is no retry
                     // limit, so it repeats for as long as the user keeps retrying. readyLiveData
                     // is only ever set to true, never false.
-                    activity.showRetryDialog(() -> {
-                        playReady(gameId, activity);
-                    });
+                    showReadyRetry(gameId, activityRef);
                 }
             }
 
@@ -588,9 +597,7 @@ public class PvpViewModel extends BaseViewModel {
                 GxyToastUtils.showToast(""+msg);
                 // A transport failure shows the message and then the same retry dialog as a bad
                 // response.
-                activity.showRetryDialog(() -> {
-                    playReady(gameId, activity);
-                });
+                showReadyRetry(gameId, activityRef);
             }
         });
     }
