@@ -6,6 +6,7 @@ import com.selsato.kids.main.pvp.m.UserInfoBean;
 import com.selsato.kids.network.GxyHeaderInterceptor;
 import com.selsato.kids.network.entity.BaseEntity;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -81,15 +82,18 @@ public class ReportRepository {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
+                    InputStream inputStream = null;
+                    FileOutputStream outputStream = null;
+                    File file = null;
                     try {
                         //获取输入流
-                        InputStream inputStream = response.body().byteStream();
+                        inputStream = response.body().byteStream();
 
                         // 创建要保存的文件对象
-                        File file = new File(KidsApplication.instance.getFilesDir(), String.format(REPORT_FILE_PDF_PREFIX, gameId, contentType + ""));
+                        file = new File(KidsApplication.instance.getFilesDir(), String.format(REPORT_FILE_PDF_PREFIX, gameId, contentType + ""));
 
                         // 创建输出流
-                        FileOutputStream outputStream = new FileOutputStream(file);
+                        outputStream = new FileOutputStream(file);
 
                         // 缓冲区大小
                         byte[] buffer = new byte[4096];
@@ -109,6 +113,11 @@ public class ReportRepository {
                         callback.onTaskLoaded(true);
                         GxyLogger.i("TAG", "File downloaded successfully");
                     } catch (IOException e) {
+                        closeQuietly(outputStream);
+                        closeQuietly(inputStream);
+                        if (outputStream != null && file != null) {
+                            file.delete();
+                        }
                         GxyLogger.i("TAG", "Download exception");
                         callback.onTaskLoaded(false);
                     }
@@ -237,5 +246,15 @@ public class ReportRepository {
                 .onFailure((code, msg) -> callback.onDataNotAvailable(code, msg))
                 .build()
                 .request();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 }
