@@ -897,8 +897,8 @@ public class SimpleReportView extends ConstraintLayout {
         int blackCount_5 = 0;
         int whiteCount_6 = 0;
         int blackCount_6 = 0;
-        // The bound is size - 1, so the last report in the list is never counted in any bucket.
-        for (int i = 0; i < reportAnalysisList.size() - 1; i++) {
+        // Every report in the list is counted.
+        for (int i = 0; i < reportAnalysisList.size(); i++) {
             ReportAnalysisBean analysis = reportAnalysisList.get(i);
             boolean isOdd = analysis.fromReport ? analysis.isOdd : GoUtils.isOdd(analysis.moveNum);
             // Levels 2 and 3 share one bucket, 11 to 15 share another, and levels 7 to 10 or

@@ -364,8 +364,8 @@ public class StandardReportView extends ConstraintLayout {
         double blackTotal;
         double redTotal;
 
-        // Stops one short, so the last entry in reports is never tallied.
-        for (int i = 0; i < reports.size() - 1; i++) {
+        // Every entry in reports is tallied.
+        for (int i = 0; i < reports.size(); i++) {
             // Report-sourced beans carry their own parity, and others derive it from the absolute
             // move number. Odd moves go to the Black counters and even moves to the Red counters.
             boolean isOdd = reports.get(i).fromReport ? reports.get(i).isOdd : GoUtils.isOdd(reports.get(i).moveNum);
