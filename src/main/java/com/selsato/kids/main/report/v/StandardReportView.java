@@ -785,7 +785,8 @@ public class StandardReportView extends ConstraintLayout {
                     // instead. Value 40 and nextValue 40.5 put it at 60.
                     BubbleEntry bubbleEntry = new BubbleEntry(i, (nextValue - value < 1) ? value + 20 : nextValue, 0, ContextCompat.getDrawable(context, 2131690396), !isOdd);
                     // Only levels 4, 5 and 6 add points and colours. winrateDrops and
-                    // scatterMarkers were already appended above for every paired move.
+                    // scatterMarkers were already appended above for every paired move; other
+                    // levels take their drop back out so winrateDrops stays aligned with values1.
                     switch ((int) level) {
                         case 4:
                             values1.add(bubbleEntry);
@@ -805,6 +806,7 @@ public class StandardReportView extends ConstraintLayout {
                             circleColors.add(ContextCompat.getColor(getContext(), 2131099756));
                             break;
                         default:
+                            winrateDrops.remove(winrateDrops.size() - 1);
                             break;
                     }
                 }
