@@ -48,7 +48,7 @@ public class AboutUsFragment extends BaseBindingModelFragment<FragmentAboutUsBin
 
     private void onVersionInfoLoaded(VersionInfoEntity entity) {
         VoiceUtil.setSoundSource(requireActivity(), R.raw.common_button_confirm);
-        if (entity == null) return;
+        if (entity == null || entity.data == null) return;
         String version = entity.data.version;
         String versionCode = ProjectUtil.getVersionName(requireActivity());
         if (ProjectUtil.isNewVersion(version, versionCode)) {

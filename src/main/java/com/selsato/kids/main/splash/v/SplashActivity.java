@@ -185,7 +185,7 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
     }
 
     private void handleVersionInfo(VersionInfoEntity versionInfoEntity) {
-        if (versionInfoEntity != null) {
+        if (versionInfoEntity != null && versionInfoEntity.data != null) {
             if (ProjectUtil.isNewVersion(versionInfoEntity.data.version, ProjectUtil.getVersionName(this))) {
                 UpgradeDialog upgradeDialog = new UpgradeDialog();
                 upgradeDialog.setVersionInfo(versionInfoEntity.data);
