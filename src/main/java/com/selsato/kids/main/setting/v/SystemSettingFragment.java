@@ -169,5 +169,6 @@ public class SystemSettingFragment extends BaseBindingModelFragment<FragmentSyst
         InfoManager.getInstance().getSettingInfo().playPlaceMode = mode;
         InfoManager.getInstance().writeSettingInfo();
         placeModePopup.dismiss();
+        placeModePopup = null;
     }
 }
