@@ -148,6 +148,7 @@ public class UpgradeDialog extends BaseBindingDialog<DialogUpgradeBinding> {
                         public void cancel() {
                             super.cancel();
                             downloadManager = null;
+                            restoreOptionalButtons();
                             GxyLogger.i(logTag, "cancel");
                         }
 
@@ -162,12 +163,19 @@ public class UpgradeDialog extends BaseBindingDialog<DialogUpgradeBinding> {
                         public void error(@NonNull Throwable e) {
                             super.error(e);
                             downloadManager = null;
+                            restoreOptionalButtons();
                             GxyToastUtils.showToast("下载失败，请退出重试");
                             GxyLogger.i(logTag, "error");
                         }
                     }).c();
             downloadManager.g();
         }
+    }
+
+    private void restoreOptionalButtons() {
+        if (versionInfo.force_update) return;
+        dataBinding.textViewFive.setVisibility(View.VISIBLE);
+        dataBinding.textViewOne.setVisibility(View.VISIBLE);
     }
 
     public UpgradeDialog setCancelListener(CancelListener cancelListener) {
