@@ -150,6 +150,7 @@ public class SignInTest {
         assertTrue(Session.settle(() -> s.dataBinding.etCode.isShown() && s.dataBinding.etNewPassword.isShown() && !s.dataBinding.btnLogin.isShown()));
         typeSmsCode(s, "13050000003");
         s.dataBinding.etNewPassword.editText.setText("pass1234");
+        s.dataBinding.etConfirmPassword.editText.setText("pass1234");
         s.dataBinding.cbAgreement.setChecked(true);
         click(s, s.dataBinding.btnSetPassword);
         assertEquals(HomeActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());

@@ -74,6 +74,10 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
 
     public InformDialog retryDialog;
 
+    private CountDownTimer codeTimer;
+
+    private boolean formObserversAdded;
+
     @Override
     public void initViewData() {
         super.initViewData();
@@ -288,10 +292,13 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
         dataBinding.btnForgetPassword.setOnClickListener(v -> showResetPasswordMode(v));
         dataBinding.btnBackToLogin.setOnClickListener(v -> onSetPasswordClick(v));
         dataBinding.btnResetPasswordSubmit.setOnClickListener(v -> onResetPasswordSubmit(v));
-        viewModel.getSmsCodeLiveData().observe(this, this::startCodeCountdown);
+        if (!formObserversAdded) {
+            formObserversAdded = true;
+            viewModel.getSmsCodeLiveData().observe(this, this::startCodeCountdown);
 
-        viewModel.getForgetPasswordLiveData().observe(this, this::onRegisterCodeSent);
-        viewModel.getRegisterLiveData().observe(this, this::onRegisterResult);
+            viewModel.getForgetPasswordLiveData().observe(this, this::onRegisterCodeSent);
+            viewModel.getRegisterLiveData().observe(this, this::onRegisterResult);
+        }
 
     }
 
@@ -434,7 +441,10 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
         //倒计时60秒
         dataBinding.btnSendCode.setClickable(false);
 
-        new CountDownTimer(60 * 1000, 1000) {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        codeTimer = new CountDownTimer(60 * 1000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -448,6 +458,14 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
             }
         }.start();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void onRegisterCodeSent(StringEntity forgetPassPhone) {
@@ -557,6 +575,16 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
             return;
         if (6 > dataBinding.etCode.getText().length()) {
             GxyToastUtils.showToast(getString(R.string.input_verification));
+            return;
+        }
+
+        if (dataBinding.etNewPassword.getText() == null || dataBinding.etConfirmPassword.getText() == null) return;
+        if (dataBinding.etNewPassword.getText().length() == 0) {
+            GxyToastUtils.showToast(getString(R.string.input_password));
+            return;
+        }
+        if (!dataBinding.etNewPassword.getText().equals(dataBinding.etConfirmPassword.getText())) {
+            GxyToastUtils.showToast(getString(R.string.sure_password));
             return;
         }
 
