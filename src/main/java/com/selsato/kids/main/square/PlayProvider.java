@@ -111,14 +111,14 @@ public class PlayProvider {
 
     public static AiInfoBean.DataBean findAiByExactElo(int eloScore) {
         List<AiInfoBean.DataBean> aiInfoBeans = loadAiInfos();
+        if (aiInfoBeans == null || aiInfoBeans.isEmpty()) return null;
         for (int i = 0; i < aiInfoBeans.size(); i++) {
             AiInfoBean.DataBean aiInfoBean = aiInfoBeans.get(i);
             if (aiInfoBean.eloScore == eloScore) {
                 return aiInfoBean;
             }
         }
-        // A score with no exact match gets the last entry. An empty list makes get(-1) throw
-        // IndexOutOfBoundsException.
+        // A score with no exact match gets the last entry. A null or empty list returns null.
         return aiInfoBeans.get(aiInfoBeans.size() - 1);
     }
 
@@ -129,16 +129,18 @@ public class PlayProvider {
                 String aiInfo = InfoManager.getInstance().getRuntimeInfo().aiNameListStr;
                 if (!TextUtils.isEmpty(aiInfo)) {
                     // If the parsed bean has no data, aiInfos becomes null and the next call
-                    // parses again. A thrown exception leaves the empty list cached for the life
-                    // of the process.
+                    // parses again. A thrown exception is logged, nothing is cached, and an
+                    // empty list is returned so the next call parses again.
                     aiInfos = GsonUtils.fromJson(aiInfo, AiInfoBean.class).data;
                 }
             } catch (Exception e) {
-
+                e.printStackTrace();
+                aiInfos = null;
+                return new ArrayList<>();
             }
         }
 
-        return aiInfos;
+        return aiInfos != null ? aiInfos : new ArrayList<>();
     }
 
     public static List<CaptureRandomBean> loadCaptureRandoms() {

@@ -668,14 +668,14 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
         // colour's player.
         if (TextUtils.isEmpty(blackAvatar)) {
             AiInfoBean.DataBean aiBlack = PlayProvider.findAiByExactElo(kifuEntity.gameMetaBean.blackLevel);
-            if (aiBlack.userCode.equals(kifuEntity.gameMetaBean.blackUserCode)) {
+            if (aiBlack != null && aiBlack.userCode.equals(kifuEntity.gameMetaBean.blackUserCode)) {
                 blackAvatar = aiBlack.photoFile;
             }
         }
 
         if (TextUtils.isEmpty(whiteAvatar)) {
             AiInfoBean.DataBean aiWhite = PlayProvider.findAiByExactElo(kifuEntity.gameMetaBean.whiteLevel);
-            if (aiWhite.userCode.equals(kifuEntity.gameMetaBean.whiteUserCode)) {
+            if (aiWhite != null && aiWhite.userCode.equals(kifuEntity.gameMetaBean.whiteUserCode)) {
                 whiteAvatar = aiWhite.photoFile;
             }
         }
@@ -1059,12 +1059,14 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
         StoreEntity.StoreBean opponentPet = null;
         if (selfIsBlack) {
             blackAvatar = selfInfo.resource.itemDetail.photo;
-            whiteAvatar = PlayProvider.findAiByExactElo(metaList.whiteLevel).photoFile;
+            AiInfoBean.DataBean ai = PlayProvider.findAiByExactElo(metaList.whiteLevel);
+            whiteAvatar = ai == null ? "" : ai.photoFile;
             if (InfoManager.getInstance().getPetBean().hasPet) {
                 myPet = InfoManager.getInstance().getPetBean().resource;
             }
         } else {
-            blackAvatar = PlayProvider.findAiByExactElo(metaList.blackLevel).photoFile;
+            AiInfoBean.DataBean ai = PlayProvider.findAiByExactElo(metaList.blackLevel);
+            blackAvatar = ai == null ? "" : ai.photoFile;
             whiteAvatar = selfInfo.resource.itemDetail.photo;
             if (InfoManager.getInstance().getPetBean().hasPet) {
                 opponentPet = InfoManager.getInstance().getPetBean().resource;

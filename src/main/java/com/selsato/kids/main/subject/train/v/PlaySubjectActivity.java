@@ -2072,6 +2072,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
             // 人执白，AI执黑
             blackLevel = newRecord.aiLevel;
             AiInfoBean.DataBean aiCenterInfo = PlayProvider.findAiByExactElo(blackLevel);
+            if (aiCenterInfo == null) aiCenterInfo = new AiInfoBean.DataBean(blackLevel, "");
             blackPhoto = aiCenterInfo.photoFile;
             blackName = aiCenterInfo.name;
             blackCode = aiCenterInfo.userCode;
@@ -2088,6 +2089,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
             blackStore = InfoManager.getInstance().getPetBean().hasPet ? InfoManager.getInstance().getPetBean().resource : null;
             whiteLevel = newRecord.aiLevel;
             AiInfoBean.DataBean aiCenterInfo = PlayProvider.findAiByExactElo(whiteLevel);
+            if (aiCenterInfo == null) aiCenterInfo = new AiInfoBean.DataBean(whiteLevel, "");
             whitePhoto = aiCenterInfo.photoFile;
             whiteName = aiCenterInfo.name;
             whiteCode = aiCenterInfo.userCode;
