@@ -113,6 +113,8 @@ public class PlayingListAdapter extends QuickRefreshLoadAdapter<GameRoomInfoDtoB
                         holder.setGone(R.id.tvWatching, true);
                         holder.setGone(R.id.tvGameState, false);
                         holder.setText(R.id.tvGameState, "对局中");
+                        holder.setTextColor(R.id.tvGameState, Color.parseColor("#2C0000"));
+                        holder.setBackgroundResource(R.id.tvGameState, 0);
                     }
                 }
                 break;
