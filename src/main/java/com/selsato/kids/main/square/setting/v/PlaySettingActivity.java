@@ -970,6 +970,9 @@ public class PlaySettingActivity extends CustomBindingModelActivity<ActivityPlay
 
     private void onRoomConnected(GameRoomConnectBean gameRoomConnectBean) {
         connected = true;
+        if (null != timer) {
+            timer.cancel();
+        }
     }
 
     /**
