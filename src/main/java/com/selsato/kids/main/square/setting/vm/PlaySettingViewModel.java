@@ -154,7 +154,7 @@ public class PlaySettingViewModel extends BaseViewModel {
 
     /**
      * Joins the room as role 10. Any non-null response is posted whatever its code. A failed
-     * request posts nothing, so observers see no change in that case.
+     * request shows the server message as a toast and posts null.
      */
     public void playLogin(long roomId) {
         Map<String, Object> stringObjectMap = new HashMap<>();
@@ -172,7 +172,8 @@ public class PlaySettingViewModel extends BaseViewModel {
 
             @Override
             public void onDataNotAvailable(int code, String msg) {
-
+                GxyToastUtils.showToast(msg);
+                playLoginResult.setValue(null);
             }
         });
 
