@@ -109,7 +109,7 @@ public class AiItem implements BaseMultiItemAdapter.OnMultiItemAdapterListener {
                 // in firstText.
                 holder.binding.firstText.setVisibility(View.VISIBLE);
                 holder.binding.secondText.setTextColor(Color.parseColor("#95938E"));
-                holder.binding.secondText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.binding.secondText.setPaintFlags(holder.binding.secondText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.binding.secondText.setText(String.format(Locale.CHINA, "%d", bean.listPrice));
                 holder.binding.firstText.setText(String.format(Locale.CHINA, "%d", bean.discountPrice));
             }

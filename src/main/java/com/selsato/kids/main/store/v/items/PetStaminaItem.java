@@ -86,7 +86,7 @@ public class PetStaminaItem implements BaseMultiItemAdapter.OnMultiItemAdapterLi
                 // with discount 20 shows a struck "30" next to "20".
                 holder.binding.tvDiscountPrice.setVisibility(View.VISIBLE);
                 holder.binding.tvListPrice.setTextColor(Color.parseColor("#95938E"));
-                holder.binding.tvListPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.binding.tvListPrice.setPaintFlags(holder.binding.tvListPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.binding.tvListPrice.setText(String.format(Locale.CHINA, "%d", bean.listPrice));
                 holder.binding.tvDiscountPrice.setText(String.format(Locale.CHINA, "%d", bean.discountPrice));
             }
