@@ -147,6 +147,7 @@ public class FreeSubjectActivity extends CustomBindingModelActivity<ActivityFree
             return;
         }
         opponent = PlayProvider.findAiByExactElo(data.aiLevel);
+        if (opponent == null) opponent = new AiInfoBean.DataBean(data.aiLevel, "");
         ImageLoaderUtils.loadImageView(this, opponent.photoFile, dataBinding.imageViewThird);
         dataBinding.textViewSeventh.setText(opponent.name);
         dataBinding.levelView.setText(MapUtil.getLevelNameMap(opponent.eloScore));
@@ -172,9 +173,11 @@ public class FreeSubjectActivity extends CustomBindingModelActivity<ActivityFree
         nextSubjectBoard.resetMarks(dataBinding.boardViewSecond);
         dataBinding.boardViewSecond.clearStones();
         placeInitSituation(dataBinding.boardViewSecond, nextSubjectBoard, subject.sgf, subject.boardSize, subject.moveNum);
-        // Unlocked only when the subject's own aiLevel lies in the inclusive range
-        // [freeStartLevel, freeEndLevel]. For example, 400..800 with aiLevel 800 unlocks.
-        if (subject.freeStartLevel <= subject.aiLevel && subject.freeEndLevel >= subject.aiLevel) {
+        // Unlocked only when the chosen opponent's eloScore (or, without one, the subject's own
+        // aiLevel) lies in the inclusive range [freeStartLevel, freeEndLevel]. For example,
+        // 400..800 with level 800 unlocks.
+        int level = opponent != null ? opponent.eloScore : subject.aiLevel;
+        if (subject.freeStartLevel <= level && subject.freeEndLevel >= level) {
             updateLockState(true);
         } else {
             updateLockState(false);
@@ -230,11 +233,13 @@ public class FreeSubjectActivity extends CustomBindingModelActivity<ActivityFree
             return;
         }
         String sgf = bean.data.sgf;
-        // Overwrites the subject's setup SGF with the recorded game, so the "last subject" board
-        // shows how that game went instead of the starting position.
+        // Shows the recorded game on the "last subject" board, so it shows how that game went
+        // instead of the starting position; the subject's setup SGF is kept for replays.
         if (lastSubject != null) {
+            String setup = lastSubject.sgf;
             lastSubject.sgf = sgf;
             showLastSubject(lastSubject);
+            lastSubject.sgf = setup;
         }
     }
 
