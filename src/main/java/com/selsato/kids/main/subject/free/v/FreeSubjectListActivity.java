@@ -42,6 +42,9 @@ public class FreeSubjectListActivity extends CustomBindingModelActivity<Activity
 
     public FreeSubjectListAdapter subjectAdapter;
 
+    // Page step of the latest request: 1 for next, -1 for previous, 0 for a reset.
+    private int lastPageStep = 0;
+
     @Override
     public void initData() {
         // Phones keep the layout from XML. Only tablets get the two 16:9 panels below.
@@ -135,7 +138,7 @@ public class FreeSubjectListActivity extends CustomBindingModelActivity<Activity
         if (entity == null || entity.data == null) {
             // A null result means the request failed or the page was empty. The index rolls back
             // to the last page shown, never below 0, and the list keeps its previous contents.
-            --pageIndex;
+            pageIndex -= lastPageStep;
             if (pageIndex < 0) {
                 pageIndex = 0;
             }
@@ -159,6 +162,7 @@ public class FreeSubjectListActivity extends CustomBindingModelActivity<Activity
         // Page index is 0-based.
         if (pageIndex > 0) {
             --pageIndex;
+            lastPageStep = -1;
             loadSubjects();
         } else {
             GxyToastUtils.showToast("已经是第1页了");
@@ -173,6 +177,7 @@ public class FreeSubjectListActivity extends CustomBindingModelActivity<Activity
 
         // There is no upper bound here. A step past the last page is undone in onSubjectsLoaded.
         ++pageIndex;
+        lastPageStep = 1;
         loadSubjects();
     }
 
@@ -228,6 +233,7 @@ public class FreeSubjectListActivity extends CustomBindingModelActivity<Activity
 
     public final void resetPageIndex() {
         pageIndex = 0;
+        lastPageStep = 0;
     }
 
     public final void loadSubjects() {
