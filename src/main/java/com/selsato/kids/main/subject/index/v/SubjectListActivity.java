@@ -44,6 +44,10 @@ public class SubjectListActivity extends CustomBindingModelActivity<ActivitySubj
     public int boardSize = 19;
     public int pageIndex = 0;
     /**
+     * Page index of the list currently shown.
+     */
+    private int shownPageIndex = 0;
+    /**
      * Six items fill the three-column, two-row grid that SubjectListAdapter sizes its cells for.
      */
     public int pageSize = 6;
@@ -173,8 +177,9 @@ public class SubjectListActivity extends CustomBindingModelActivity<ActivitySubj
             // shows "1/0".
             dataBinding.firstTextView.setText((pageIndex + 1) + "/" + ((subjectEntity.data.total % pageSize) == 0 ? (subjectEntity.data.total / pageSize) : (subjectEntity.data.total / pageSize) + 1));
             subjectAdapter.setList(subjectEntity.data.content);
-        } else if (--pageIndex < 0) {
-            pageIndex = 0;
+            shownPageIndex = pageIndex;
+        } else {
+            pageIndex = shownPageIndex;
         }
     }
 
@@ -218,6 +223,7 @@ public class SubjectListActivity extends CustomBindingModelActivity<ActivitySubj
      */
     public final void resetPageIndex() {
         pageIndex = 0;
+        shownPageIndex = 0;
     }
 
     /**
