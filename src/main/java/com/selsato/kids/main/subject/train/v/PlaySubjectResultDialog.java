@@ -185,14 +185,14 @@ public class PlaySubjectResultDialog extends BaseMvvmDialog<DialogPlaySubjectRes
         // 加载用户的头像和宠物头像
         loadPetAndUserImages();
 
-        ((DialogPlaySubjectResultBinding) dataBinding).btnRetry.setEnabled(nextEnabled);
-        ((DialogPlaySubjectResultBinding) dataBinding).btnRetry.setBackgroundResource(nextEnabled ? R.drawable.btn_clmian
+        ((DialogPlaySubjectResultBinding) dataBinding).btnShare.setEnabled(nextEnabled);
+        ((DialogPlaySubjectResultBinding) dataBinding).btnShare.setBackgroundResource(nextEnabled ? R.drawable.btn_clmian
                 : R.drawable.btn_clgray);
 
         if (hideNextButton) {
-            ((DialogPlaySubjectResultBinding) dataBinding).btnRetry.setVisibility(View.GONE);
+            ((DialogPlaySubjectResultBinding) dataBinding).btnShare.setVisibility(View.GONE);
         } else {
-            ((DialogPlaySubjectResultBinding) dataBinding).btnRetry.setVisibility(View.VISIBLE);
+            ((DialogPlaySubjectResultBinding) dataBinding).btnShare.setVisibility(View.VISIBLE);
         }
 
         ((DialogPlaySubjectResultBinding) dataBinding).btnNext.setOnClickListener(this::onNextClicked);
