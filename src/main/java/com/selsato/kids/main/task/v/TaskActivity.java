@@ -19,7 +19,6 @@ import com.selsato.kids.utils.GxyToastUtils;
 import com.selsato.kids.utils.voice.VoiceUtil;
 import com.selsato.kids.view.dialog.ProgressDialog;
 
-import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.List;
 
@@ -81,9 +80,9 @@ public class TaskActivity extends CustomBindingModelActivity<ActivityTaskBinding
     }
 
     private void onTaskListChanged(List<TaskEntity.TaskBean> taskBeans) {
-        // A null or empty result is ignored, so the previous list stays on screen, even one left
-        // over from the other tab.
-        if (!CollectionUtils.isEmpty(taskBeans)) {
+        // A null result is ignored, so the previous list stays on screen. An empty result clears
+        // the list, so no rows from the other tab remain.
+        if (taskBeans != null) {
             adapter.submitList(taskBeans);
         }
     }

@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.CollectionUtils;
 import com.selsato.b_applib.ui.activity.mvvm.BaseViewModel;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.pve.m.BonusBean;
@@ -52,10 +51,10 @@ public class TaskViewModel extends BaseViewModel {
 
             @Override
             public void onTaskLoaded(TaskEntity taskEntity) {
-                // The list is posted only when the code equals CorrCode.CODE_CORRECT and
-                // CollectionUtils.isEmpty(data) is false. Every other case posts null, which the activity ignores.
+                // The list, even an empty one, is posted when the code equals CorrCode.CODE_CORRECT and
+                // data is non-null. Every other case posts null, which the activity ignores.
                 // setValue must run on the main thread, so callbacks have to arrive there.
-                if (taskEntity != null && taskEntity.code == CorrCode.CODE_CORRECT.code && !CollectionUtils.isEmpty(taskEntity.data)) {
+                if (taskEntity != null && taskEntity.code == CorrCode.CODE_CORRECT.code && taskEntity.data != null) {
                     taskListLiveData.setValue(taskEntity.data);
                 } else {
                     taskListLiveData.setValue(null);
