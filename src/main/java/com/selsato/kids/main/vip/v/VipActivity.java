@@ -129,7 +129,7 @@ public class VipActivity extends CustomBindingModelActivity<ActivityVipBinding, 
     public final void bindPrice(GoodsEntity.DataBean dataBean) {
         UserInformationBean userInformationBean = InfoManager.getInstance().getUserInformation();
 
-        dataBinding.k.setVisibility(View.VISIBLE);
+        dataBinding.k.setVisibility(expanded ? View.VISIBLE : View.GONE);
 
         if (userInformationBean.vipFlag) {
             dataBinding.E.setText("续费会员");
