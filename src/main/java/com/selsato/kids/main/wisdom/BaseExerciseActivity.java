@@ -109,6 +109,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
     public WisdomDataManager.ExeStatus exeStatus;
     public boolean isTimerPending = false;
     public final Timer delayTimer = new Timer();
+    private TimerTask pendingReply;
     public boolean isBoardEnabled = true; // 控制棋盘点击
     public String exerciseType; // 0-试做 1-选做 2-标记
 
@@ -349,6 +350,9 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
     private void onRetryClick(View v) {
         if (GoUtils.isQuickClick()) return;
         VoiceUtil.setSoundSource(this, R.raw.button_sound);
+        if (pendingReply != null) pendingReply.cancel();
+        pendingReply = null;
+        isTimerPending = false;
         if (isUserReview) hideReview();
         if (isSeeAnswer) hideAnswer();
         if (isPromptShown) hidePrompt();
@@ -807,8 +811,10 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
         // solution line. Otherwise it takes a weighted random correct branch. isTimerPending is
         // true only during that delay.
         isTimerPending = true;
-        delayTimer.schedule(new TimerTask() {
+        pendingReply = new TimerTask() {
             private void onDelayElapsed() {
+                if (pendingReply != this) return;
+                pendingReply = null;
                 isTimerPending = false;
                 if (isPromptShown) {
                     advanceSolution();
@@ -821,7 +827,8 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
             public void run() {
                 runOnUiThread(this::onDelayElapsed);
             }
-        }, 1000L);
+        };
+        delayTimer.schedule(pendingReply, 1000L);
     }
 
 
@@ -887,6 +894,10 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
         }
         if (currentIndex == -1) {
             pickRandomBranch(currentNode.getChildren());
+            if (currentIndex == -1) {
+                currentNode = currentNode.getChildren().get(0);
+                currentIndex = 0;
+            }
         }
         if (-1 != currentIndex) {
             SgfParser.Stone2 st = currentNode.getStones().get(currentIndex);
@@ -960,8 +971,8 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
 
     /**
      * Picks one "T" child at random, weighted by the square of its index. With indexes 1 and 2 the
-     * weights are 1 and 4, total 5, and randomValue falls in 0..4: the first branch is taken for 0
-     * or 1, the second for 2 to 4. With no "T" child, or all indexes zero, it returns without
+     * weights are 1 and 4, total 5, and randomValue falls in 0..4: the first branch is taken for 0,
+     * the second for 1 to 4. With no "T" child, or all indexes zero, it returns without
      * changing currentNode or currentIndex.
      */
     public void pickRandomBranch(List<SgfParser.SgfNode> nodes) {
@@ -979,7 +990,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
             int cumulativeWeight = 0;
             for (SgfParser.SgfNode node : correctBranch) {
                 cumulativeWeight += node.getIndex() * node.getIndex();
-                if (cumulativeWeight >= randomValue) {
+                if (cumulativeWeight > randomValue) {
                     currentNode = node;
                     currentIndex = 0;
                     return;
@@ -1090,6 +1101,8 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
     @Override
     public void onDestroy() {
         super.onDestroy();
+        delayTimer.cancel();
+        pendingReply = null;
         if (speechPlayer != null) speechPlayer.release();
     }
 
