@@ -3,6 +3,7 @@ package com.selsato.kids.main.wisdom.exercise.v;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,11 @@ public class ExerciseActivity extends BaseExerciseActivity<ActivityDoExerciseBin
     public int remainingAnswers = 1;
 
     /**
+     * When unlimited answer time started, from SystemClock.elapsedRealtime().
+     */
+    private long answerStartTime = 0;
+
+    /**
      * Runs on the main thread's looper, because the activity is created there. Each tick
      * reschedules itself one second later, so stopping the countdown means removing
      * MSG_COUNT_TIME, which the pause, answer and destroy paths all do.
@@ -93,6 +99,7 @@ public class ExerciseActivity extends BaseExerciseActivity<ActivityDoExerciseBin
                     answerTimeLeft--;
                     timerHandler.sendEmptyMessageDelayed(MSG_COUNT_TIME, 1000);
                 } else if (answerTimeLeft == -1) {
+                    answerStartTime = SystemClock.elapsedRealtime();
                     dataBinding.statusText.setText(String.format(Locale.CHINA,MSG_COUNT_UNLIMITED_TIME, remainingAnswers));
                 } else {
                     // Answer time has reached 0, so the answer timed out. No further tick is
@@ -261,8 +268,11 @@ public class ExerciseActivity extends BaseExerciseActivity<ActivityDoExerciseBin
 
         ExerciseEntity.ExerciseBean exercise = currentExercise;
         // Elapsed milliseconds: answerTime 60000 with 45 seconds left gives 60000 - 45000 = 15000.
-        // Think time is not included.
-        viewModel.submitAnswer(exercise.exerciseId, exercise.collectionId, exercise.answerTime - answerTimeLeft * 1000, correct, history);
+        // Think time is not included. Unlimited answer time is measured from when it started.
+        int elapsed = answerTimeLeft == -1
+                ? (thinkTime > 0 ? 0 : (int) (SystemClock.elapsedRealtime() - answerStartTime))
+                : exercise.answerTime - answerTimeLeft * 1000;
+        viewModel.submitAnswer(exercise.exerciseId, exercise.collectionId, elapsed, correct, history);
         dataBinding.explainBtnView.setExplainEnable(true);
     }
 
@@ -390,6 +400,7 @@ public class ExerciseActivity extends BaseExerciseActivity<ActivityDoExerciseBin
         }
         // 作答时间 -1表示不限时
         this.answerTimeLeft = exercise.answerTime == -1 ? -1 : exercise.answerTime / 1000;
+        answerStartTime = SystemClock.elapsedRealtime();
         // Clearing first keeps a single tick chain. Two chains would count down twice per second.
         timerHandler.removeMessages(MSG_COUNT_TIME);
         timerHandler.sendEmptyMessage(MSG_COUNT_TIME);
