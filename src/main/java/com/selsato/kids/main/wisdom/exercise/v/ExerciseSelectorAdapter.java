@@ -51,8 +51,8 @@ public class ExerciseSelectorAdapter extends BaseSelsatoQuickAdapter<ExerciseSel
             return;
         AppCompatTextView content = holder.getView(R.id.contentText);
         content.setText(exerciseSelectorBean.title);
-        // Once answered, only the selected row is restyled here. Other rows keep whatever text
-        // colour and background their view already had.
+        // Once answered, the selected row is restyled here. Other rows are drawn in the neutral
+        // style.
         if (answered) {
             if (exerciseSelectorBean.isSelect) {
                 if (exerciseSelectorBean.isCorrect) {
@@ -63,6 +63,9 @@ public class ExerciseSelectorAdapter extends BaseSelsatoQuickAdapter<ExerciseSel
                     content.setTextColor(Color.parseColor("#FFFFFF"));
                     content.setBackgroundResource(R.drawable.question_red_mask);
                 }
+            } else {
+                content.setTextColor(Color.parseColor("#3C0E0E"));
+                content.setBackgroundResource(R.drawable.question_blue_mask);
             }
         } else {
             content.setTextColor(Color.parseColor("#3C0E0E"));
