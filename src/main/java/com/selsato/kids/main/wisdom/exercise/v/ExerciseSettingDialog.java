@@ -114,6 +114,7 @@ public class ExerciseSettingDialog extends BaseBindingDialog<DialogExercisePlayS
             placeModeListener.onPlaceModeChanged();
         }
         placeModePopup.dismiss();
+        placeModePopup = null;
     }
 
 
