@@ -108,25 +108,29 @@ public class HomeworkRepository implements HomeworkDataSource {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
 
-                    try {
+                    try (ResponseBody body = response.body()) {
                         // 获取响应的输入流
-                        InputStream inputStream = response.body().byteStream();
+                        InputStream inputStream = body.byteStream();
                         // 获取内部存储目录
                         File internalStorageDir = KidsApplication.instance.getFilesDir();
                         // 创建文件并设置文件名
                         File outputFile = new File(internalStorageDir, String.format(HOMEWORK_PDF_PREFIX, title + "_" + exportId));
                         // 使用文件输出流将响应数据写入文件
-                        FileOutputStream outputStream = new FileOutputStream(outputFile);
-                        // read returns -1 only at end of stream. Only bytesRead bytes are written
-                        // because a read may fill the buffer partly: a 10000-byte body can arrive
-                        // as 4096 + 4096 + 1808.
-                        byte[] buffer = new byte[4096];
-                        int bytesRead;
-                        while ((bytesRead = inputStream.read(buffer)) != -1) {
-                            outputStream.write(buffer, 0, bytesRead);
+                        try (FileOutputStream outputStream = new FileOutputStream(outputFile)) {
+                            // read returns -1 only at end of stream. Only bytesRead bytes are written
+                            // because a read may fill the buffer partly: a 10000-byte body can arrive
+                            // as 4096 + 4096 + 1808.
+                            byte[] buffer = new byte[4096];
+                            int bytesRead;
+                            while ((bytesRead = inputStream.read(buffer)) != -1) {
+                                outputStream.write(buffer, 0, bytesRead);
+                            }
+                            // 关闭输出流和输入流
+                            outputStream.close();
+                        } catch (IOException e) {
+                            outputFile.delete();
+                            throw e;
                         }
-                        // 关闭输出流和输入流
-                        outputStream.close();
                         // The success callback runs only after both streams are closed, so the
                         // file is complete when callers open it.
                         inputStream.close();
@@ -141,6 +145,8 @@ public class HomeworkRepository implements HomeworkDataSource {
                         callback.onTaskLoaded(false);
 
                     }
+                } else {
+                    callback.onTaskLoaded(false);
                 }
             }
 
