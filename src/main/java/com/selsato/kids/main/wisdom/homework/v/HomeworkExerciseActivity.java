@@ -3,6 +3,7 @@ package com.selsato.kids.main.wisdom.homework.v;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,6 +65,7 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
     public boolean listExpanded = false;// 列表是否处于展开模式（true=显示全部）
     public int answerCountLeft = 1;// 剩余作答次数
     public int answerTimeLeft = 0;// 剩余总作答时间（秒），-1=不限时
+    private long answerStartTime = 0;// 不限时作答的开始时刻（SystemClock.elapsedRealtime()）
     public GetGxyLauncher launcher;
     public boolean pendingTimerRestart = false;// 讲解前计时器是否在跑，用于收起讲解后恢复
     /**
@@ -87,6 +89,7 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
                     answerTimeLeft--;
                     handler.sendEmptyMessageDelayed(10010, 1000);
                 } else if (answerTimeLeft == -1) {
+                    answerStartTime = SystemClock.elapsedRealtime();
                     dataBinding.statusText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n作答时间不限", answerCountLeft));
                 } else {
                     // Reached only once answerTimeLeft is 0, so the timeout result is shown once
@@ -363,6 +366,7 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         }
         // 作答时间倒计时，-1 表示不限时
         answerTimeLeft = exercise.answerTime == -1 ? -1 : exercise.answerTime / 1000;   // 转换：毫秒 -> 秒
+        answerStartTime = SystemClock.elapsedRealtime();
         // Removing first keeps a single countdown chain when an exercise is reloaded while a tick
         // is still pending.
         handler.removeMessages(10010);
@@ -491,7 +495,9 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         } else {
             // This is the time used, in milliseconds. For example, answerTime 60000 with 45 s left
             // submits 15000.
-            viewModel.submitAnswer(currentExercise4.exerciseId, currentExercise4.collectionId, currentExercise4.answerTime - answerTimeLeft * 1000, correct, record);
+            viewModel.submitAnswer(currentExercise4.exerciseId, currentExercise4.collectionId, answerTimeLeft == -1
+                    ? (int) (SystemClock.elapsedRealtime() - answerStartTime)
+                    : currentExercise4.answerTime - answerTimeLeft * 1000, correct, record);
             dataBinding.explainBtnView.setExplainEnable(true);
         }
     }
@@ -515,7 +521,8 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         currentExercise4 = this.adapter.getItem(position);
         // position is within the current page. For example, page 2 with position 4 gives total
         // index 24.
-        currentIndex3 = position + pageIndex * 10;
+        currentIndex3 = listExpanded ? position : position + pageIndex * 10;
+        pageIndex = currentIndex3 / 10;
         loadExercise(currentExercise4, true);
     }
 
@@ -556,12 +563,15 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
             // 如果当前页面的数据显示到最后一个item，下一題的index将向下一页
             if (currentIndex3 > pageIndex * 10 + 9) {
                 pageIndex = currentIndex3 / 10;
-                adapter.submitList(exerciseList.subList(pageIndex * 10, Math.min(pageIndex * 10 + 10, exerciseList.size())));
+                if (!listExpanded) {
+                    adapter.submitList(exerciseList.subList(pageIndex * 10, Math.min(pageIndex * 10 + 10, exerciseList.size())));
+                }
             }
-            // Uses the position within the page, because the collapsed list holds only the current
-            // page.
-            adapter.selectExercise(currentIndex3 % 10);
-            currentExercise4 = adapter.getItem(currentIndex3 % 10);
+            // Uses the position within the page when collapsed, because the collapsed list holds
+            // only the current page; the expanded list uses the total index.
+            int position = listExpanded ? currentIndex3 : currentIndex3 % 10;
+            adapter.selectExercise(position);
+            currentExercise4 = adapter.getItem(position);
             loadExercise(currentExercise4, true);
             refreshButtons();
         }
