@@ -393,7 +393,7 @@ public class HomeworkIndexActivity extends CustomBindingModelActivity<ActivityWi
         // "作业要求：1次作答机会，作答时间10分钟，思考时间10秒". -1 means no limit; 0 and other negatives add nothing.
         String command = "作业要求：";
         if (item.answerCount == -1) {
-            command += "作答次数不限";
+            command += "作答次数不限，作答时间";
         } else if (item.answerCount >= 1) {
             command += item.answerCount + "次作答机会，作答时间";
         }
