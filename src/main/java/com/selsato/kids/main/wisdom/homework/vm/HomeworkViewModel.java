@@ -40,6 +40,7 @@ public class HomeworkViewModel extends BaseViewModel {
     public final String selsatoNum;
     public int page = 0 ;
     public int pageSize = 6 ;
+    private int loadedPage = 0 ;
     public List<HomeworkEntity.HomeworkBean> homeworkList = new ArrayList<>();
     public final MutableLiveData<ExerciseConfigEntity.ExerciseConfigBean> exerciseConfigLiveData;
 
@@ -174,6 +175,7 @@ public class HomeworkViewModel extends BaseViewModel {
      */
     public HomeworkViewModel reset() {
         page = 0 ;
+        loadedPage = 0 ;
         homeworkList = new ArrayList<>();
         return this;
     }
@@ -274,7 +276,8 @@ public class HomeworkViewModel extends BaseViewModel {
     }
 
     /**
-     * exercisePage is not reset here, so a reload shows the page that was current before.
+     * exercisePage is not reset here, so a reload shows the page that was current before, or the
+     * last page when the new list is shorter.
      */
     public void loadExerciseList(String selsatoNum) {
         homeworkRepository.getExerciseList(selsatoNum, new DataCallback<ExerciseEntity>() {
@@ -288,6 +291,9 @@ public class HomeworkViewModel extends BaseViewModel {
                         MmkvPlugin.writeDeleteAble("DATA_LIST",exerciseBeanList);
                         allExercises = new ArrayList<>();
                         allExercises.addAll(exerciseEntity.data);
+                        if (exercisePage >= getExercisePageCount()) {
+                            exercisePage = Math.max(getExercisePageCount() - 1, 0);
+                        }
                         pageExercises = new ArrayList<>();
                         // With 6 or fewer items the whole list is shown whatever exercisePage is.
                         if (exerciseEntity.data.size() <= 6) {
@@ -302,7 +308,7 @@ public class HomeworkViewModel extends BaseViewModel {
 
             @Override
             public void onDataNotAvailable(int code, String msg) {
-
+                GxyToastUtils.showToast(msg+"");
             }
         });
     }
@@ -376,6 +382,7 @@ public class HomeworkViewModel extends BaseViewModel {
                             homeworkList = new ArrayList<>();
                             homeworkList.addAll(homeworkEntity.data.content);
                             homeworkLiveData.setValue(homeworkList);
+                            loadedPage = page ;
                         } else {
                             // empty page: step back to the last page that had content
                             if (page>0) {
@@ -394,13 +401,11 @@ public class HomeworkViewModel extends BaseViewModel {
                 }
             }
 
-            // Undoes the increment made by nextHomeworkPage so page keeps pointing at the last
+            // Undoes any page change made before the request so page keeps pointing at the last
             // loaded page. A failed first load stays at 0.
             @Override
             public void onDataNotAvailable(int code, String msg) {
-                if (page>0) {
-                    page-- ;
-                }
+                page = loadedPage ;
 
                 GxyToastUtils.showToast(msg);
             }
