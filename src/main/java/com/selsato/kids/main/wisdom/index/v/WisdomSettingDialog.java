@@ -246,9 +246,9 @@ public class WisdomSettingDialog extends BaseMvvmDialog<DialogExercisePlanSettin
     }
     /** 难度点击*/
     private void  onLevelRangeSelected(String start, String end) {
-        dataBinding.timeGroup.setAffiliateText(end + " —— " + start);
-        // Writes straight into exerciseConfig, so a config must be bound before the user picks a
-        // range.
+        dataBinding.timeGroup.setAffiliateText(start + " —— " + end);
+        // Writes straight into exerciseConfig, so nothing is stored before a config is bound.
+        if (exerciseConfig == null) return;
         exerciseConfig.startLevelName = start;
         exerciseConfig.endLevelName = end;
     }
@@ -392,9 +392,10 @@ public class WisdomSettingDialog extends BaseMvvmDialog<DialogExercisePlanSettin
         }
         ExerciseConfigEntity.ExerciseConfigBean preset = presetConfigs.get(currentSetting);
         Objects.requireNonNull(preset);
-        // Relies on exerciseConfig having been bound already; unlike toggleEditable, there is no
-        // null check here.
-        bindAnswerSettings(exerciseConfig.applySetting(preset));
+        // Like toggleEditable, the preset is applied only once exerciseConfig has been bound.
+        if (exerciseConfig != null) {
+            bindAnswerSettings(exerciseConfig.applySetting(preset));
+        }
         settingPopup.dismiss();
     }
     /** 推荐设置弹窗的显示与隐藏*/
@@ -467,6 +468,9 @@ public class WisdomSettingDialog extends BaseMvvmDialog<DialogExercisePlanSettin
     public final void saveSettings() {
         // planId -1 means no plan. Otherwise the id is copied into the config and, at the end, the
         // save goes through updatePlan instead of updateConfig.
+        if (exerciseConfig == null) {
+            return;
+        }
         if (planId != -1) {
             exerciseConfig.planId = planId;
         }
