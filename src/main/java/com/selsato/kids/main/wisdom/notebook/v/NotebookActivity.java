@@ -268,6 +268,7 @@ public class NotebookActivity extends CustomBindingModelActivity<ActivityNoteboo
         }
 
         sortPopup.dismiss();
+        sortPopup = null;
 
         viewModel.reset().loadNotebook(correctState, date, sortOrder);
     }
@@ -316,6 +317,7 @@ public class NotebookActivity extends CustomBindingModelActivity<ActivityNoteboo
         }
 
         correctPopup.dismiss();
+        correctPopup = null;
 
         viewModel.reset().loadNotebook(correctState, date, sortOrder);
     }
