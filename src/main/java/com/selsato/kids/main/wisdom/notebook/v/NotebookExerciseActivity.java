@@ -161,18 +161,20 @@ public class NotebookExerciseActivity extends BaseExerciseActivity<ActivityNoteb
             loadExercise(exercise, true);
             refreshButtons();
         } else if (position < 0) {
-            // The previous page is assumed to have as many items as the current one, and its last
-            // index is kept for onFirstPageLoaded. Example: size 10 on page 2 gives position 9 and
-            // a request for page 1.
+            // A provisional last index is kept here, and onFirstPageLoaded moves it to the last
+            // item of the loaded page. Example: size 10 on page 2 gives position 9 and a request
+            // for page 1.
             position = exerciseList.size() - 1;
             pageIndex--;
-            // Below page 0 there is nothing to fetch, so position and page are put back to 0. The
-            // exercise is not reloaded here, although the board was already reset above.
+            // Below page 0 there is nothing to fetch, so position and page are put back to 0 and
+            // the exercise, whose board was already reset above, is loaded again.
             if (pageIndex < 0) {
                 position = 0;
                 pageIndex++;
                 GxyToastUtils.showToast("已经到第一页");
                 Log.v("NotebookExercise", " deal -- 2 " + "return; pos" + position + " pageIndex:" + pageIndex);
+                loadExercise(exercise, true);
+                refreshButtons();
             } else {
                 viewModel.loadNotebookPage(status, createTime, order, pageIndex, false);
             }
@@ -244,13 +246,17 @@ public class NotebookExerciseActivity extends BaseExerciseActivity<ActivityNoteb
     private void onFirstPageLoaded(List<ExerciseEntity.ExerciseBean> list) {
         if (CollectionUtils.isEmpty(list)) {
             Log.v("NotebookExercise", " deal -- 3" + " then " + "; " + " pos:" + position + " pageIndex:" + pageIndex);
+            position = 0;
+            pageIndex++;
+            loadExercise(exercise, true);
+            refreshButtons();
         } else {
             Log.v("NotebookExercise", " deal -- 4" + " final " + "; " + " pos:" + position + " pageIndex:" + pageIndex);
             exerciseList = new ArrayList<>();
             exerciseList.addAll(list);
 
-            // position was set before the request, so it must be a valid index into the newly
-            // loaded list.
+            // The previous page opens on its last exercise.
+            position = exerciseList.size() - 1;
             exercise = exerciseList.get(position);
             loadExercise(exercise, true);
             refreshButtons();
@@ -266,6 +272,8 @@ public class NotebookExerciseActivity extends BaseExerciseActivity<ActivityNoteb
             position = exerciseList.size() - 1;
             pageIndex--;
             Log.i("NotebookExercise", " deal ++ 2" + " then " + "--; " + " pos:" + position + " pageIndex:" + pageIndex);
+            loadExercise(exercise, true);
+            refreshButtons();
         } else {
             Log.i("NotebookExercise", " deal ++ 3" + " final; " + " pos:" + position + " pageIndex:" + pageIndex);
             // The list is replaced by a new ArrayList holding the loaded items, not by the

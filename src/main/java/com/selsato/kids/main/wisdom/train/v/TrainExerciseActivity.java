@@ -496,8 +496,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
         }
         // --- 情况2：已经是当前页第一题，尝试翻页加载前一页 ---
         else if (position < 0) {
-            // position is taken from the current page's size and then used in onExerciseListLoaded
-            // as an index into the previous page. This relies on pages having the same size.
+            // onExerciseListLoaded moves position to the last item of the loaded previous page.
             position = exerciseList.size() - 1; // 设置前一页的最后一题
             pageIndex--; // 准备加载前一页
             // Already on the first page, so the indexes are clamped and no request is made.
@@ -506,6 +505,8 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
                 position = 0;
                 GxyToastUtils.showToast("已经到第一页");
                 Log.v("NotebookExercise", " deal -- 2 return; pos" + position + " pageIndex:" + pageIndex);
+                loadExercise(currentExercise5, true);
+                refreshButtons();
                 return;
             }
             // 加载前一页
@@ -520,11 +521,14 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
         if (CollectionUtils.isEmpty(result)) {
             // 前一页没有数据
             Log.v("NotebookExercise", " deal -- 3 then ;  pos:" + position + " pageIndex:" + pageIndex);
+            loadExercise(currentExercise5, true);
+            refreshButtons();
         } else {
             Log.v("NotebookExercise", " deal -- 4 final ;  pos:" + position + " pageIndex:" + pageIndex);
             // 前一页数据已加载，定位到该页最后一题
             exerciseList = new ArrayList<>();
             exerciseList.addAll(result);
+            position = exerciseList.size() - 1;
             currentExercise5 = exerciseList.get(position);
             loadExercise(currentExercise5, true);
             refreshButtons();
@@ -573,6 +577,8 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
             position = exerciseList.size() - 1;
             pageIndex--; // 回退页码
             Log.i("NotebookExercise", " deal ++ 2 then --;  pos:" + position + " pageIndex:" + pageIndex);
+            loadExercise(currentExercise5, true);
+            refreshButtons();
         } else {
             // 下一页数据已就绪，加载第一题
             Log.i("NotebookExercise", " deal ++ 3 final;  pos:" + position + " pageIndex:" + pageIndex);
