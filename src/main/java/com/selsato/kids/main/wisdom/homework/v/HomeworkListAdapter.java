@@ -130,6 +130,9 @@ public class HomeworkListAdapter extends BaseSelsatoQuickAdapter<ExerciseEntity.
 
             display.applyScale(boarSize, isRight, isBottom, item.exerciseNo);
             display.setStoneData(chessData);
+        } else {
+            display.resetStoneData();
+            display.setHideBoardBackground(true);
         }
 
     }

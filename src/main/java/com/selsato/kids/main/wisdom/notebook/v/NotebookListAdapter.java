@@ -133,6 +133,9 @@ public class NotebookListAdapter extends BaseSelsatoQuickAdapter<ExerciseEntity.
             Log.d("HomeworkListAdapter", "pos: " + exerciseBean.exerciseNo + " -- rows--" + row + " ；isRight--" + isRight + " ；isBottom--" + isBottom);
             board.applyScale(row, isRight, isBottom, exerciseBean.exerciseNo);
             board.setStoneData(stones);
+        } else {
+            board.resetStoneData();
+            board.setHideBoardBackground(true);
         }
 
         Calendar rightNow = Calendar.getInstance();
