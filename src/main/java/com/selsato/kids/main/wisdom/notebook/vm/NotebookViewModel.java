@@ -32,6 +32,7 @@ import callback.DataCallback;
 public class NotebookViewModel extends BaseViewModel {
     public int pageIndex = 0;
     public int pageSize = 6;
+    private int shownPageIndex = 0;
     public List<ExerciseEntity.ExerciseBean> exerciseList = new ArrayList<>();
     public int totalCount;
     public MutableLiveData<List<ExerciseEntity.ExerciseBean>> notebookLiveData = new MutableLiveData<>();
@@ -131,6 +132,7 @@ public class NotebookViewModel extends BaseViewModel {
                                 // Stored under "DATA_LIST" on every successful page, so the stored
                                 // list always matches the page on screen.
                                 MmkvPlugin.writeDeleteAble("DATA_LIST", exerciseList);
+                                shownPageIndex = pageIndex;
                             } else {
                                 // Steps the cursor back by one so pageIndex stays on the last page
                                 // that had items after loadNextPage ran past the end.
@@ -138,14 +140,17 @@ public class NotebookViewModel extends BaseViewModel {
                                 GxyToastUtils.showToast("作业到底了");
                             }
                         }
+                        return;
                     }
                 }
+                pageIndex = shownPageIndex;
+                notebookLiveData.setValue(null);
             }
 
             @Override
             public void onDataNotAvailable(int corrCode, String errorMsg) {
-                // A failed request also steps pageIndex back by one.
-                pageIndex --;
+                // A failed request returns pageIndex to the last page shown.
+                pageIndex = shownPageIndex;
                 GxyToastUtils.showToast(errorMsg);
             }
         });
@@ -195,6 +200,11 @@ public class NotebookViewModel extends BaseViewModel {
             @Override
             public void onDataNotAvailable(int corrCode, String errorMsg) {
                 GxyToastUtils.showToast(errorMsg);
+                if (append) {
+                    appendLiveData.setValue(null);
+                } else {
+                    refreshLiveData.setValue(null);
+                }
             }
         });
     }
@@ -298,6 +308,7 @@ public class NotebookViewModel extends BaseViewModel {
      */
     public NotebookViewModel reset() {
         pageIndex = 0;
+        shownPageIndex = 0;
         exerciseList = new ArrayList<>();
         return this;
     }
