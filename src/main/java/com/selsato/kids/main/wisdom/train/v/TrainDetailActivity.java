@@ -146,6 +146,7 @@ public class TrainDetailActivity extends CustomBindingModelActivity<ActivityTrai
                     break;
             }
             sortPopup.dismiss();
+            sortPopup = null;
             // Paging is reset before loading, so a new sort order starts from the first page.
             viewModel.resetPaging()
                     .loadTrainDetail(categoryId, sortType);
