@@ -3,6 +3,7 @@ package com.selsato.kids.main.wisdom.train.v;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,6 +99,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
                         // re-posting, so the text stays fixed. Only a count that actually reached
                         // 0 ends the answer as a timeout.
                         if (answerSecondsLeft == -1) {
+                            answerStartMillis = SystemClock.elapsedRealtime();
                             dataBinding.seventhText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n作答时间不限", answerCountLeft));
                         } else {
                             showResultDialog(false, true);
@@ -463,6 +465,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
             viewModel.loadExplanationRemain();
         }
         answerSecondsLeft = exercise.answerTime == -1 ? exercise.answerTime : exercise.answerTime / 1000;
+        answerStartMillis = 0L;
         // Any tick still pending is removed before a new one is posted. Otherwise two chains would
         // run and the clock would count down twice as fast.
         timerHandler.removeMessages(10010);
@@ -519,7 +522,9 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
      */
     private void onExerciseListLoaded(List<ExerciseEntity.ExerciseBean> result) {
         if (CollectionUtils.isEmpty(result)) {
-            // 前一页没有数据
+            // 前一页没有数据，回到当前页第一题
+            position = 0;
+            pageIndex++;
             Log.v("NotebookExercise", " deal -- 3 then ;  pos:" + position + " pageIndex:" + pageIndex);
             loadExercise(currentExercise5, true);
             refreshButtons();
@@ -700,9 +705,12 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
             timerHandler.sendEmptyMessageDelayed(10011, 2 * 1000L);
         } else {
             // Time used is in milliseconds, computed as the configured time minus the seconds
-            // left. With answerTime 60000 and 45 seconds left, 15000 is sent.
+            // left. With answerTime 60000 and 45 seconds left, 15000 is sent. With unlimited time
+            // the time elapsed since the answer phase started is sent instead.
             viewModel.submitAnswer(currentExercise5.exerciseId, currentExercise5.collectionId,
-                    currentExercise5.answerTime - (answerSecondsLeft * 1000), correct, userError);
+                    answerSecondsLeft == -1
+                            ? (int) (answerStartMillis == 0L ? 0L : SystemClock.elapsedRealtime() - answerStartMillis)
+                            : currentExercise5.answerTime - (answerSecondsLeft * 1000), correct, userError);
             // The explain button becomes usable only once the answer has been finally submitted,
             // not during retries.
             dataBinding.explainButton.setExplainEnable(true);
@@ -722,4 +730,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
 
     // 是否已暂停剩余时间
     private boolean resumeTimerPending = false;
+
+    // 不限时作答开始时刻
+    private long answerStartMillis = 0L;
 }
