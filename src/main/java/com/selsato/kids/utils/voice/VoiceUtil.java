@@ -46,6 +46,9 @@ public class VoiceUtil {
             mediaPlayer.setOnCompletionListener(player -> {
                 player.reset();
                 player.release();
+                if (mediaPlayer == player) {
+                    mediaPlayer = null;
+                }
             });
         }
     }
@@ -71,6 +74,7 @@ public class VoiceUtil {
     public static void stopPlaySound() {
         if (null != mediaPlayer) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }
