@@ -67,12 +67,12 @@ public class ControlProgressView extends ConstraintLayout {
 
     public void clickLeftButton() {
         if (viewType == ViewType.PROGRESS_BUTTON) setCurrentProgressAndNotify(binding.controlProgressSeekBar.getCurrentProgress() - 1);
-        if (leftOrRightListener != null) leftOrRightListener.onStepBack();
+        else if (leftOrRightListener != null) leftOrRightListener.onStepBack();
     }
 
     public void clickRightButton() {
         if (viewType == ViewType.PROGRESS_BUTTON) setCurrentProgressAndNotify(binding.controlProgressSeekBar.getCurrentProgress() + 1);
-        if (leftOrRightListener != null) leftOrRightListener.onStepForward();
+        else if (leftOrRightListener != null) leftOrRightListener.onStepForward();
     }
 
     public void setViewType(ViewType viewType) {
