@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
@@ -54,13 +55,24 @@ public class KidsStrokeText extends AppCompatTextView {
         paint.setStyle(Paint.Style.STROKE);
 
         // 绘制文字
+        canvas.save();
+        canvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop() + getStrokeOffsetY());
         getLayout().draw(canvas);
+        canvas.restore();
 
         paint.setColor(mColor);
         // Stroke width goes back to 0, not to the value the paint had before.
         paint.setStrokeWidth(0);
         paint.setStyle(mStyle);
         super.onDraw(canvas);
+    }
+
+    private int getStrokeOffsetY() {
+        int gravity = getGravity() & Gravity.VERTICAL_GRAVITY_MASK;
+        int boxht = getMeasuredHeight() - getExtendedPaddingTop() - getExtendedPaddingBottom();
+        int textht = getLayout().getHeight();
+        if (gravity == Gravity.TOP || textht >= boxht) return 0;
+        return gravity == Gravity.BOTTOM ? boxht - textht : (boxht - textht) >> 1;
     }
 
     public void setStrokeColor(@ColorInt int strokeColor) {
