@@ -27,7 +27,7 @@ public class LevelView extends AppCompatTextView {
         // Matching is exact and case-sensitive. Only "1k".."25k" and "1d".."9d", plus
         // "1d-".."9d-", pick a grouped background; anything else, including empty text or "1K",
         // gets the default.
-        switch (text.toString()) {
+        switch (text == null ? "" : text.toString()) {
             case "1k":
             case "2k":
             case "3k":
