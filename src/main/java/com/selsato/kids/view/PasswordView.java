@@ -33,7 +33,7 @@ public class PasswordView extends RelativeLayout {
     public int iconShowRes = 2131690266;
     public int iconHideRes = 2131690325;
     public int inputType;
-    public float textSize = 16;
+    public float textSize = SizeUtils.sp2px(16);
 
     public PasswordView(Context context) {
         super(context);
@@ -90,9 +90,9 @@ public class PasswordView extends RelativeLayout {
             hint = a.getString(0);
             hintColor = a.getColor(1, Color.WHITE);
             inputType = a.getInt(2, 0);
-            // The value is read as a pixel size with 16 as fallback. Without attrs the field's 16
-            // is kept.
-            textSize = a.getDimensionPixelSize(3, 16);
+            // The value is read as a pixel size with 16sp in pixels as fallback. Without attrs the
+            // field's 16sp in pixels is kept.
+            textSize = a.getDimensionPixelSize(3, SizeUtils.sp2px(16));
             a.recycle();
         }
         if (editText != null) {
@@ -111,12 +111,12 @@ public class PasswordView extends RelativeLayout {
 
             // 设置输入类型
             if (inputType == 0) {  // 密码
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
             } else if (inputType == 1) {  // 验证码
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
             } else {  // 默认输入类型
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
         }
