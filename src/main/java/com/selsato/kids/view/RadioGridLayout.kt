@@ -72,12 +72,14 @@ class RadioGridLayout : GridLayout {
         if (id != -1 && id == mCheckedId) {
             return
         }
+        updatingChecks = true
         if (mCheckedId != -1) {
             setButtonChecked(mCheckedId , false )
         }
         if (id != -1) {
             setButtonChecked(id, true)
         }
+        updatingChecks = false
         setCheckedId(id)
     }
 
