@@ -183,7 +183,7 @@ public class RectProgressTextView extends AppCompatTextView {
         thirdDistance = secondDistance + lineLength;
         fourthDistance = thirdDistance + tempPi;
         fifthDistance = fourthDistance + lineLength / 2;
-        speed = fifthDistance / ((millisSecond - 1000) / 20);
+        speed = millisSecond > 1000 ? fifthDistance / ((millisSecond - 1000) / 20) : fifthDistance;
         Log.d("RectProgressTextView", "fifthDistance:" + fifthDistance + " speed:" + speed);
         firstDistance = lineLength / 2;
     }
