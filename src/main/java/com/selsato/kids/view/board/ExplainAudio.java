@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import com.selsato.kids.network.ServerFetch;
 
@@ -144,10 +145,13 @@ public class ExplainAudio implements LifecycleObserver {
         };
         player.addListener(playerListener);
         List<MediaSource> sources = new ArrayList<>();
-        for (ExplanationEntity.DataBean bean : explanations) {
-            // Entries without a voicePath get a toast and add no clip.
+        for (Iterator<ExplanationEntity.DataBean> it = explanations.iterator(); it.hasNext(); ) {
+            ExplanationEntity.DataBean bean = it.next();
+            // Entries without a voicePath get a toast, add no clip and are removed from the list,
+            // so list indices match the player windows.
             if (TextUtils.isEmpty(bean.voicePath)) {
                 GxyToastUtils.showToast("缺少音频");
+                it.remove();
                 continue;
             }
             mediaSource = new ProgressiveMediaSource.Factory(ServerFetch.dataSource(KidsApplication.instance, factory))

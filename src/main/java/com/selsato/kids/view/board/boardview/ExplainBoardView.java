@@ -424,6 +424,9 @@ public class ExplainBoardView extends ConstraintLayout {
         int total = 0;
         List<Integer> list = new ArrayList<>();
         for (ExplanationEntity.DataBean item : data) {
+            if (TextUtils.isEmpty(item.voicePath)) {
+                continue; // ExplainAudio plays no clip for it, so it gets no segment either
+            }
             list.add(item.duration);
             total += item.duration;
         }
