@@ -89,15 +89,16 @@ public class DisplayBoardView extends View {
         canvas.translate(squareSize * 0.6f, squareSize * 0.6f);
         // Stroke widths are divided by scaleX so the lines keep their on-screen thickness after
         // canvas.scale.
-        float drawOffset = goTheme.boardStyle.borderWidth / scaleX / 2f;
+        float strokeScale = scaled && scaleX != 0 ? scaleX : 1f;
+        float drawOffset = goTheme.boardStyle.borderWidth / strokeScale / 2f;
         for (int i = 0; i < boardSize; i++) {
             // The first and last lines form the board edge and use the edge colour and width.
             if (i == 0 || i == boardSize - 1) {
                 paint.setColor(goTheme.boardStyle.getBorderColor());
-                paint.setStrokeWidth(goTheme.boardStyle.borderWidth / scaleX);
+                paint.setStrokeWidth(goTheme.boardStyle.borderWidth / strokeScale);
             } else {
                 paint.setColor(goTheme.boardStyle.getLineColor());
-                paint.setStrokeWidth(goTheme.boardStyle.lineWidth / scaleX);
+                paint.setStrokeWidth(goTheme.boardStyle.lineWidth / strokeScale);
             }
             // Each pass draws row i and column i, so boardSize passes give the full grid.
             canvas.drawLine(drawOffset, i * squareSize, drawOffset + squareSize * (boardSize - 1), i * squareSize, paint);// x轴线
