@@ -257,7 +257,7 @@ public class StoneView extends View {
 					mStonePaint.setAlpha(255 * mStoneOpacity / 100);
 				} else {
 					// Non-white stones get 30 percentage points more opacity than white ones.
-					mStonePaint.setAlpha(255 * (mStoneOpacity + 30) / 100);
+					mStonePaint.setAlpha(Math.min(255, 255 * (mStoneOpacity + 30) / 100));
 				}
 				canvas.drawCircle(centreX, centreY + 1, 0.48f * radius, mStonePaint);
 				break;
@@ -315,7 +315,7 @@ public class StoneView extends View {
 				len = radius * 0.6f;
 				path = new Path();
 				path.moveTo(centreX, centreY - len * 2 * sqrt3);
-				path.addRect(centreX - len, centreX - len, centreY + len, centreY + len, Path.Direction.CW);
+				path.addRect(centreX - len, centreY - len, centreX + len, centreY + len, Path.Direction.CW);
 				path.close();
 
 				canvas.drawPath(path, mStonePaint);
