@@ -46,7 +46,9 @@ public class ProgressDialog extends BaseBindingDialog<LayoutProgressDialogBindin
             // Any other leftover instance is removed and dismissed before a new one replaces it.
             if (instance != null) {
                 GxyLogger.i("TAG_PRO", "show 4 ");
-                activity.getSupportFragmentManager().beginTransaction().remove(instance).commit();
+                if (instance.isAdded()) {
+                    instance.getParentFragmentManager().beginTransaction().remove(instance).commitAllowingStateLoss();
+                }
                 instance.hideDialog();
                 instance = null;
             }
