@@ -2,6 +2,8 @@ package com.selsato.kids.websocket.dto;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * A STOMP frame: command line, headers, blank line, body, NUL.
@@ -61,7 +63,8 @@ public class StompMessage {
         if (frame.trim().isEmpty()) {
             return null;
         }
-        int blank = frame.indexOf("\n\n");
+        Matcher sep = Pattern.compile("\r?\n\r?\n").matcher(frame);
+        int blank = sep.find() ? sep.start() : -1;
         String head = blank < 0 ? frame : frame.substring(0, blank);
         String[] lines = head.split("\r?\n");
         List<StompHeader> headers = new ArrayList<>();
@@ -71,6 +74,6 @@ public class StompMessage {
                 headers.add(new StompHeader(lines[i].substring(0, k), lines[i].substring(k + 1)));
             }
         }
-        return new StompMessage(lines[0].trim(), headers, blank < 0 ? "" : frame.substring(blank + 2));
+        return new StompMessage(lines[0].trim(), headers, blank < 0 ? "" : frame.substring(sep.end()));
     }
 }
