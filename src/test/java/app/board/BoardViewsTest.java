@@ -67,6 +67,7 @@ public class BoardViewsTest {
         assertEquals("黑超时负", f.formatScore("W+T"));
         assertEquals("和棋", f.formatScore("D+0"));
         assertEquals("白吃3子胜", f.getResultText("W+3"));
+        assertEquals("和棋", f.getResultText("D+0")); // a capture-rule draw as the server sends it
 
         // rank labels on the player panels, with the badge of their band
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();

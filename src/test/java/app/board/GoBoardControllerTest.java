@@ -59,6 +59,24 @@ public class GoBoardControllerTest {
     }
 
     @Test
+    public void reviewExitRestoresTheGame() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        BoardView bv = board(a);
+        GoBoardController c = new GoBoardController();
+        c.reset(bv);
+        // black passes, white plays (0,0); a try move in review is dropped on exit
+        assertTrue(c.pass(bv));
+        assertTrue(c.tryPlayMove(a, bv, "" + p(0, 0)));
+        c.enterReview(a, bv);
+        assertTrue(c.tryPlayMove(a, bv, "" + p(4, 4)));
+        c.exitReview(a, bv);
+        assertEquals(2, c.getMoveTotal());
+        assertEquals(-1, c.getStoneValue(0, 0));
+        assertEquals(0, c.getStoneValue(4, 4));
+        assertEquals(1, c.getNextColor());
+    }
+
+    @Test
     public void ko() {
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
         BoardView bv = board(a);
