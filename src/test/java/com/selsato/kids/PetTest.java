@@ -97,6 +97,10 @@ public class PetTest {
         assertEquals(View.GONE, a.dataBinding.layoutNoPet.getVisibility());
         assertEquals(102, pet(me).get("petAvatarsId").getAsInt());
         assertTrue(InfoManager.getInstance().getPetBean().hasPet);
+        // the new pet's feed tab opens on this same screen and shows the (empty) package
+        a.dataBinding.petBtnView.binding.feedBtn.performClick();
+        assertEquals(View.VISIBLE, a.dataBinding.petBtnView.binding.feedLayout.getVisibility());
+        assertTrue(Session.settle(() -> a.dataBinding.petBtnView.binding.feedEmptyLayout.getVisibility() == View.VISIBLE));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.selsato.kids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.selsato.kids.databinding.DialogPlaySubjectResultBinding;
 import com.selsato.kids.main.ailab.v.LabActivity;
 import com.selsato.kids.main.home.v.HomeActivity;
 import com.selsato.kids.main.subject.index.m.SubjectEntity;
@@ -116,6 +118,12 @@ public class SubjectTest {
         }
         assertTrue(Session.settle(() -> p.resultDialog != null));
         assertTrue(Session.settle(() -> standIn.server.answers(me).stream().anyMatch(an -> "subject".equals(an.get("kind").getAsString()))));
+        // a lost first try without VIP opens no next subject: "下一题" is greyed out, "返回" stays usable
+        assertEquals(0, p.judgeData.score);
+        assertTrue(Session.settle(() -> p.resultDialog.dataBinding != null));
+        DialogPlaySubjectResultBinding b = (DialogPlaySubjectResultBinding) p.resultDialog.dataBinding;
+        assertFalse(b.btnShare.isEnabled());
+        assertTrue(b.btnNext.isShown() && b.btnNext.isEnabled());
     }
 
     @Test
