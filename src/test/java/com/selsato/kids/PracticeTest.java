@@ -112,6 +112,23 @@ public class PracticeTest {
     }
 
     @Test
+    public void unlimitedAnswerTimeSubmitsTheTimeTheAnswerTook() throws Exception {
+        WisdomActivity w = hub(standIn.server, "13080000007");
+        String me = InfoManager().getSelfInfoBean().selsatoNum;
+        Session.post(standIn.server, "api/social/kids/config/update", "application/json", "{\"answerTime\":-1,\"thinkTime\":-1}");
+        InfoManager().getSettingInfo().playPlaceMode = 2;
+        ExerciseActivity a = open(w, w.dataBinding.itemOne, ExerciseActivity.class);
+        assertTrue(Session.settle(() -> a.currentExercise != null));
+        assertEquals(-1, a.answerTimeLeft);
+        idle(2500);
+        int[] right = LearnTest.solution(a.currentExercise.exerciseContent);
+        LearnTest.tap(a.boardView, right[0], right[1]);
+        assertTrue(Session.settle(() -> !standIn.server.answers(me).isEmpty()));
+        int took = standIn.server.answers(me).get(0).get("answerDuration").getAsInt();
+        assertTrue(took + " ms", took >= 2500);
+    }
+
+    @Test
     public void practiceSettingsAreSavedAndPickTheNextProblem() throws Exception {
         WisdomActivity w = hub(standIn.server, "13080000003");
         String me = InfoManager().getSelfInfoBean().selsatoNum;
