@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.google.gson.JsonArray;
@@ -41,6 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The game report of a game played on the stand-in: buy or use a ticket, follow the analysis, charts, tools, PDF. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +78,7 @@ public class ReportTest {
     @Test
     public void boughtReportIsAnalysedAndCharted() throws Exception {
         String me = HomeTest.ready(standIn.server, "13100000011");
-        play(standIn.server, me, "40,30,50,31,58,22,49", "B+R");
+        play(standIn.server, me, "40,30,50,31,58,22,49,39", "B+R");
         standIn.server.setBalance(me, 0);
         ReportActivity r = openReport(0);
         assertTrue(LearnTest.texts(r.dataBinding.headerView), LearnTest.texts(r.dataBinding.headerView).contains("小明"));
@@ -105,11 +108,22 @@ public class ReportTest {
                 + "?game_id=" + r.gameId + "&start_move_num=0&best_flag=1").getAsJsonObject("data");
         JsonArray data = rep.getAsJsonArray("reportData");
         List<? extends Entry> line = ((LineData) r.dataBinding.standardReportView.binding.lineChart.getData()).set(0).values;
-        assertEquals(7, data.size());
+        assertEquals(8, data.size());
         for (int i = 0; i < data.size(); i++) {
             double v = data.get(i).getAsJsonObject().getAsJsonObject("data").get("value").getAsDouble();
             assertEquals((i % 2 == 0 ? 1 - v : v) * 100, line.get(i).y, 0.01);
         }
+        // every move is graded, the last one too: the level bars count all 8, the pie's details one side's 4
+        BarData bars = (BarData) r.dataBinding.standardReportView.binding.customBarChart.getData();
+        float graded = 0;
+        for (int s = 0; s < 2; s++) for (Entry e : bars.set(s).values) graded += e.y;
+        assertEquals(8, graded, 0);
+        Thread.sleep(550);
+        r.dataBinding.simpleReportView.binding.H.performClick();
+        Matcher counts = Pattern.compile("(\\d+)手").matcher(LearnTest.texts(shadowOf(r.getApplication()).getLatestPopupWindow().getContentView()));
+        int side = 0;
+        while (counts.find()) side += Integer.parseInt(counts.group(1));
+        assertEquals(4, side);
     }
 
     @Test
