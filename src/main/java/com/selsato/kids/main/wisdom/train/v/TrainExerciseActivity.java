@@ -3,6 +3,7 @@ package com.selsato.kids.main.wisdom.train.v;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,6 +99,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
                         // re-posting, so the text stays fixed. Only a count that actually reached
                         // 0 ends the answer as a timeout.
                         if (answerSecondsLeft == -1) {
+                            answerStartMillis = SystemClock.elapsedRealtime();
                             dataBinding.seventhText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n作答时间不限", answerCountLeft));
                         } else {
                             showResultDialog(false, true);
@@ -463,6 +465,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
             viewModel.loadExplanationRemain();
         }
         answerSecondsLeft = exercise.answerTime == -1 ? exercise.answerTime : exercise.answerTime / 1000;
+        answerStartMillis = 0L;
         // Any tick still pending is removed before a new one is posted. Otherwise two chains would
         // run and the clock would count down twice as fast.
         timerHandler.removeMessages(10010);
@@ -496,8 +499,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
         }
         // --- 情况2：已经是当前页第一题，尝试翻页加载前一页 ---
         else if (position < 0) {
-            // position is taken from the current page's size and then used in onExerciseListLoaded
-            // as an index into the previous page. This relies on pages having the same size.
+            // onExerciseListLoaded moves position to the last item of the loaded previous page.
             position = exerciseList.size() - 1; // 设置前一页的最后一题
             pageIndex--; // 准备加载前一页
             // Already on the first page, so the indexes are clamped and no request is made.
@@ -506,6 +508,8 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
                 position = 0;
                 GxyToastUtils.showToast("已经到第一页");
                 Log.v("NotebookExercise", " deal -- 2 return; pos" + position + " pageIndex:" + pageIndex);
+                loadExercise(currentExercise5, true);
+                refreshButtons();
                 return;
             }
             // 加载前一页
@@ -518,13 +522,18 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
      */
     private void onExerciseListLoaded(List<ExerciseEntity.ExerciseBean> result) {
         if (CollectionUtils.isEmpty(result)) {
-            // 前一页没有数据
+            // 前一页没有数据，回到当前页第一题
+            position = 0;
+            pageIndex++;
             Log.v("NotebookExercise", " deal -- 3 then ;  pos:" + position + " pageIndex:" + pageIndex);
+            loadExercise(currentExercise5, true);
+            refreshButtons();
         } else {
             Log.v("NotebookExercise", " deal -- 4 final ;  pos:" + position + " pageIndex:" + pageIndex);
             // 前一页数据已加载，定位到该页最后一题
             exerciseList = new ArrayList<>();
             exerciseList.addAll(result);
+            position = exerciseList.size() - 1;
             currentExercise5 = exerciseList.get(position);
             loadExercise(currentExercise5, true);
             refreshButtons();
@@ -573,6 +582,8 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
             position = exerciseList.size() - 1;
             pageIndex--; // 回退页码
             Log.i("NotebookExercise", " deal ++ 2 then --;  pos:" + position + " pageIndex:" + pageIndex);
+            loadExercise(currentExercise5, true);
+            refreshButtons();
         } else {
             // 下一页数据已就绪，加载第一题
             Log.i("NotebookExercise", " deal ++ 3 final;  pos:" + position + " pageIndex:" + pageIndex);
@@ -694,9 +705,12 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
             timerHandler.sendEmptyMessageDelayed(10011, 2 * 1000L);
         } else {
             // Time used is in milliseconds, computed as the configured time minus the seconds
-            // left. With answerTime 60000 and 45 seconds left, 15000 is sent.
+            // left. With answerTime 60000 and 45 seconds left, 15000 is sent. With unlimited time
+            // the time elapsed since the answer phase started is sent instead.
             viewModel.submitAnswer(currentExercise5.exerciseId, currentExercise5.collectionId,
-                    currentExercise5.answerTime - (answerSecondsLeft * 1000), correct, userError);
+                    answerSecondsLeft == -1
+                            ? (int) (answerStartMillis == 0L ? 0L : SystemClock.elapsedRealtime() - answerStartMillis)
+                            : currentExercise5.answerTime - (answerSecondsLeft * 1000), correct, userError);
             // The explain button becomes usable only once the answer has been finally submitted,
             // not during retries.
             dataBinding.explainButton.setExplainEnable(true);
@@ -716,4 +730,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
 
     // 是否已暂停剩余时间
     private boolean resumeTimerPending = false;
+
+    // 不限时作答开始时刻
+    private long answerStartMillis = 0L;
 }
