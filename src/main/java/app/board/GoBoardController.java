@@ -576,14 +576,14 @@ public class GoBoardController {
         }
         return true;
     }
-    public void addSymbolStone(BoardView boardView, String type, String symbol, int number, int radius) {
-        // symbol holds the point index and type holds the text that is drawn; showSymbol passes
+    public void addSymbolStone(BoardView boardView, String label, String point, int themeIndex, int symbolStyle) {
+        // point holds the point index and label holds the text that is drawn; showSymbol passes
         // them in that order.
-        int value = Integer.parseInt(symbol);
+        int value = Integer.parseInt(point);
         Stone stone = new Stone();
         stone.stoneCoord.x = value % boardSize;
         stone.stoneCoord.y = value / boardSize;
-        stone.mStoneSymbol = type;
+        stone.mStoneSymbol = label;
         // The mark takes the opposite color of any board stone on the same point.
         for (int i = 0; i < boardStones.size(); i++) {
             Stone stone1 = boardStones.get(i);
@@ -591,7 +591,7 @@ public class GoBoardController {
                 stone.mStoneColor = -stone1.mStoneColor;
             }
         }
-        switch (number) {
+        switch (themeIndex) {
             case 0:
                 stone.mStoneThemeCode = StoneThemeName.TRANSPARENT_STONE_THEME_CODE;
                 break;
@@ -611,8 +611,8 @@ public class GoBoardController {
         StoneView stoneView = boardView.getOrCreateStoneView(stone);
         stoneView.setDrawMark(true);
         stoneView.setStoneMark(7);
-        // Number 0 replaces mark 7 with the radius value.
-        if (number == 0) stoneView.setStoneMark(radius);
+        // Theme index 0 replaces mark 7 with symbolStyle.
+        if (themeIndex == 0) stoneView.setStoneMark(symbolStyle);
         stoneView.setZ(100);
         symbolStones.add(stone);
         refreshMarks(boardView);
@@ -1228,14 +1228,14 @@ public class GoBoardController {
     /**
      * 设置弹出符号
      *
-     * @param value     符号内容
-     * @param type      符号坐标
-     * @param symbolNum 符号索引
-     * @param radius    符号半径
+     * @param label       符号内容
+     * @param point       符号坐标
+     * @param themeIndex  符号索引
+     * @param symbolStyle 标记样式（StoneView.STONE_STYLE_*）
      */
-    public void showSymbolWithRadius(BoardView boardView, String value, String type, int symbolNum, int radius) {
+    public void showSymbolWithStyle(BoardView boardView, String label, String point, int themeIndex, int symbolStyle) {
         symbolsActive = true;
-        addSymbolStone(boardView, value, type, symbolNum, radius);
+        addSymbolStone(boardView, label, point, themeIndex, symbolStyle);
     }
     /**
      * 设置弹出符号

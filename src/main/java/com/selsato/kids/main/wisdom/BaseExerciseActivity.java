@@ -186,7 +186,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                         markBoardStones(false);
                         if (!TextUtils.isEmpty(userPlacedSituation)) {
                             for (String situation : userPlacedSituation.split(",")) {
-                                boardOps.showSymbolWithRadius(boardView, "", situation, 0, 16);
+                                boardOps.showSymbolWithStyle(boardView, "", situation, 0, 16);
                             }
                         }
                     } else {
@@ -195,7 +195,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                         } else {
                             userPlacedSituation = userPlacedSituation + "," + newSituation;
                         }
-                        boardOps.showSymbolWithRadius(boardView, "", newSituation, 0, 16);
+                        boardOps.showSymbolWithStyle(boardView, "", newSituation, 0, 16);
                     }
 
                     return;
@@ -447,7 +447,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                 if (!StringUtils.isEmpty(answerSituation)) {
                     String[] situations = answerSituation.split(",");
                     for (String situation : situations) {
-                        boardOps.showSymbolWithRadius(boardView, "", situation, 0, 16);
+                        boardOps.showSymbolWithStyle(boardView, "", situation, 0, 16);
                     }
                 }
                 break;
@@ -1008,14 +1008,14 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
         if (!StringUtils.isEmpty(squareMarks)) {
             String[] squareArray = squareMarks.split(",");
             for (String square : squareArray) {
-                boardOps.showSymbolWithRadius(boardView, "", square, 0, 8);
+                boardOps.showSymbolWithStyle(boardView, "", square, 0, 8);
             }
         }
 
         if (!StringUtils.isEmpty(hintMarks)) {
             String[] hintArray = hintMarks.split(",");
             for (String mark : hintArray) {
-                boardOps.showSymbolWithRadius(boardView, "", mark, 0, 5);
+                boardOps.showSymbolWithStyle(boardView, "", mark, 0, 5);
             }
         }
 

@@ -233,9 +233,9 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                         drawNextMarks(false);
                         if (!TextUtils.isEmpty(userMarks)) {
                             for (String p : userMarks.split(",")) {
-                                // User and answer marks use radius 16, square-mark hints 8, and
+                                // User and answer marks use mark style 16, square-mark hints 8, and
                                 // triangle marks 5.
-                                boardHelper.showSymbolWithRadius(boardView, "", p, 0, 16);
+                                boardHelper.showSymbolWithStyle(boardView, "", p, 0, 16);
                             }
                         }
                     } else {
@@ -244,7 +244,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                         } else {
                             userMarks += "," + situation;
                         }
-                        boardHelper.showSymbolWithRadius(boardView, "", situation, 0, 16);
+                        boardHelper.showSymbolWithStyle(boardView, "", situation, 0, 16);
                     }
 
                 } else if (isPreviewing) {
@@ -788,12 +788,12 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
         //-------------重新刷新标记类图----------------//
         if (!StringUtils.isEmpty(hintCoords)) { // 检查非空，避免无用循环
             for (String p : hintCoords.split(",")) {
-                boardHelper.showSymbolWithRadius(boardView, "", p, 0, 8);
+                boardHelper.showSymbolWithStyle(boardView, "", p, 0, 8);
             }
         }
         if (!StringUtils.isEmpty(markCoords)) {
             for (String p : markCoords.split(",")) {
-                boardHelper.showSymbolWithRadius(boardView, "", p, 0, 5);
+                boardHelper.showSymbolWithStyle(boardView, "", p, 0, 5);
             }
         }
     }
@@ -913,7 +913,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                 drawNextMarks(false);
                 if (!StringUtils.isEmpty(answerSituation)) {
                     for (String p : answerSituation.split(",")) {
-                        boardHelper.showSymbolWithRadius(boardView, "", p, 0, 16);
+                        boardHelper.showSymbolWithStyle(boardView, "", p, 0, 16);
                     }
                 }
                 break;

@@ -245,14 +245,14 @@ public class ExplainBoardView extends ConstraintLayout {
         if (!StringUtils.isEmpty(whiteMoves)) {
             String[] points = whiteMoves.split(",");
             for (String point : points) {
-                boardController.showSymbolWithRadius(binding.boardView, "", point, 0, 8);
+                boardController.showSymbolWithStyle(binding.boardView, "", point, 0, 8);
             }
         }
 
         if (!StringUtils.isEmpty(blackMoves)) {
             String[] points = blackMoves.split(",");
             for (String point : points) {
-                boardController.showSymbolWithRadius(binding.boardView, "", point, 0, 5);
+                boardController.showSymbolWithStyle(binding.boardView, "", point, 0, 5);
             }
         }
 
@@ -262,7 +262,7 @@ public class ExplainBoardView extends ConstraintLayout {
                 String point = points[i];
                 // Points are labelled A, B, C in list order.
                 String label = (char) ('A' + i) + "";
-                boardController.showSymbolWithRadius(binding.boardView, label, point, 0, 19);
+                boardController.showSymbolWithStyle(binding.boardView, label, point, 0, 19);
             }
         }
 
@@ -272,21 +272,21 @@ public class ExplainBoardView extends ConstraintLayout {
                 String point = points[i];
                 // Points are numbered from 1 in list order.
                 String label = (i + 1) + "";
-                boardController.showSymbolWithRadius(binding.boardView, label, point, 0, 19);
+                boardController.showSymbolWithStyle(binding.boardView, label, point, 0, 19);
             }
         }
 
         if (!TextUtils.isEmpty(markers)) {
             String[] points = markers.split(",");
             for (String point : points) {
-                boardController.showSymbolWithRadius(binding.boardView, "", point, 0, 17);
+                boardController.showSymbolWithStyle(binding.boardView, "", point, 0, 17);
             }
         }
 
         if (!TextUtils.isEmpty(labels)) {
             String[] points = labels.split(",");
             for (String point : points) {
-                boardController.showSymbolWithRadius(binding.boardView, "", point, 0, 18);
+                boardController.showSymbolWithStyle(binding.boardView, "", point, 0, 18);
             }
         }
     }

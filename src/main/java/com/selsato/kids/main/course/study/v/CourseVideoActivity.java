@@ -577,7 +577,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
             String[] labels = queEntity.SQStr.split(",");
             for (String label : labels) {
                 label = label.toLowerCase();
-                boardController.showSymbolWithRadius(dataBinding.boardView, "", Integer.toString(SgfParser.toIndex(label, 19)), 0, 8);
+                boardController.showSymbolWithStyle(dataBinding.boardView, "", Integer.toString(SgfParser.toIndex(label, 19)), 0, 8);
             }
             squareMarked = true;
         }
@@ -585,7 +585,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
             String[] labels = queEntity.TRStr.split(",");
             for (String label : labels) {
                 label = label.toLowerCase();
-                boardController.showSymbolWithRadius(dataBinding.boardView, "", Integer.toString(SgfParser.toIndex(label, 19)), 0, 5);
+                boardController.showSymbolWithStyle(dataBinding.boardView, "", Integer.toString(SgfParser.toIndex(label, 19)), 0, 5);
             }
             triangleMarked = true;
         }

@@ -734,7 +734,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
 
     public final void refreshMoveInfo() {
         if (!TextUtils.isEmpty(controller.getSequence()) && controller.getCurrentIndex() == 0) {
-            controller.showSymbolWithRadius(dataBinding.boardView, "",
+            controller.showSymbolWithStyle(dataBinding.boardView, "",
                     GoUtils.lastSegment(controller.getSequence()), 0, 20);
         } else {
             controller.setSymbolsActive(false);

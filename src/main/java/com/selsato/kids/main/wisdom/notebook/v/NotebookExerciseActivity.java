@@ -341,7 +341,7 @@ public class NotebookExerciseActivity extends BaseExerciseActivity<ActivityNoteb
 
                     for (int index = 0; index < count; ++index) {
                         String point = pointArray[index];
-                        boardOps.showSymbolWithRadius(boardView, "", point, 0, 16);
+                        boardOps.showSymbolWithStyle(boardView, "", point, 0, 16);
                     }
                 }
         }
