@@ -48,8 +48,8 @@ public class ExplainBoardView extends ConstraintLayout {
     public String situation;
     public GoBoardController boardController;
     public SgfParser sgfParser;
-    public String blackMoves, whiteMoves, currentMove;
-    public String blackSetup, whiteSetup, markers, labels;
+    public String triangleMarks, squareMarks, currentMove;
+    public String letterLabels, numberLabels, crossMarks, circleMarks;
     public ViewPropertyAnimator slideAnimator;
 
     public ExplainAudio audio;
@@ -196,19 +196,19 @@ public class ExplainBoardView extends ConstraintLayout {
         boardController.resetMarks(binding.boardView);
 
         String tmpMove = data;
-        blackMoves = SgfParser.parseCoordList(SgfParser.getTriangleMark(tmpMove), size);
-        whiteMoves = SgfParser.parseCoordList(SgfParser.getSquareMark(tmpMove), size);
+        triangleMarks = SgfParser.parseCoordList(SgfParser.getTriangleMark(tmpMove), size);
+        squareMarks = SgfParser.parseCoordList(SgfParser.getSquareMark(tmpMove), size);
         currentMove = SgfParser.parseCoordList(SgfParser.getTsMark(tmpMove), size);
-        blackSetup = SgfParser.parseCoordList(SgfParser.getLevel(tmpMove), size);
-        whiteSetup = SgfParser.parseCoordList(SgfParser.getCtMark(tmpMove), size);
+        letterLabels = SgfParser.parseCoordList(SgfParser.getLevel(tmpMove), size);
+        numberLabels = SgfParser.parseCoordList(SgfParser.getCtMark(tmpMove), size);
         // If the cross marks fail to parse, the view shows no cross markers and the rest of the
         // position still loads.
         try {
-            markers = SgfParser.parseCoordList(SgfParser.getCrossMark(tmpMove), size);
+            crossMarks = SgfParser.parseCoordList(SgfParser.getCrossMark(tmpMove), size);
         } catch (Exception e) {
-            markers = "";
+            crossMarks = "";
         }
-        labels = SgfParser.parseCoordList(SgfParser.getCircleMark(tmpMove), size);
+        circleMarks = SgfParser.parseCoordList(SgfParser.getCircleMark(tmpMove), size);
 
         // Setup stones use 1 for black and -1 for white, the same values DisplayBoardView reads.
         int[][] situationboard = new int[size][size];
@@ -242,22 +242,22 @@ public class ExplainBoardView extends ConstraintLayout {
     }
 
     public final void showMarkers() {
-        if (!StringUtils.isEmpty(whiteMoves)) {
-            String[] points = whiteMoves.split(",");
+        if (!StringUtils.isEmpty(squareMarks)) {
+            String[] points = squareMarks.split(",");
             for (String point : points) {
                 boardController.showSymbolWithStyle(binding.boardView, "", point, 0, 8);
             }
         }
 
-        if (!StringUtils.isEmpty(blackMoves)) {
-            String[] points = blackMoves.split(",");
+        if (!StringUtils.isEmpty(triangleMarks)) {
+            String[] points = triangleMarks.split(",");
             for (String point : points) {
                 boardController.showSymbolWithStyle(binding.boardView, "", point, 0, 5);
             }
         }
 
-        if (!StringUtils.isEmpty(blackSetup)) {
-            String[] points = blackSetup.split(",");
+        if (!StringUtils.isEmpty(letterLabels)) {
+            String[] points = letterLabels.split(",");
             for (int i = 0; i < points.length; i++) {
                 String point = points[i];
                 // Points are labelled A, B, C in list order.
@@ -266,8 +266,8 @@ public class ExplainBoardView extends ConstraintLayout {
             }
         }
 
-        if (!StringUtils.isEmpty(whiteSetup)) {
-            String[] points = whiteSetup.split(",");
+        if (!StringUtils.isEmpty(numberLabels)) {
+            String[] points = numberLabels.split(",");
             for (int i = 0; i < points.length; i++) {
                 String point = points[i];
                 // Points are numbered from 1 in list order.
@@ -276,15 +276,15 @@ public class ExplainBoardView extends ConstraintLayout {
             }
         }
 
-        if (!TextUtils.isEmpty(markers)) {
-            String[] points = markers.split(",");
+        if (!TextUtils.isEmpty(crossMarks)) {
+            String[] points = crossMarks.split(",");
             for (String point : points) {
                 boardController.showSymbolWithStyle(binding.boardView, "", point, 0, 17);
             }
         }
 
-        if (!TextUtils.isEmpty(labels)) {
-            String[] points = labels.split(",");
+        if (!TextUtils.isEmpty(circleMarks)) {
+            String[] points = circleMarks.split(",");
             for (String point : points) {
                 boardController.showSymbolWithStyle(binding.boardView, "", point, 0, 18);
             }
