@@ -195,20 +195,19 @@ public class ExplainBoardView extends ConstraintLayout {
         boardController.clearCircleMarks(binding.boardView);
         boardController.resetMarks(binding.boardView);
 
-        String tmpMove = data;
-        triangleMarks = SgfParser.parseCoordList(SgfParser.getTriangleMark(tmpMove), size);
-        squareMarks = SgfParser.parseCoordList(SgfParser.getSquareMark(tmpMove), size);
-        currentMove = SgfParser.parseCoordList(SgfParser.getTsMark(tmpMove), size);
-        letterLabels = SgfParser.parseCoordList(SgfParser.getLevel(tmpMove), size);
-        numberLabels = SgfParser.parseCoordList(SgfParser.getCtMark(tmpMove), size);
+        triangleMarks = SgfParser.parseCoordList(SgfParser.getTriangleMark(data), size);
+        squareMarks = SgfParser.parseCoordList(SgfParser.getSquareMark(data), size);
+        currentMove = SgfParser.parseCoordList(SgfParser.getTsMark(data), size);
+        letterLabels = SgfParser.parseCoordList(SgfParser.getLevel(data), size);
+        numberLabels = SgfParser.parseCoordList(SgfParser.getCtMark(data), size);
         // If the cross marks fail to parse, the view shows no cross markers and the rest of the
         // position still loads.
         try {
-            crossMarks = SgfParser.parseCoordList(SgfParser.getCrossMark(tmpMove), size);
+            crossMarks = SgfParser.parseCoordList(SgfParser.getCrossMark(data), size);
         } catch (Exception e) {
             crossMarks = "";
         }
-        circleMarks = SgfParser.parseCoordList(SgfParser.getCircleMark(tmpMove), size);
+        circleMarks = SgfParser.parseCoordList(SgfParser.getCircleMark(data), size);
 
         // Setup stones use 1 for black and -1 for white, the same values DisplayBoardView reads.
         int[][] situationboard = new int[size][size];
@@ -216,7 +215,7 @@ public class ExplainBoardView extends ConstraintLayout {
             boardController.fillBoard(situationboard, sgfParser.getAddBlackPoints(), 1);
         if (sgfParser.getAddWhitePoints() != null)
             boardController.fillBoard(situationboard, sgfParser.getAddWhitePoints(), -1);
-        situation = SgfParser.getNoteMark(tmpMove);
+        situation = SgfParser.getNoteMark(data);
         String tmpMoves = boardController.encodeMoves(situationboard, sgfParser.getLastColor());
 
         // Must run before setupStones and playMoves, because it reads the controller's next
