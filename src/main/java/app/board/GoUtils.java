@@ -559,23 +559,23 @@ public class GoUtils {
     /**
      * 根据三个标志位计算编码
      *
-     * @param x
-     * @param y
-     * @param color
+     * @param inviteAble
+     * @param followRestrict
+     * @param levelRestrict
      * @return
      */
-    public static int mapColorCode(int x, int y, int color) {
-        // When x is 1, the result is 2 when color is 1 plus 1 when y is 1, giving 0 to 3. Any
-        // other x gives -1.
-        if (1 == x) {
-            if (1 == y) {
-                if (1 == color) {
+    public static int mapColorCode(int inviteAble, int followRestrict, int levelRestrict) {
+        // When inviteAble is 1, the result is 2 when levelRestrict is 1 plus 1 when followRestrict
+        // is 1, giving 0 to 3. Any other inviteAble gives -1.
+        if (1 == inviteAble) {
+            if (1 == followRestrict) {
+                if (1 == levelRestrict) {
                     return 3;
                 } else {
                     return 1;
                 }
             } else {
-                if (1 == color) {
+                if (1 == levelRestrict) {
                     return 2;
                 } else {
                     return 0;
@@ -589,34 +589,36 @@ public class GoUtils {
     /**
      * 根据状态计算结果码
      *
-     * @param tgtType
-     * @param color
-     * @param tC0
-     * @param tC1
-     * @param status0
-     * @param status1
-     * @param v1
-     * @param v2
+     * @param myLevel
+     * @param otherLevel
+     * @param appUserStatus
+     * @param webUserStatus
+     * @param appConnection
+     * @param webConnection
+     * @param inviteRule
+     * @param followType
      * @return
      */
-    public static int resolveCode(int tgtType, int color, int tC0, int tC1, int status0, int status1, int v1, int v2) {
+    public static int resolveCode(int myLevel, int otherLevel, int appUserStatus, int webUserStatus, int appConnection, int webConnection, int inviteRule, int followType) {
         boolean enforceFree = false;
-        // && binds tighter than ||, so each v1 case is checked with its own extra conditions.
-        if (v1 == 0 || v1 == 1 && 3 == v2 || v1 == 2 && tgtType == color || v1 == 3 && 3 == v2 && tgtType == color) {
+        // && binds tighter than ||, so each inviteRule case is checked with its own extra
+        // conditions.
+        if (inviteRule == 0 || inviteRule == 1 && 3 == followType || inviteRule == 2 && myLevel == otherLevel || inviteRule == 3 && 3 == followType && myLevel == otherLevel) {
             enforceFree = true;
         }
 
         if (!enforceFree) {
-            // -111 when no v1 case matches. Otherwise the result is always 20, 30, 40 or 90.
+            // -111 when no inviteRule case matches. Otherwise the result is always 20, 30, 40 or 90.
             return -111;
         } else {
-            // isDead0 tests tC1 and isDead1 tests tC0. Values 0, 10, 20 and 90 count.
-            boolean isDead0 = tC1 == 10 || tC1 == 0 || tC1 == 20 || tC1 == 90;
-            boolean isDead1 = tC0 == 10 || tC0 == 0 || tC0 == 20 || tC0 == 90;
-            if (status0 != 0 && status1 != 0) {
-                if (!isDead1) {
-                    if (tC0 != 30 && tC1 != 30) {
-                        if (tC0 != 40 && tC1 != 40) {
+            // webIdle tests webUserStatus and appIdle tests appUserStatus. Values 0, 10, 20 and 90
+            // count.
+            boolean webIdle = webUserStatus == 10 || webUserStatus == 0 || webUserStatus == 20 || webUserStatus == 90;
+            boolean appIdle = appUserStatus == 10 || appUserStatus == 0 || appUserStatus == 20 || appUserStatus == 90;
+            if (appConnection != 0 && webConnection != 0) {
+                if (!appIdle) {
+                    if (appUserStatus != 30 && webUserStatus != 30) {
+                        if (appUserStatus != 40 && webUserStatus != 40) {
                             return 30;
                         } else {
                             return 40;
@@ -624,30 +626,30 @@ public class GoUtils {
                     } else {
                         return 30;
                     }
-                } else if (isDead0) {
+                } else if (webIdle) {
                     return 20;
-                } else if (tC1 == 30) {
+                } else if (webUserStatus == 30) {
                     return 30;
                 } else {
-                    return tC1 == 40 ? 40 : 30;
+                    return webUserStatus == 40 ? 40 : 30;
                 }
-            } else if (status0 == 0 && status1 != 0) {
-                if (isDead0) {
+            } else if (appConnection == 0 && webConnection != 0) {
+                if (webIdle) {
                     return 20;
-                } else if (tC1 == 30) {
+                } else if (webUserStatus == 30) {
                     return 30;
                 } else {
-                    return tC1 == 40 ? 40 : 30;
+                    return webUserStatus == 40 ? 40 : 30;
                 }
-            } else if (status0 == 0) {
+            } else if (appConnection == 0) {
                 // Both statuses zero gives 90.
                 return 90;
-            } else if (isDead1) {
+            } else if (appIdle) {
                 return 20;
-            } else if (tC0 == 30) {
+            } else if (appUserStatus == 30) {
                 return 30;
             } else {
-                return tC0 == 40 ? 40 : 30;
+                return appUserStatus == 40 ? 40 : 30;
             }
         }
     }
