@@ -43,7 +43,7 @@ public class GoUtils {
     public static boolean isEndedWithPass(String mMoves) {
         // Needs at least two elements. For example, "60,-1,-1" and "-1,-1" give true. Null gives
         // false.
-        if (0 == countCommas(mMoves) || 1 == countCommas(mMoves)) {
+        if (0 == countElements(mMoves) || 1 == countElements(mMoves)) {
             return false;
         }
         String[] strings = mMoves.split(",");
@@ -309,7 +309,7 @@ public class GoUtils {
      * @param str
      * @return
      */
-    public static int countCommas(String str) {
+    public static int countElements(String str) {
         // Counts elements, not commas. For example, "a,b,c" gives 3 and "a" gives 1. Trailing
         // empty elements are dropped, so "a,b," gives 2.
         if (str == null || "".equals(str)) {
@@ -326,11 +326,11 @@ public class GoUtils {
      * elements gives [moves, ""]. Fewer gives ["", moves].
      */
     public static String[] splitAtCount(String moves, int count) {
-        if (GoUtils.countCommas(moves) == count) {
+        if (GoUtils.countElements(moves) == count) {
             return new String[]{moves, ""};
         }
 
-        if (GoUtils.countCommas(moves) > count) {
+        if (GoUtils.countElements(moves) > count) {
             char[] chars = moves.toCharArray();
             int comma = 0;
             for (int i = 0; i < moves.length(); i++) {

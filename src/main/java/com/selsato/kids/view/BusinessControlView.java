@@ -151,7 +151,7 @@ public class BusinessControlView extends ControlView {
     public void setSituation(String situation) {
         this.pieceList = new ArrayList<>();
         this.selected = situation;
-        int total = GoUtils.countCommas(situation);
+        int total = GoUtils.countElements(situation);
         setInitialProgress(0);
         setMaxProgress(total);
         setCurrentProgress(total);

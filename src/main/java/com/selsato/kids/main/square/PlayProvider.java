@@ -385,7 +385,7 @@ public class PlayProvider {
             String sequence = MapUtil.getHandicapSituation(toE, sizeE, handicapE);
             // The count is taken from the comma count of the handicap sequence that MapUtil
             // returns for this rule, size and handicap.
-            return GoUtils.countCommas(sequence);
+            return GoUtils.countElements(sequence);
         }
     }
 

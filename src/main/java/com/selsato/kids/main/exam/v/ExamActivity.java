@@ -364,7 +364,7 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
         paramMap.put("play_time", TimeUtils.date2String(new Date(), "yyyy-MM-dd HH:mm:ss"));
         paramMap.put("rule", playMode.rule);
         // The number of commas in the starting sequence is sent as the first move number.
-        paramMap.put("start_move_num", GoUtils.countCommas(boardHelper.getSequence())); // 起始手数
+        paramMap.put("start_move_num", GoUtils.countElements(boardHelper.getSequence())); // 起始手数
         String current = boardHelper.getCurrentSequence();
         MoveList list = new MoveList();
 

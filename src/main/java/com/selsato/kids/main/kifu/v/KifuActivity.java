@@ -727,7 +727,7 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
         // Otherwise the first startMoveNum entries become setup stones and only the rest count as
         // played moves.
         int fixedStartCount = kifuEntity.gameMetaBean.startMoveNum;
-        if (fixedStartCount == 0 || GoUtils.countCommas(situation) < fixedStartCount) {
+        if (fixedStartCount == 0 || GoUtils.countElements(situation) < fixedStartCount) {
             gameController.playMoves(this, dataBinding.boardView, situation);
             GxyLogger.i(logTag, "placeInitSituation: startMoveNum: " + fixedStartCount + " " + gameController.getMoveTotal() + " situation: " + situation + "\nfixedSituation: 无" + "\nplaceSituation: " + situation);
         } else {
@@ -801,7 +801,7 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
         // The side to move comes from the parity of startMoveNum plus the kifu move and the commas
         // in the variation and try strings. It decides which side's win rate is shown on top and
         // which side the point hint names.
-        int moveNum = currentMove + GoUtils.countCommas(variantSituation) + GoUtils.countCommas(tryMoves);
+        int moveNum = currentMove + GoUtils.countElements(variantSituation) + GoUtils.countElements(tryMoves);
         if (GoUtils.isOdd(startMoveNum + moveNum)) {
             topWptWinDisplay = whiteWinDisplay;
             rawTopWptWin = blackWinDisplay;

@@ -1785,7 +1785,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         if (gameLogic.getMoveTotal() == 0) {
             applyHandicapStones(config.handicap, config.boardSize);
         }
-        if (!isWatcher && GoUtils.countCommas(situation) == 0) {
+        if (!isWatcher && GoUtils.countElements(situation) == 0) {
             alreadyGenMove = false;
         }
         GxyLogger.i(TAG, "startGame: alreadyGenMove: " + alreadyGenMove);
@@ -1815,7 +1815,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
      */
     public final void placeInitSituation(String sit) {
         int startMoveNum = gameRoomInfo.gameMetaDto.startMoveNum;
-        if (startMoveNum == 0 || GoUtils.countCommas(sit) < startMoveNum) {
+        if (startMoveNum == 0 || GoUtils.countElements(sit) < startMoveNum) {
             gameLogic.playMoves(PveActivity.this, dataBinding.boardView, sit);
             GxyLogger.i(TAG, "placeInitSituation: startMoveNum: " + startMoveNum + " " + gameLogic.getMoveTotal() + " situation: " + sit + "\nfixedSituation: 无" + "\nplaceSituation: " + sit);
         } else {
@@ -2716,7 +2716,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             return;
         }
         if (isWatcher) {
-            int newPlaceCount = GoUtils.countCommas(newSituation);
+            int newPlaceCount = GoUtils.countElements(newSituation);
             int currentPos = currentProgress;
             int steps = maxProgress;
             if (gameLogic.getMoveTotal() == 0 && gameLogic.getMoveCount() == 0) {
@@ -2787,7 +2787,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         } else {
             isMyTurn = true;
             if (gameLogic.getMoveTotal() == 0 && gameLogic.getMoveCount() == 0) {
-                if (1 == GoUtils.countCommas(newSituation)) {
+                if (1 == GoUtils.countElements(newSituation)) {
                     String moveStr = GoUtils.lastSegment(newSituation);
                     placeStone2(moveStr, true, false);
                 } else {
@@ -2798,7 +2798,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 clearPendingStates();
                 refreshProgressUI();
             } else {
-                if (gameLogic.getMoveTotal() + fixedStoneCount <= GoUtils.countCommas(newSituation)) {
+                if (gameLogic.getMoveTotal() + fixedStoneCount <= GoUtils.countElements(newSituation)) {
                     String moveStr = GoUtils.lastSegment(newSituation);
                     placeStone2(moveStr, true, false);
                 }
@@ -3129,7 +3129,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         double d = BigDecimal.valueOf(Math.abs(delta)).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
         // After the game the real move count is the base; during play it is the count saved when
         // the area was requested.
-        int count = (gameOver ? placeCount : areaBaseCount) + GoUtils.countCommas(previewSituation) + GoUtils.countCommas(moveHistory);
+        int count = (gameOver ? placeCount : areaBaseCount) + GoUtils.countElements(previewSituation) + GoUtils.countElements(moveHistory);
         double firstRate;
         double secondRate;
         String delta1;

@@ -235,7 +235,7 @@ public class PvpActivity extends CustomBindingModelActivity<ActivityPvpBinding, 
     public final void placeSituation(String situation) {
         int startMoveNum = gameRoomInfo.gameMetaDto.startMoveNum;
         if (StringUtils.isEmpty(situation)) return;
-        if (startMoveNum == 0 || GoUtils.countCommas(situation) < startMoveNum) {
+        if (startMoveNum == 0 || GoUtils.countElements(situation) < startMoveNum) {
             gameLogic.playMoves(this, dataBinding.boardView, situation);
         } else {
             String[] data = GoUtils.splitAtCount(situation, startMoveNum);

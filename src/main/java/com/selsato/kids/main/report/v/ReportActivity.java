@@ -333,7 +333,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         VoiceUtil.setSoundSource(this, 2131820552);
         goGame.clearBranchStones(dataBinding.boardView);
         goGame.setHeatMarksActive(true);
-        goGame.showScoreWithDepth(dataBinding.boardView, area, moveCount + GoUtils.countCommas(pendingMoves) + GoUtils.countCommas(playedMoves));
+        goGame.showScoreWithDepth(dataBinding.boardView, area, moveCount + GoUtils.countElements(pendingMoves) + GoUtils.countElements(playedMoves));
         dataBinding.toolView.selectTool(ReportTool.Area);
         hideShowTip();
     }
@@ -454,7 +454,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     public final void showAnalysisPending() {
         dataBinding.scaleTextView.setVisibility(View.VISIBLE);
         dataBinding.toolView.setVisibility(View.GONE);
-        dataBinding.simpleReportView.showPending(GoUtils.countCommas(situation) + 1, userSide);
+        dataBinding.simpleReportView.showPending(GoUtils.countElements(situation) + 1, userSide);
     }
 
     public final void refreshOptions() {
@@ -467,7 +467,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         int nextIndex = 0;
         for (int i = 0; i < reportOptions.size(); i++) {
             ReportOptionsBean.Data.ReportData reportData = reportOptions.get(i);
-            if (dataBinding.progressView.getCurrentProgress() + GoUtils.countCommas(playedMoves) == reportData.moveNum - startMoveNum) {
+            if (dataBinding.progressView.getCurrentProgress() + GoUtils.countElements(playedMoves) == reportData.moveNum - startMoveNum) {
                 index = i;
                 nextIndex = i + 1;
             }
@@ -482,7 +482,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         for (int j = 0; j < options.size(); j++) {
             for (int i = 0; i < reportOptions.size(); i++) {
                 int moveNumber = reportOptions.get(i).moveNum - startMoveNum;
-                if (dataBinding.progressView.getCurrentProgress() + GoUtils.countCommas(playedMoves) + 1 == moveNumber
+                if (dataBinding.progressView.getCurrentProgress() + GoUtils.countElements(playedMoves) + 1 == moveNumber
                         && moveNumber != 0) {
                     String[] split = situation.split(",");
                     for (int k = 0; k < split.length; k++) {
@@ -507,7 +507,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
                     , options.get(j).delta
                     , options.get(j).coord + "," + options.get(j).variation
                     , level
-                    , GoUtils.isOdd(dataBinding.progressView.getCurrentProgress() + startMoveNum + GoUtils.countCommas(playedMoves))
+                    , GoUtils.isOdd(dataBinding.progressView.getCurrentProgress() + startMoveNum + GoUtils.countElements(playedMoves))
             ), false);
         }
 
@@ -544,7 +544,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
                             , score
                             , nextCoord
                             , level
-                            , GoUtils.isOdd(dataBinding.progressView.getCurrentProgress() + startMoveNum + GoUtils.countCommas(playedMoves) + 1)
+                            , GoUtils.isOdd(dataBinding.progressView.getCurrentProgress() + startMoveNum + GoUtils.countElements(playedMoves) + 1)
                     ), true);
                     lastIndex = showAnalysisList.size() - 1;
                 }
@@ -553,7 +553,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         }
         for (int i = 0; i < reportOptions.size(); i++) {
             ReportOptionsBean.Data.ReportData reportData = reportOptions.get(i);
-            int current = dataBinding.progressView.getCurrentProgress() + GoUtils.countCommas(playedMoves);
+            int current = dataBinding.progressView.getCurrentProgress() + GoUtils.countElements(playedMoves);
             if (current == reportData.moveNum - startMoveNum) {
                 double value = reportData.data.value;
                 double trueWinrate = GoUtils.isOdd(current + startMoveNum) ? (1 - value) : value;
@@ -797,8 +797,8 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         String[] array = situation.split(",");
         List<String> list = Arrays.asList(array);
         String sequence = OriginUtil.filterList(list
-                , dataBinding.progressView.getCurrentProgress() + GoUtils.countCommas(playedMoves)
-                , dataBinding.progressView.getCurrentProgress() + GoUtils.countCommas(pendingMoves));
+                , dataBinding.progressView.getCurrentProgress() + GoUtils.countElements(playedMoves)
+                , dataBinding.progressView.getCurrentProgress() + GoUtils.countElements(pendingMoves));
         int index = OriginUtil.findFirstDiffPos(pendingMoves, sequence);
         if (!StringUtils.isEmpty(pendingMoves)) {
             List<List<String>> array2 = OriginUtil.splitArray(pendingMoves, index);
@@ -812,7 +812,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
                 }
             }
         }
-        VoiceUtil.playAudioForDropVariant(this, GoUtils.countCommas(pendingMoves));
+        VoiceUtil.playAudioForDropVariant(this, GoUtils.countElements(pendingMoves));
         dataBinding.progressView.setViewType(ReportProgressView.ViewType.BUTTON);
         appendMove(pendingMoves);
 
@@ -861,7 +861,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
             int step = 0;
             float value = offset / 100f;
             if (value > 0) {
-                step = Math.min(slideStartProgress + Math.round((float) Math.floor(value)), GoUtils.countCommas(situation));
+                step = Math.min(slideStartProgress + Math.round((float) Math.floor(value)), GoUtils.countElements(situation));
             } else if (moveCount > 0) {
                 step = Math.max(slideStartProgress + Math.round((float) Math.ceil(value)), 1);
             }
@@ -979,7 +979,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
 
             if (null != showAnalysisList && showAnalysisList.size() > position) {
                 VoiceUtil.setSoundSource(this, 2131820554);
-                showVariantLine(showAnalysisList, position, GoUtils.countCommas(showAnalysisList.get(position).variant));
+                showVariantLine(showAnalysisList, position, GoUtils.countElements(showAnalysisList.get(position).variant));
             }
             hideHandNum();
         }
@@ -1237,9 +1237,9 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
                 String sourceSequence = playedMoves;
                 String[] array = situation.split(",");
                 List<String> list = Arrays.asList(array);
-                String sequence = OriginUtil.filterList(list, dataBinding.progressView.getCurrentProgress(), dataBinding.progressView.getCurrentProgress() + GoUtils.countCommas(sourceSequence));
+                String sequence = OriginUtil.filterList(list, dataBinding.progressView.getCurrentProgress(), dataBinding.progressView.getCurrentProgress() + GoUtils.countElements(sourceSequence));
                 int index = OriginUtil.findFirstDiffPos(sourceSequence, sequence);
-                GxyLogger.i("TAG", index + " " + GoUtils.countCommas(sourceSequence) + " " + GoUtils.countCommas(sequence) + "\n" + sourceSequence + "\n" + sequence);
+                GxyLogger.i("TAG", index + " " + GoUtils.countElements(sourceSequence) + " " + GoUtils.countElements(sequence) + "\n" + sourceSequence + "\n" + sequence);
                 if (!StringUtils.isEmpty(sourceSequence)) {
                     List<List<String>> array2 = OriginUtil.splitArray(sourceSequence, index);
                     if (null != array2) {
@@ -1248,7 +1248,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
                     }
                 }
             } else {
-                if (1 == GoUtils.countCommas(playedMoves)) {
+                if (1 == GoUtils.countElements(playedMoves)) {
                     realPlays.clear();
                 }
                 requestNextMove();
@@ -1260,7 +1260,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         if (goGame.reviewMode) {
             goGame.setLevelMarksActive(true);
             if (CollectionUtils.isEmpty(realPlays)) {
-                if (GoUtils.countCommas(playedMoves) == 0) {
+                if (GoUtils.countElements(playedMoves) == 0) {
                     goGame.setLevelMarksActive(false);
                     refreshAnalysis();
                 } else {
@@ -1348,7 +1348,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     public final void requestNextMove() {
         dataBinding.standardReportView.clearData();
         dataBinding.simpleReportView.clearData();
-        int moveIndex = dataBinding.progressView.getCurrentProgress() + Math.min(GoUtils.sizeOrZero(realPlays), GoUtils.countCommas(playedMoves));
+        int moveIndex = dataBinding.progressView.getCurrentProgress() + Math.min(GoUtils.sizeOrZero(realPlays), GoUtils.countElements(playedMoves));
         nextIsBlack = GoUtils.isOdd(startMoveNum + moveIndex);
         viewModel.loadDismantleObject(gameId, moveIndex);
     }
@@ -1518,11 +1518,11 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
                 "mLetSituation: " + letSituation + "\n" +
                 "startMoveNum: " + startMoveNum + "\n" +
                 "situationStr: " + situation + "\n" +
-                "moveNum: " + GoUtils.countCommas(situation)
+                "moveNum: " + GoUtils.countElements(situation)
         );
         startMoveNum = gameMeta.startMoveNum;
         if (startMoveNum != 0) {
-            int num = GoUtils.countCommas(newSituation);
+            int num = GoUtils.countElements(newSituation);
             if (num >= startMoveNum) {
                 String[] strings = GoUtils.splitAtCount(newSituation, startMoveNum);
                 goGame.setupStones(this, dataBinding.boardView, strings[0]);
@@ -1540,7 +1540,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
                 "mLetSituation: " + letSituation + "\n" +
                 "startMoveNum: " + startMoveNum + "\n" +
                 "situationStr: " + situation + "\n" +
-                "moveNum: " + GoUtils.countCommas(situation)
+                "moveNum: " + GoUtils.countElements(situation)
         );
     }
 
@@ -1556,7 +1556,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         double left = BigDecimal.valueOf(scoreChangePoint).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
         double right = BigDecimal.valueOf(Math.abs(scoreChangePoint)).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
         String content;
-        int realTime = moveCount + GoUtils.countCommas(pendingMoves) + GoUtils.countCommas(playedMoves);
+        int realTime = moveCount + GoUtils.countElements(pendingMoves) + GoUtils.countElements(playedMoves);
         if (GoUtils.isOdd(startMoveNum + realTime)) {
             content = scoreChangePoint > 0 ? getString(2131886543) + left + getString(2131886335) : getString(2131886135) + right + getString(2131886335);
         } else {
@@ -1576,7 +1576,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     }
 
     public final void updateAreaChargeState() {
-        if (!goGame.sequenceActive && (GoUtils.countCommas(playedMoves) == 0 || GoUtils.countCommas(playedMoves) == realPlays.size())) {
+        if (!goGame.sequenceActive && (GoUtils.countElements(playedMoves) == 0 || GoUtils.countElements(playedMoves) == realPlays.size())) {
             disableAreaCharge();
         } else {
             enableAreaCharge();

@@ -167,8 +167,8 @@ public class ReportProgressView extends ConstraintLayout {
             setRightButtonClick(false);
             return;
         }
-        int lastCommaCount = GoUtils.countCommas(lastMoveTeyard);
-        int currentCommaCount = GoUtils.countCommas(currentMoveTeyard);
+        int lastCommaCount = GoUtils.countElements(lastMoveTeyard);
+        int currentCommaCount = GoUtils.countElements(currentMoveTeyard);
 
         // Equal counts of zero disable both sides; other equal counts enable only left. A shorter
         // current value enables right and keeps left on unless its count is zero. A longer current

@@ -317,7 +317,7 @@ public class ExplainBoardView extends ConstraintLayout {
             fixedSituation = "";
         }
 
-        int fixedLength = GoUtils.countCommas(fixedSituation);
+        int fixedLength = GoUtils.countElements(fixedSituation);
         int currentColor = boardController.getNextColor();
 
         Log.i("TAG", "hn: " + situation + "\n"

@@ -127,7 +127,7 @@ public class PlayingListAdapter extends QuickRefreshLoadAdapter<GameRoomInfoDtoB
                     GameStateBean state = meta.gameState;
                     if (result != null) {
                         // Games with too short a move record are shown as invalid
-                        if (state != null && 10 >= GoUtils.countCommas(state.situation)) {
+                        if (state != null && 10 >= GoUtils.countElements(state.situation)) {
                             holder.setText(R.id.tvGameState, "无效");
                             holder.setTextColor(R.id.tvGameState, Color.parseColor("#2C0000"));
                             holder.setBackgroundResource(R.id.tvGameState, 0);

@@ -222,7 +222,7 @@ public class FreeSubjectActivity extends CustomBindingModelActivity<ActivityFree
         }
         allStones = allStones.replaceAll(",,", ",");
         board.applyStoneSetup(this, boardView, allStones);
-        GxyLogger.i("TAG", "placeInitSituation: startMoveNum: " + startMoveNum + " " + GoUtils.countCommas(allStones) + "\n" + "situation: " + allStones);
+        GxyLogger.i("TAG", "placeInitSituation: startMoveNum: " + startMoveNum + " " + GoUtils.countElements(allStones) + "\n" + "situation: " + allStones);
     }
 
 

@@ -952,7 +952,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         setPlayerInfo(data);
         dataBinding.chessInfoView.setHalfMinuteJudge(false);
         String placeSituation = SgfParser.parseMoves(data.sgf, data.boardSize);
-        GxyLogger.v("TAG", "situationLength: " + GoUtils.countCommas(placeSituation) + " " + data.moveNum);
+        GxyLogger.v("TAG", "situationLength: " + GoUtils.countElements(placeSituation) + " " + data.moveNum);
         controller.clearSequenceStones(dataBinding.boardView);
         dataBinding.boardView.invalidate();
         placeInitSituation(placeSituation, data.moveNum);
@@ -991,7 +991,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         // placed the opening, so replaying it would duplicate stones. With moveNum 0, or too few
         // entries, nothing is played.
         if (moveNum != 0) {
-            if (GoUtils.countCommas(situation) >= moveNum) {
+            if (GoUtils.countElements(situation) >= moveNum) {
                 String[] gameMoves = GoUtils.splitAtCount(situation, moveNum);
                 controller.playMoves(this, dataBinding.boardView, gameMoves[1]);
                 GxyLogger.i("TAG", "placeInitSituation: startMoveNum: " + moveNum + " " + controller.getMoveTotal() + " situation: " + situation + "\nfixedSituation: " + gameMoves[0] + "\nplaceSituation: " + gameMoves[1]);
@@ -1004,7 +1004,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         // With a start move number and enough entries (at least startMoveNum + 1), the leading
         // part becomes setup stones and only the rest is played as moves. That shift is why move
         // totals exclude exerciseData.moveNum.
-        if (startMoveNum != 0 && GoUtils.countCommas(situation) >= startMoveNum) {
+        if (startMoveNum != 0 && GoUtils.countElements(situation) >= startMoveNum) {
             gameMoves = GoUtils.splitAtCount(situation, startMoveNum);
             // 加入初始摆子
             controller.applyStoneSetup(this, dataBinding.boardView, gameMoves[0]);
@@ -1379,8 +1379,8 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
         // review, the current one is used. Variation and try moves are added, and the parity of
         // the total picks whose view is shown.
         int step = playState == PlayState.END ? currentMoveNum : savedMoveNum;//手数加上变化图与试下的手数
-        step += GoUtils.countCommas(variantSituation);
-        step += GoUtils.countCommas(appliedMoves);
+        step += GoUtils.countElements(variantSituation);
+        step += GoUtils.countElements(appliedMoves);
         String scoreDiff;
         // With an odd total, the pair is passed as (black, white). With an even total it is
         // swapped to (white, black). delta above 0 picks which label string goes in front of the
