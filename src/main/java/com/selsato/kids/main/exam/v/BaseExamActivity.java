@@ -92,7 +92,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
 
     public ExerciseSelectorAdapter selectorAdapter;
     public WisdomDataManager.ExeStatus exeStatus;
-    public SimpleExoPlayer player2;
+    public SimpleExoPlayer audioPlayer;
 
     public AppCompatTextView titleText;
 
@@ -401,12 +401,12 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
     //==============================================================================================
 
     public final void initPlayer() {
-        player2 = new SimpleExoPlayer.Builder(this).setMediaSourceFactory(ServerFetch.media(this)).build();
-        player2.setRepeatMode(Player.REPEAT_MODE_OFF);
+        audioPlayer = new SimpleExoPlayer.Builder(this).setMediaSourceFactory(ServerFetch.media(this)).build();
+        audioPlayer.setRepeatMode(Player.REPEAT_MODE_OFF);
         PlaybackParameters parameters = new PlaybackParameters(1f, 1f);
-        player2.setPlaybackParameters(parameters);
+        audioPlayer.setPlaybackParameters(parameters);
         // The 0..100 setting is mapped to ExoPlayer's 0..1 volume; for example, 60 gives 0.6.
-        player2.setVolume(InfoManager.getInstance().getSettingInfo().musicVolume / 100f);
+        audioPlayer.setVolume(InfoManager.getInstance().getSettingInfo().musicVolume / 100f);
     }
 
     /**
@@ -444,8 +444,8 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
         markCoords = SgfParser.parseCoordList(SgfParser.getTriangleMark(content), s);
         hintCoords = SgfParser.parseCoordList(SgfParser.getSquareMark(content), s);
 
-        if (player2 != null)
-            player2.pause();
+        if (audioPlayer != null)
+            audioPlayer.pause();
 
         titleText.setText("         " + SgfParser.getQuote(content));
         if (exerciseType.equals("2")) {
@@ -872,15 +872,15 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
     public void onDestroy() {
         super.onDestroy();
         timer.cancel();
-        if (player2 != null)
-            player2.release();
+        if (audioPlayer != null)
+            audioPlayer.release();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (player2 != null)
-            player2.stop();
+        if (audioPlayer != null)
+            audioPlayer.stop();
     }
 
     /**
@@ -1029,12 +1029,12 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
         }
 
         MediaItem mediaItem = MediaItem.fromUri(audioUrl);
-        player2.setMediaItem(mediaItem);
-        player2.prepare();
-        player2.setPlayWhenReady(false);
+        audioPlayer.setMediaItem(mediaItem);
+        audioPlayer.prepare();
+        audioPlayer.setPlayWhenReady(false);
         // play() sets playWhenReady to true and overrides the line above, so playback starts once
         // the item is prepared.
-        player2.play();
+        audioPlayer.play();
     }
 
     public void showExplainState() {
