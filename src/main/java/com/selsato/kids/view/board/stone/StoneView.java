@@ -61,7 +61,7 @@ public class StoneView extends View {
 	public static final int STONE_STYLE_SYMBOL_RED_CIRCLE = 20;	// 符号红色圆点
 
 
-	public static final float sqrt3 = 0.57735026F;		// 1/Math.sqrt(3) : used for triangle
+	public static final float INV_SQRT3 = 0.57735026F;		// 1/Math.sqrt(3) : used for triangle
 
 	// other data
 	public int mStoneScale = 98;							// stone scale(percent value)
@@ -283,9 +283,9 @@ public class StoneView extends View {
 				// total height is len*sqrt(3).
 				len = radius * 0.7f;
 				path = new Path();
-				path.moveTo(centreX, centreY - len * 2 * sqrt3);
-				path.lineTo(centreX + len, centreY + len * sqrt3);
-				path.lineTo(centreX - len, centreY + len * sqrt3);
+				path.moveTo(centreX, centreY - len * 2 * INV_SQRT3);
+				path.lineTo(centreX + len, centreY + len * INV_SQRT3);
+				path.lineTo(centreX - len, centreY + len * INV_SQRT3);
 				path.close();
 
 				canvas.drawPath(path, mStonePaint);
@@ -314,7 +314,7 @@ public class StoneView extends View {
 
 				len = radius * 0.6f;
 				path = new Path();
-				path.moveTo(centreX, centreY - len * 2 * sqrt3);
+				path.moveTo(centreX, centreY - len * 2 * INV_SQRT3);
 				path.addRect(centreX - len, centreY - len, centreX + len, centreY + len, Path.Direction.CW);
 				path.close();
 
