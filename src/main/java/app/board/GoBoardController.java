@@ -1071,7 +1071,7 @@ public class GoBoardController {
     }
     //更新标记状态(最后一手标记)
     public void updateMarkStyles(BoardView boardView) {
-        if (reviewMode == true) {
+        if (reviewMode) {
             ArrayList<Stone> boardStones = getBoardStones();
             if (boardStones.size() > 0) {
                 for (Stone stone : boardStones) {
@@ -2000,7 +2000,7 @@ public class GoBoardController {
 
                 Log.d("TAG_DIS_COLOR", " ----i " + i);
                 // Mark 12 is drawn only on entry 0. If that entry is "-1", no stone gets it.
-                stoneUI.setDrawMark(i == 0 ? true : false);
+                stoneUI.setDrawMark(i == 0);
                 stoneUI.setStoneMark(12);
                 stoneUI.setZ(100);
                 levelStones.add(stone);
