@@ -278,10 +278,10 @@ public class GoBoardController {
                             stone.mStoneThemeCode = StoneThemeName.GREEN_STONE_THEME_CODE;
                         }
                         StoneView stoneView = boardView.getOrCreateStoneView(stone);
-                        // Only the first label gets mark 1.
+                        // Only the first label gets the STONE_STYLE_OPTIONS mark.
                         if (i == 0) {
                             stoneView.setDrawMark(true);
-                            stoneView.setStoneMark(1);
+                            stoneView.setStoneMark(StoneView.STONE_STYLE_OPTIONS);
                         }
                         // Opacity fades by position; 4 coords give 100, 75, 50 and 25.
                         stoneView.setmStoneOpacity((100 * (coords.length - i)) / coords.length);
@@ -525,17 +525,17 @@ public class GoBoardController {
             stoneView.setmStoneOpacity(80);
             stoneView.setDrawMark(true);
             try {
-                // "R", "G" and "N" select marks 15, 14 and 6. Any other type leaves the mark style
-                // unset while drawMark is already on.
+                // "R", "G" and "N" select the red, green and plain letter marks. Any other type
+                // leaves the mark style unset while drawMark is already on.
                 switch (types[i]) {
                     case "R":
-                        stoneView.setStoneMark(15);
+                        stoneView.setStoneMark(StoneView.STONE_STYLE_LETTER_RED);
                         break;
                     case "G":
-                        stoneView.setStoneMark(14);
+                        stoneView.setStoneMark(StoneView.STONE_STYLE_LETTER_GREEN);
                         break;
                     case "N":
-                        stoneView.setStoneMark(6);
+                        stoneView.setStoneMark(StoneView.STONE_STYLE_LETTER);
                         break;
                 }
             } catch (Exception ex) {
@@ -610,8 +610,8 @@ public class GoBoardController {
         }
         StoneView stoneView = boardView.getOrCreateStoneView(stone);
         stoneView.setDrawMark(true);
-        stoneView.setStoneMark(7);
-        // Theme index 0 replaces mark 7 with symbolStyle.
+        stoneView.setStoneMark(StoneView.STONE_STYLE_OPTIONS_COLOR);
+        // Theme index 0 replaces STONE_STYLE_OPTIONS_COLOR with symbolStyle.
         if (themeIndex == 0) stoneView.setStoneMark(symbolStyle);
         stoneView.setZ(100);
         symbolStones.add(stone);
@@ -648,7 +648,7 @@ public class GoBoardController {
             StoneView stoneView = boardView.getOrCreateStoneView(stone);
             stoneView.setmStoneOpacity(80);
             stoneView.setDrawMark(true);
-            stoneView.setStoneMark(6);
+            stoneView.setStoneMark(StoneView.STONE_STYLE_LETTER);
             stoneView.setZ(100);
             symbolStones.add(stone);
         }
@@ -905,7 +905,7 @@ public class GoBoardController {
             }
             StoneView stoneView = boardView.getOrCreateStoneView(stone);
             stoneView.setDrawMark(true);
-            stoneView.setStoneMark(9);
+            stoneView.setStoneMark(StoneView.STONE_STYLE_TARGET_SIGN);
             circleMarks.add(stone);
         }
     }
@@ -1038,7 +1038,7 @@ public class GoBoardController {
                 StoneView stoneView = boardView.getOrCreateStoneView(stone);
                 if (i == 0) {
                     stoneView.setDrawMark(true);
-                    stoneView.setStoneMark(1);
+                    stoneView.setStoneMark(StoneView.STONE_STYLE_OPTIONS);
                 } else {
                     stoneView.setDrawMark(false);
                 }
@@ -1815,7 +1815,7 @@ public class GoBoardController {
                 stoneUI.setmStoneOpacity(0);
             } else {
                 stoneUI.setDrawMark(true);
-                stoneUI.setStoneMark(3);
+                stoneUI.setStoneMark(StoneView.STONE_STYLE_DRAFT);
                 if (pendingStone.mStoneColor == 1) {
                     stoneUI.setmStoneOpacity(40);
                 } else {
@@ -1999,9 +1999,9 @@ public class GoBoardController {
                 }
 
                 Log.d("TAG_DIS_COLOR", " ----i " + i);
-                // Mark 12 is drawn only on entry 0. If that entry is "-1", no stone gets it.
+                // Only entry 0 gets STONE_DISMANTLE. If that entry is "-1", no stone gets it.
                 stoneUI.setDrawMark(i == 0);
-                stoneUI.setStoneMark(12);
+                stoneUI.setStoneMark(StoneView.STONE_DISMANTLE);
                 stoneUI.setZ(100);
                 levelStones.add(stone);
             }
