@@ -1223,7 +1223,7 @@ public class GoBoardController {
      */
     public void showSymbol(BoardView boardView, String value, String type, int symbolNum) {
         symbolsActive = true;
-        addSymbolStone(boardView, value, type, symbolNum, 5);
+        addSymbolStone(boardView, value, type, symbolNum, StoneView.STONE_STYLE_TRIANGLE);
     }
     /**
      * 设置弹出符号

@@ -37,6 +37,7 @@ import com.selsato.kids.view.board.ExplainAudio;
 import com.selsato.kids.view.board.boardview.BoardView;
 import com.selsato.kids.view.board.boardview.ExplainBoardView;
 import com.selsato.kids.view.board.stone.StoneCoord;
+import com.selsato.kids.view.board.stone.StoneView;
 import com.selsato.kids.view.board.theme.basetheme.SoundThemeName;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -186,7 +187,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                         markBoardStones(false);
                         if (!TextUtils.isEmpty(userPlacedSituation)) {
                             for (String situation : userPlacedSituation.split(",")) {
-                                boardOps.showSymbolWithStyle(boardView, "", situation, 0, 16);
+                                boardOps.showSymbolWithStyle(boardView, "", situation, 0, StoneView.STONE_STYLE_SIGN_WU_LU);
                             }
                         }
                     } else {
@@ -195,7 +196,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                         } else {
                             userPlacedSituation = userPlacedSituation + "," + newSituation;
                         }
-                        boardOps.showSymbolWithStyle(boardView, "", newSituation, 0, 16);
+                        boardOps.showSymbolWithStyle(boardView, "", newSituation, 0, StoneView.STONE_STYLE_SIGN_WU_LU);
                     }
 
                     return;
@@ -447,7 +448,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
                 if (!StringUtils.isEmpty(answerSituation)) {
                     String[] situations = answerSituation.split(",");
                     for (String situation : situations) {
-                        boardOps.showSymbolWithStyle(boardView, "", situation, 0, 16);
+                        boardOps.showSymbolWithStyle(boardView, "", situation, 0, StoneView.STONE_STYLE_SIGN_WU_LU);
                     }
                 }
                 break;
@@ -1008,14 +1009,14 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
         if (!StringUtils.isEmpty(squareMarks)) {
             String[] squareArray = squareMarks.split(",");
             for (String square : squareArray) {
-                boardOps.showSymbolWithStyle(boardView, "", square, 0, 8);
+                boardOps.showSymbolWithStyle(boardView, "", square, 0, StoneView.STONE_STYLE_RECTANGLE);
             }
         }
 
         if (!StringUtils.isEmpty(hintMarks)) {
             String[] hintArray = hintMarks.split(",");
             for (String mark : hintArray) {
-                boardOps.showSymbolWithStyle(boardView, "", mark, 0, 5);
+                boardOps.showSymbolWithStyle(boardView, "", mark, 0, StoneView.STONE_STYLE_TRIANGLE);
             }
         }
 

@@ -35,6 +35,7 @@ import com.selsato.kids.view.board.ExplainAudio;
 import com.selsato.kids.view.board.boardview.BoardView;
 import com.selsato.kids.view.board.boardview.ExplainBoardView;
 import com.selsato.kids.view.board.stone.StoneCoord;
+import com.selsato.kids.view.board.stone.StoneView;
 import com.selsato.kids.view.board.theme.basetheme.SoundThemeName;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -233,9 +234,10 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                         drawNextMarks(false);
                         if (!TextUtils.isEmpty(userMarks)) {
                             for (String p : userMarks.split(",")) {
-                                // User and answer marks use mark style 16, square-mark hints 8, and
-                                // triangle marks 5.
-                                boardHelper.showSymbolWithStyle(boardView, "", p, 0, 16);
+                                // User and answer marks use STONE_STYLE_SIGN_WU_LU, square-mark
+                                // hints STONE_STYLE_RECTANGLE, and triangle marks
+                                // STONE_STYLE_TRIANGLE.
+                                boardHelper.showSymbolWithStyle(boardView, "", p, 0, StoneView.STONE_STYLE_SIGN_WU_LU);
                             }
                         }
                     } else {
@@ -244,7 +246,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                         } else {
                             userMarks += "," + situation;
                         }
-                        boardHelper.showSymbolWithStyle(boardView, "", situation, 0, 16);
+                        boardHelper.showSymbolWithStyle(boardView, "", situation, 0, StoneView.STONE_STYLE_SIGN_WU_LU);
                     }
 
                 } else if (isPreviewing) {
@@ -788,12 +790,12 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
         //-------------重新刷新标记类图----------------//
         if (!StringUtils.isEmpty(hintCoords)) { // 检查非空，避免无用循环
             for (String p : hintCoords.split(",")) {
-                boardHelper.showSymbolWithStyle(boardView, "", p, 0, 8);
+                boardHelper.showSymbolWithStyle(boardView, "", p, 0, StoneView.STONE_STYLE_RECTANGLE);
             }
         }
         if (!StringUtils.isEmpty(markCoords)) {
             for (String p : markCoords.split(",")) {
-                boardHelper.showSymbolWithStyle(boardView, "", p, 0, 5);
+                boardHelper.showSymbolWithStyle(boardView, "", p, 0, StoneView.STONE_STYLE_TRIANGLE);
             }
         }
     }
@@ -913,7 +915,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
                 drawNextMarks(false);
                 if (!StringUtils.isEmpty(answerSituation)) {
                     for (String p : answerSituation.split(",")) {
-                        boardHelper.showSymbolWithStyle(boardView, "", p, 0, 16);
+                        boardHelper.showSymbolWithStyle(boardView, "", p, 0, StoneView.STONE_STYLE_SIGN_WU_LU);
                     }
                 }
                 break;

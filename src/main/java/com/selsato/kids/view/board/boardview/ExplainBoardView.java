@@ -26,6 +26,7 @@ import com.selsato.kids.databinding.LayoutExplainViewBinding;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.main.wisdom.exercise.m.ExplanationEntity;
 import com.selsato.kids.view.board.ExplainAudio;
+import com.selsato.kids.view.board.stone.StoneView;
 
 import app.game.SgfParser;
 
@@ -244,14 +245,14 @@ public class ExplainBoardView extends ConstraintLayout {
         if (!StringUtils.isEmpty(squareMarks)) {
             String[] points = squareMarks.split(",");
             for (String point : points) {
-                boardController.showSymbolWithStyle(binding.boardView, "", point, 0, 8);
+                boardController.showSymbolWithStyle(binding.boardView, "", point, 0, StoneView.STONE_STYLE_RECTANGLE);
             }
         }
 
         if (!StringUtils.isEmpty(triangleMarks)) {
             String[] points = triangleMarks.split(",");
             for (String point : points) {
-                boardController.showSymbolWithStyle(binding.boardView, "", point, 0, 5);
+                boardController.showSymbolWithStyle(binding.boardView, "", point, 0, StoneView.STONE_STYLE_TRIANGLE);
             }
         }
 
@@ -261,7 +262,7 @@ public class ExplainBoardView extends ConstraintLayout {
                 String point = points[i];
                 // Points are labelled A, B, C in list order.
                 String label = (char) ('A' + i) + "";
-                boardController.showSymbolWithStyle(binding.boardView, label, point, 0, 19);
+                boardController.showSymbolWithStyle(binding.boardView, label, point, 0, StoneView.STONE_STYLE_EXPLAIN_LETTER);
             }
         }
 
@@ -271,21 +272,21 @@ public class ExplainBoardView extends ConstraintLayout {
                 String point = points[i];
                 // Points are numbered from 1 in list order.
                 String label = (i + 1) + "";
-                boardController.showSymbolWithStyle(binding.boardView, label, point, 0, 19);
+                boardController.showSymbolWithStyle(binding.boardView, label, point, 0, StoneView.STONE_STYLE_EXPLAIN_LETTER);
             }
         }
 
         if (!TextUtils.isEmpty(crossMarks)) {
             String[] points = crossMarks.split(",");
             for (String point : points) {
-                boardController.showSymbolWithStyle(binding.boardView, "", point, 0, 17);
+                boardController.showSymbolWithStyle(binding.boardView, "", point, 0, StoneView.STONE_STYLE_EXPLAIN_YELLOW_CIRCLE);
             }
         }
 
         if (!TextUtils.isEmpty(circleMarks)) {
             String[] points = circleMarks.split(",");
             for (String point : points) {
-                boardController.showSymbolWithStyle(binding.boardView, "", point, 0, 18);
+                boardController.showSymbolWithStyle(binding.boardView, "", point, 0, StoneView.STONE_STYLE_EXPLAIN_CIRCLE);
             }
         }
     }

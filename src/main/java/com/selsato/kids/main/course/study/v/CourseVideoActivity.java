@@ -32,6 +32,7 @@ import com.selsato.kids.utils.DeviceUtils;
 import com.selsato.kids.utils.GxyToastUtils;
 import com.selsato.kids.utils.voice.VoiceUtil;
 import com.selsato.kids.view.board.stone.StoneCoord;
+import com.selsato.kids.view.board.stone.StoneView;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -577,7 +578,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
             String[] labels = queEntity.SQStr.split(",");
             for (String label : labels) {
                 label = label.toLowerCase();
-                boardController.showSymbolWithStyle(dataBinding.boardView, "", Integer.toString(SgfParser.toIndex(label, 19)), 0, 8);
+                boardController.showSymbolWithStyle(dataBinding.boardView, "", Integer.toString(SgfParser.toIndex(label, 19)), 0, StoneView.STONE_STYLE_RECTANGLE);
             }
             squareMarked = true;
         }
@@ -585,7 +586,7 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
             String[] labels = queEntity.TRStr.split(",");
             for (String label : labels) {
                 label = label.toLowerCase();
-                boardController.showSymbolWithStyle(dataBinding.boardView, "", Integer.toString(SgfParser.toIndex(label, 19)), 0, 5);
+                boardController.showSymbolWithStyle(dataBinding.boardView, "", Integer.toString(SgfParser.toIndex(label, 19)), 0, StoneView.STONE_STYLE_TRIANGLE);
             }
             triangleMarked = true;
         }

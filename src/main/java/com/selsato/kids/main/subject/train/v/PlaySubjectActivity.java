@@ -39,6 +39,7 @@ import com.selsato.kids.view.ControlProgressView;
 import com.selsato.kids.view.PlaceMode1View;
 import com.selsato.kids.view.board.stone.Stone;
 import com.selsato.kids.view.board.stone.StoneCoord;
+import com.selsato.kids.view.board.stone.StoneView;
 import com.selsato.kids.view.board.theme.basetheme.SoundThemeName;
 import com.selsato.kids.view.chess_tools_view.ChessTools;
 import com.selsato.kids.view.dialog.InformDialog;
@@ -735,7 +736,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
     public final void refreshMoveInfo() {
         if (!TextUtils.isEmpty(controller.getSequence()) && controller.getCurrentIndex() == 0) {
             controller.showSymbolWithStyle(dataBinding.boardView, "",
-                    GoUtils.lastSegment(controller.getSequence()), 0, 20);
+                    GoUtils.lastSegment(controller.getSequence()), 0, StoneView.STONE_STYLE_SYMBOL_RED_CIRCLE);
         } else {
             controller.setSymbolsActive(false);
             controller.refreshMarks(dataBinding.boardView);

@@ -38,6 +38,7 @@ import com.selsato.kids.view.ClickScaleImageView;
 import com.selsato.kids.view.board.boardview.BoardView;
 import com.selsato.kids.view.board.boardview.ExplainBoardView;
 import com.selsato.kids.view.board.stone.Stone;
+import com.selsato.kids.view.board.stone.StoneView;
 import com.selsato.kids.view.dialog.ProgressDialog;
 import com.selsato.kids.view.dialog.TitleInformDialog;
 import com.srwing.b_applib.launch.GetGxyLauncher;
@@ -341,7 +342,7 @@ public class NotebookExerciseActivity extends BaseExerciseActivity<ActivityNoteb
 
                     for (int index = 0; index < count; ++index) {
                         String point = pointArray[index];
-                        boardOps.showSymbolWithStyle(boardView, "", point, 0, 16);
+                        boardOps.showSymbolWithStyle(boardView, "", point, 0, StoneView.STONE_STYLE_SIGN_WU_LU);
                     }
                 }
         }
