@@ -37,7 +37,7 @@ public class Stone implements Serializable {
     private String mStoneUUID = null;
 
     // 普通方法而非构造函数，创建对象时不会被调用
-    public void Stone() {
+    public void assignUuid() {
         mStoneUUID = UUID.randomUUID().toString();
     }
 }
