@@ -263,7 +263,7 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
             }
 
             @Override
-            public boolean isPlacementEnabled() {
+            public boolean isPlacementBlocked() {
                 if (thinkTime > 0) {
                     GxyToastUtils.showToast("请在思考时间结束之后答题");
                 }

@@ -284,7 +284,7 @@ public abstract class BaseExamActivity<V extends ViewBinding, VM extends BaseVie
 
             // 返回 true 时拦截落子
             @Override
-            public boolean isPlacementEnabled() {
+            public boolean isPlacementBlocked() {
                 // Returning true blocks placement: while answering is off, during think time, or
                 // in freeMode. The toast explains only the think-time case.
                 if (thinkTime > 0) {

@@ -352,7 +352,7 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
         paramMap.put("white_user_code", whiteCode);
         paramMap.put("pb", keYuName);
         paramMap.put("pw", bottomName);
-        // Uses the same sum of move counts as the turn parity in isPlacementEnabled.
+        // Uses the same sum of move counts as the turn parity in isPlacementBlocked.
         paramMap.put("move_num", boardHelper.getMoveTotal() + boardHelper.getMoveCount());
         paramMap.put("handicap", playMode.handicap);
         paramMap.put("komi", playMode.komi);
@@ -805,7 +805,7 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
             }
 
             @Override
-            public boolean isPlacementEnabled() {
+            public boolean isPlacementBlocked() {
                 // 奇数手数时轮到白方
                 boolean whiteToMove = GoUtils.isOdd(boardHelper.getMoveCount() + boardHelper.getMoveTotal());
                 // White is to move when the combined move count is odd, e.g. 0 moves means black.

@@ -342,7 +342,7 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
         new SlideModeProcess(dataBinding.boardView)
                 .setOnPlacingPiecesListener(new SlideModeProcess.PlacingPiecesListener() {
                     @Override
-                    public boolean isPlacementEnabled() {
+                    public boolean isPlacementBlocked() {
                         return false;
                     }
 

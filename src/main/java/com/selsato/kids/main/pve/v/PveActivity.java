@@ -2009,7 +2009,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
             }
 
             @Override
-            public boolean isPlacementEnabled() {
+            public boolean isPlacementBlocked() {
                 return !gameLogic.heatMarksActive && !gameLogic.rectMarksActive && !gameLogic.sequenceActive && !gameLogic.labelMarksActive && gameStarted && !isWatcher && !isMyTurn;
             }
 

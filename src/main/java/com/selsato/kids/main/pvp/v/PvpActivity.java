@@ -129,7 +129,7 @@ public class PvpActivity extends CustomBindingModelActivity<ActivityPvpBinding, 
             }
 
             @Override
-            public boolean isPlacementEnabled() {
+            public boolean isPlacementBlocked() {
                 return !isMyTurn();
             }
 

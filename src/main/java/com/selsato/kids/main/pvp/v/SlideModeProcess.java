@@ -40,9 +40,9 @@ public class SlideModeProcess {
                 return true;
             }
 
-            // While isPlacementEnabled returns true, every gesture is consumed and none is
+            // While isPlacementBlocked returns true, every gesture is consumed and none is
             // reported.
-            if (listener.isPlacementEnabled()) {
+            if (listener.isPlacementBlocked()) {
                 return true;
             }
 
@@ -112,7 +112,7 @@ public class SlideModeProcess {
          */
         void onTouchUp(float moveX, float downX, SlideMode slideMode);
 
-        boolean isPlacementEnabled();
+        boolean isPlacementBlocked();
 
         void onTouchMove(float moveX, float downX, SlideMode slideMode);
 

@@ -724,7 +724,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         SlideModeProcess slideModeProcess = new SlideModeProcess(dataBinding.boardView);
         slideModeProcess.setOnPlacingPiecesListener(new SlideModeProcess.PlacingPiecesListener() {
             @Override
-            public boolean isPlacementEnabled() {
+            public boolean isPlacementBlocked() {
                 return false;
             }
 

@@ -797,7 +797,7 @@ public class PlaySubjectActivity extends CustomBindingModelActivity<ActivityPlay
             }
 
             @Override
-            public boolean isPlacementEnabled() {
+            public boolean isPlacementBlocked() {
                 return !inputEnabled;
             }
 
