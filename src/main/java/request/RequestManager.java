@@ -65,10 +65,6 @@ public class RequestManager {
         return new Builder<>();
     }
 
-    public static Builder<Object, Object> c() {
-        return new Builder<>();
-    }
-
     public <S> Builder<S, Object> service(Class<S> service) {
         return new Builder<>().service(service);
     }
@@ -189,10 +185,6 @@ public class RequestManager {
             return service(service);
         }
 
-        public <S2> Builder<S2, T> h(Class<S2> service) {
-            return service(service);
-        }
-
         /** Another host for this request; the header interceptor maps it to the setting's server. */
         public Builder<S, T> baseUrl(String baseUrl) {
             this.baseUrl = baseUrl;
@@ -252,10 +244,6 @@ public class RequestManager {
             return param(key, value);
         }
 
-        public Builder<S, T> f(String key, Object value) {
-            return param(key, value);
-        }
-
         public <R> Builder<S, R> call(Api<? super S, ? super WeakHashMap<String, Object>, R> api) {
             this.api = api;
             return (Builder<S, R>) this;
@@ -277,20 +265,12 @@ public class RequestManager {
             return call(api);
         }
 
-        public <R> Builder<S, R> d(Api<? super S, ? super WeakHashMap<String, Object>, R> api) {
-            return call(api);
-        }
-
         public <X extends T> Builder<S, X> success(SuccessCallback<X> success) {
             this.success = success;
             return (Builder<S, X>) this;
         }
 
         public <X extends T> Builder<S, X> onSuccess(SuccessCallback<X> success) {
-            return success(success);
-        }
-
-        public <X extends T> Builder<S, X> i(SuccessCallback<X> success) {
             return success(success);
         }
 
@@ -311,15 +291,7 @@ public class RequestManager {
             return error(error);
         }
 
-        public Builder<S, T> c(ErrorCallback error) {
-            return error(error);
-        }
-
         public Builder<S, T> build() {
-            return this;
-        }
-
-        public Builder<S, T> b() {
             return this;
         }
 
@@ -345,10 +317,6 @@ public class RequestManager {
         }
 
         public void execute() {
-            request();
-        }
-
-        public void d() {
             request();
         }
     }

@@ -13,31 +13,31 @@ import callback.DataCallback;
 public class VipRepository {
 
     public void getWxPayForGoods(String goodsId, String optionsId, Map<String, Object> requestParam, DataCallback<WxGoodsPayEntity> dataCallback) {
-        RequestManager.c().h(VipService.class)
-                .d((service, queryMap) -> service.getWxPayForGoods(goodsId, optionsId, requestParam))
-                .i(dataCallback::onTaskLoaded)
-                .c(dataCallback::onDataNotAvailable)
-                .b()
-                .d();
+        RequestManager.builder().service(VipService.class)
+                .call((service, queryMap) -> service.getWxPayForGoods(goodsId, optionsId, requestParam))
+                .success(dataCallback::onTaskLoaded)
+                .error(dataCallback::onDataNotAvailable)
+                .build()
+                .request();
     }
 
     public void getAliPayForGoods(String goodsId, String optionsId, Map<String, Object> requestParam, DataCallback<AliGoodsPayEntity> dataCallback) {
-        RequestManager.c().h(VipService.class)
-                .d((service, queryMap) -> service.getAliPayForGoods(goodsId, optionsId, requestParam))
-                .i(dataCallback::onTaskLoaded)
-                .c(dataCallback::onDataNotAvailable)
-                .b()
-                .d();
+        RequestManager.builder().service(VipService.class)
+                .call((service, queryMap) -> service.getAliPayForGoods(goodsId, optionsId, requestParam))
+                .success(dataCallback::onTaskLoaded)
+                .error(dataCallback::onDataNotAvailable)
+                .build()
+                .request();
     }
 
     public void getListKV(DataCallback<GoodsEntity> dataCallback) {
         // The query map comes from the request chain, not from the caller; this method takes no
         // parameters.
-        RequestManager.c().h(VipService.class)
-                .d((service, queryMap) -> service.getListKV(queryMap))
-                .i(dataCallback::onTaskLoaded)
-                .c(dataCallback::onDataNotAvailable)
-                .b()
-                .d();
+        RequestManager.builder().service(VipService.class)
+                .call((service, queryMap) -> service.getListKV(queryMap))
+                .success(dataCallback::onTaskLoaded)
+                .error(dataCallback::onDataNotAvailable)
+                .build()
+                .request();
     }
 }

@@ -15,13 +15,13 @@ public class SchoolMemberRepository {
 
         // Issues the service call; results reach the caller only through dataCallback's
         // onTaskLoaded or onDataNotAvailable.
-        RequestManager.c()
-                .h(SchoolMemberService.class)
-                .d((service, tag) -> service.getSchoolMemberList(map))
-                .i(dataCallback::onTaskLoaded)
-                .c(dataCallback::onDataNotAvailable)
-                .b()
-                .d();
+        RequestManager.builder()
+                .service(SchoolMemberService.class)
+                .call((service, tag) -> service.getSchoolMemberList(map))
+                .success(dataCallback::onTaskLoaded)
+                .error(dataCallback::onDataNotAvailable)
+                .build()
+                .request();
 
     }
 }
