@@ -47,8 +47,8 @@ public class MoveList {
      * AB and AW values are appended as given, so they must already be bracketed, e.g. "[aa][bb]".
      * KM and HA are always written.
      */
-    public String buildSgf(int boardSize, String rules, String player_to_play, String addBlackPoints, String addWhitePoints, String player, String writer, String whiteRank, String blackRank,
-                           String result_dt, float komi, int HA_handicap, String moves) {
+    public String buildSgf(int boardSize, String rules, String playerToPlay, String addBlackPoints, String addWhitePoints, String blackName, String whiteName, String whiteRank, String blackRank,
+                           String result, float komi, int handicap, String moves) {
         // Entries that are not integers are skipped after printing the error, so an empty moves
         // string yields no moves.
         String[] split = moves.split(",");
@@ -67,8 +67,8 @@ public class MoveList {
         if (!StringUtils.isEmpty(rules)) {
             sgfBuilder.append("RU[").append(rules).append("]");
         }
-        if (!StringUtils.isEmpty(player_to_play)) {
-            sgfBuilder.append("PL[").append(player_to_play).append("]");
+        if (!StringUtils.isEmpty(playerToPlay)) {
+            sgfBuilder.append("PL[").append(playerToPlay).append("]");
         }
         if (!StringUtils.isEmpty(addBlackPoints)) {
             sgfBuilder.append("AB").append(addBlackPoints);
@@ -77,11 +77,11 @@ public class MoveList {
             sgfBuilder.append("AW").append(addWhitePoints);
         }
 
-        if (!StringUtils.isEmpty(player)) {
-            sgfBuilder.append("PB[").append(player).append("]");
+        if (!StringUtils.isEmpty(blackName)) {
+            sgfBuilder.append("PB[").append(blackName).append("]");
         }
-        if (!StringUtils.isEmpty(writer)) {
-            sgfBuilder.append("PW[").append(writer).append("]");
+        if (!StringUtils.isEmpty(whiteName)) {
+            sgfBuilder.append("PW[").append(whiteName).append("]");
         }
 
         if (!StringUtils.isEmpty(whiteRank)) {
@@ -91,11 +91,11 @@ public class MoveList {
             sgfBuilder.append("BR[").append(blackRank).append("]");
         }
 
-        if (!StringUtils.isEmpty(result_dt)) {
-            sgfBuilder.append("RE[").append(result_dt).append("]");
+        if (!StringUtils.isEmpty(result)) {
+            sgfBuilder.append("RE[").append(result).append("]");
         }
         sgfBuilder.append("KM[").append(komi).append("]");
-        sgfBuilder.append("HA[").append(HA_handicap).append("]");
+        sgfBuilder.append("HA[").append(handicap).append("]");
         // appendMoves reads SZ and PL back from this header, so both must be written before this
         // call.
         return appendMoves(sgfBuilder.toString());
