@@ -327,31 +327,31 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
 
         // 基本信息
         String blackCode, whiteCode;
-        int keYuLevel, bottomLevel;
-        String keYuName, bottomName;
+        int blackLevel, whiteLevel;
+        String blackName, whiteName;
 
         // myColor 1 means the opponent plays black, so its name, level and code fill the black
         // fields.
         if (myColor == 1) {
-            keYuLevel = aiInfo.eloScore;
-            bottomLevel = InfoManager.getInstance().getUserInformation().level;
-            keYuName = aiInfo.name;
-            bottomName = InfoManager.getInstance().getUserInformation().nickname;
+            blackLevel = aiInfo.eloScore;
+            whiteLevel = InfoManager.getInstance().getUserInformation().level;
+            blackName = aiInfo.name;
+            whiteName = InfoManager.getInstance().getUserInformation().nickname;
             blackCode = aiInfo.userCode;
             whiteCode = InfoManager.getInstance().getSelsatoNum();
         } else {
-            keYuLevel = InfoManager.getInstance().getUserInformation().level;
-            bottomLevel = aiInfo.eloScore;
-            keYuName = InfoManager.getInstance().getUserInformation().nickname;
-            bottomName = aiInfo.name;
+            blackLevel = InfoManager.getInstance().getUserInformation().level;
+            whiteLevel = aiInfo.eloScore;
+            blackName = InfoManager.getInstance().getUserInformation().nickname;
+            whiteName = aiInfo.name;
             blackCode = InfoManager.getInstance().getSelsatoNum();
             whiteCode = aiInfo.userCode;
         }
         paramMap.put("gamename", "AI模拟考");
         paramMap.put("black_user_code", blackCode);
         paramMap.put("white_user_code", whiteCode);
-        paramMap.put("pb", keYuName);
-        paramMap.put("pw", bottomName);
+        paramMap.put("pb", blackName);
+        paramMap.put("pw", whiteName);
         // Uses the same sum of move counts as the turn parity in isPlacementBlocked.
         paramMap.put("move_num", boardHelper.getMoveTotal() + boardHelper.getMoveCount());
         paramMap.put("handicap", playMode.handicap);
@@ -359,8 +359,8 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
         paramMap.put("board_size", dataBinding.boardView.getBoardSize());
         paramMap.put("game_result", gameResult);
         paramMap.put("game_type", "906");
-        paramMap.put("black_level", keYuLevel);
-        paramMap.put("white_level", bottomLevel);
+        paramMap.put("black_level", blackLevel);
+        paramMap.put("white_level", whiteLevel);
         paramMap.put("play_time", TimeUtils.date2String(new Date(), "yyyy-MM-dd HH:mm:ss"));
         paramMap.put("rule", playMode.rule);
         // The number of commas in the starting sequence is sent as the first move number.
@@ -370,10 +370,10 @@ public class ExamActivity extends BaseExamActivity<ActivityExamBinding, ExamView
 
         // Float.parseFloat and Integer.parseInt throw NumberFormatException if komi or handicap
         // are not numeric.
-        String sb1 = list.buildSgf(playMode.size, playMode.rule, "B",
+        String sgf = list.buildSgf(playMode.size, playMode.rule, "B",
                 (blackMoves == null ? "" : blackMoves.toString()), (whiteMoves == null ? "" : whiteMoves.toString()),
-                keYuName, bottomName, bottomLevel + "", keYuLevel + "", gameResult, Float.parseFloat(playMode.komi), Integer.parseInt(playMode.handicap), current);
-        paramMap.put("sgf", sb1);
+                blackName, whiteName, whiteLevel + "", blackLevel + "", gameResult, Float.parseFloat(playMode.komi), Integer.parseInt(playMode.handicap), current);
+        paramMap.put("sgf", sgf);
         ProgressDialog.show(this);
         viewModel.uploadGames(paramMap, this);
     }
