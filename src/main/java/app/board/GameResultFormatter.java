@@ -15,21 +15,20 @@ public class GameResultFormatter {
     /**
      * 获取胜负说明
      */
-    public String getResultText(String resultError) {
+    public String getResultText(String resultCode) {
         try {
-            String error = resultError;
             String result;
 
-            if (error == null) {
+            if (resultCode == null) {
                 return "";
             }
             // Codes of two chars or fewer come back unchanged, which also keeps substring(0, 2)
             // below in range.
-            if (error.length() <= 2) {
-                return error;
+            if (resultCode.length() <= 2) {
+                return resultCode;
             }
             Application context = KidsApplication.instance;
-            switch (error) {
+            switch (resultCode) {
                 case "B+R":
                     result = context.getString(2131886137);
                     break;
@@ -61,40 +60,39 @@ public class GameResultFormatter {
                 default:
 	                // Any other code keeps its margin after the side, e.g. "B+3.5" becomes
 	                // "黑吃3.5子胜".
-	                String str2 = error.substring(0, 2);
-	                if ("B+".equals(str2)) {
-		                str2 = "黑吃";
-	                }else if ("W+".equals(str2)) {
-		                str2 = "白吃";
+	                String sideText = resultCode.substring(0, 2);
+	                if ("B+".equals(sideText)) {
+		                sideText = "黑吃";
+	                }else if ("W+".equals(sideText)) {
+		                sideText = "白吃";
 	                }else{
-		                str2 = error.substring(0,2);
+		                sideText = resultCode.substring(0,2);
 	                }
-                    result = str2+error.substring(2) + "子胜";
+                    result = sideText+resultCode.substring(2) + "子胜";
                     break;
             }
             return result;
         } catch (Exception e) {
         }
-        return resultError;
+        return resultCode;
     }
 
     /**
      * 胜负说明解析
      */
-    public String formatScore(String resultError) {
+    public String formatScore(String resultCode) {
         try {
-            String error = resultError;
             String result;
 
-            if (error == null) {
+            if (resultCode == null) {
                 return "";
             }
             // A code of exactly two chars reaches isNumeric with an empty string and takes the
             // non-numeric branch.
-            if (error.length() < 2) {
-                return error;
+            if (resultCode.length() < 2) {
+                return resultCode;
             }
-            String numStr = error.substring(2);
+            String numStr = resultCode.substring(2);
             if (NumberUtils.isNumeric(numStr)) {
                 // Example "B+3.5": intPart "3", scoreDiff 0.5, Fraction(50, 100) gives "1/2", so
                 // buildResultText gets remain "1/2" and num "3".
@@ -104,35 +102,34 @@ public class GameResultFormatter {
                 if (scoreDiff == 0) {
                     // For a whole margin the integer goes in as remain and "0" as num, e.g. "W+7"
                     // passes remain "7", num "0".
-                    result = buildResultText(error, intPart, "0");
+                    result = buildResultText(resultCode, intPart, "0");
                 } else {
                     // The cast truncates, so at most two decimal places survive, e.g. 0.25 gives
                     // 25/100, reduced to "1/4".
-                    double tmp = scoreDiff * 100;
-                    Fraction f = new Fraction((long) tmp, 100);
-                    result = buildResultText(error, f.toString(), intPart);
+                    Fraction f = new Fraction((long) (scoreDiff * 100), 100);
+                    result = buildResultText(resultCode, f.toString(), intPart);
                 }
             } else {
                 // A null num tells buildResultText the suffix was not a number, e.g. "B+R" or
                 // "B+T".
-                result = buildResultText(error, "0", null);
+                result = buildResultText(resultCode, "0", null);
             }
             return result;
         } catch (Exception e) {
         }
-        return resultError;
+        return resultCode;
     }
 
     /**
      * 自定义结果
      */
-    public String buildResultText(String error, String remain, String num) {
+    public String buildResultText(String code, String remain, String num) {
         String result;
 	    Application context = KidsApplication.instance;
 
 	    // Fixed codes are matched on the whole code before remain or num are looked at, so "D+0"
 	    // hits its case even though formatScore passes numbers for it.
-	    switch (error) {
+	    switch (code) {
 	        case "B+R":
 	            result = context.getString(2131886137);
 	            break;
@@ -163,41 +160,41 @@ public class GameResultFormatter {
 	        default:
 	            // Callers must pass a non-null code of at least two chars; this method has no try
 	            // of its own and relies on formatScore catching failures.
-	            String prefix = error.substring(0, 2);
-	            String str2;
+	            String prefix = code.substring(0, 2);
+	            String sideText;
 	            if ("B+".equals(prefix)) {
-		            str2 = context.getString(2131886136);
+		            sideText = context.getString(2131886136);
 	            } else if ("W+".equals(prefix)) {
-		            str2 = context.getString(2131886544);
+		            sideText = context.getString(2131886544);
 	            } else {
-	                str2 = error.substring(0, 2);
+	                sideText = code.substring(0, 2);
 	            }
 
 	            if (num==null) {
 	                // Without a numeric margin the last char picks the suffix text: '4' one text,
 	                // '5' or '2' another.
-	                char decideChar = error.charAt(error.length() - 1);
+	                char decideChar = code.charAt(code.length() - 1);
 	                if (decideChar == '4') {
-	                    result = str2 + error.substring(2) + context.getString(2131886553);
+	                    result = sideText + code.substring(2) + context.getString(2131886553);
 	                }else if (decideChar == '5' || decideChar == '2') {
-	                    result = str2 + error.substring(2) + context.getString(2131886335);
+	                    result = sideText + code.substring(2) + context.getString(2131886335);
 	                } else {
 	                    // Any other last char shows only the side label for "B+" and "W+", or the
 	                    // raw code otherwise.
 	                    if ("B+".equals(prefix) || "W+".equals(prefix)) {
-	                        result = str2;
+	                        result = sideText;
 	                    } else {
-	                        result = str2 + error.substring(2);
+	                        result = sideText + code.substring(2);
 	                    }
 	                }
 	            }else{
 	                // "0" marks a whole-number margin, so remain holds the integer part here.
 	                if ("0".equals(num)) {
-	                    result = str2 + remain + context.getString(2131886553);
+	                    result = sideText + remain + context.getString(2131886553);
 	                }else if (remain.contains("/")) {
-	                    result = str2 + num + context.getString(2131886116) + remain + context.getString(2131886553);
+	                    result = sideText + num + context.getString(2131886116) + remain + context.getString(2131886553);
 	                }else{
-	                    result = str2 + num + context.getString(2131886116) + remain + context.getString(2131886335);
+	                    result = sideText + num + context.getString(2131886116) + remain + context.getString(2131886335);
 	                }
 	            }
 	            break;
