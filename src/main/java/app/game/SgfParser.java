@@ -152,29 +152,29 @@ public class SgfParser {
         MoveList result = new MoveList();
         boolean patternB = true;
         // Only the first move's colour is used. The loop breaks after it.
-        Matcher moveStonePattern = SgfParser.moveStonePattern.matcher(sgfText);
-        while (moveStonePattern.find()) {
-            if (StringUtils.isEmpty(moveStonePattern.group())) {
+        Matcher moveMatcher = SgfParser.moveStonePattern.matcher(sgfText);
+        while (moveMatcher.find()) {
+            if (StringUtils.isEmpty(moveMatcher.group())) {
                 continue;
             }
             //true 黑 ,false 白
-            patternB = moveStonePattern.group().contains("B");
+            patternB = moveMatcher.group().contains("B");
             break;
         }
         Matcher addblack = addBlackPattern.matcher(sgfText);
         Matcher addwhite = addWhitePattern.matcher(sgfText);
         List<String> addBlackCoords = new ArrayList<>();
         while (addblack.find()) {
-            Matcher bracketPattern = bracketContentPattern.matcher(addblack.group());
-            while (bracketPattern.find()){
-                addBlackCoords.add(bracketPattern.group());
+            Matcher bracketMatcher = bracketContentPattern.matcher(addblack.group());
+            while (bracketMatcher.find()){
+                addBlackCoords.add(bracketMatcher.group());
             }
         }
         List<String> addWhiteCoords = new ArrayList<>();
         while (addwhite.find()) {
-            Matcher bracketPattern = bracketContentPattern.matcher(addwhite.group());
-            while (bracketPattern.find()){
-                addWhiteCoords.add(bracketPattern.group());
+            Matcher bracketMatcher = bracketContentPattern.matcher(addwhite.group());
+            while (bracketMatcher.find()){
+                addWhiteCoords.add(bracketMatcher.group());
             }
         }
 
@@ -270,9 +270,9 @@ public class SgfParser {
      */
     public static String parseMoves( String sgfText, int boardSize){
         MoveList result = new MoveList();
-        Matcher moveStonePattern = SgfParser.movePointPattern.matcher(sgfText);
-        while (moveStonePattern.find()) {
-            String group = moveStonePattern.group();
+        Matcher moveMatcher = SgfParser.movePointPattern.matcher(sgfText);
+        while (moveMatcher.find()) {
+            String group = moveMatcher.group();
             result.add(toIndex(group,boardSize));
         }
         return GoUtils.cleanPassMoves(result.toString());
@@ -420,29 +420,29 @@ public class SgfParser {
     public static int countStones(String sgfText, int boardSize) {
         MoveList result = new MoveList();
         boolean patternB = true;
-        Matcher moveStonePattern = SgfParser.moveStonePattern.matcher(sgfText);
-        while (moveStonePattern.find()) {
-            if (StringUtils.isEmpty(moveStonePattern.group())) {
+        Matcher moveMatcher = SgfParser.moveStonePattern.matcher(sgfText);
+        while (moveMatcher.find()) {
+            if (StringUtils.isEmpty(moveMatcher.group())) {
                 continue;
             }
             //true 黑 ,false 白
-            patternB = moveStonePattern.group().contains("B");
+            patternB = moveMatcher.group().contains("B");
             break;
         }
         Matcher addblack = addBlackPattern.matcher(sgfText);
         Matcher addwhite = addWhitePattern.matcher(sgfText);
         List<String> addBlackCoords = new ArrayList<>();
         while (addblack.find()) {
-            Matcher bracketPattern = bracketContentPattern.matcher(addblack.group());
-            while (bracketPattern.find()){
-                addBlackCoords.add(bracketPattern.group());
+            Matcher bracketMatcher = bracketContentPattern.matcher(addblack.group());
+            while (bracketMatcher.find()){
+                addBlackCoords.add(bracketMatcher.group());
             }
         }
         List<String> addWhiteCoords = new ArrayList<>();
         while (addwhite.find()) {
-            Matcher bracketPattern = bracketContentPattern.matcher(addwhite.group());
-            while (bracketPattern.find()){
-                addWhiteCoords.add(bracketPattern.group());
+            Matcher bracketMatcher = bracketContentPattern.matcher(addwhite.group());
+            while (bracketMatcher.find()){
+                addWhiteCoords.add(bracketMatcher.group());
             }
         }
 
