@@ -23,7 +23,7 @@ public class RoundBarChartRenderer extends BarChartRenderer {
     }
 
     /** setRadius */
-    public void n(float radius) {
+    public void setRadius(float radius) {
         this.radius = radius;
     }
 

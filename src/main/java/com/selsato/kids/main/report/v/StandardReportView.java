@@ -1191,7 +1191,7 @@ public class StandardReportView extends ConstraintLayout {
         rightAxis.g(false);
 
         RoundBarChartRenderer barChartRender = new RoundBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
-        barChartRender.n(0f);
+        barChartRender.setRadius(0f);
         barChart.setRenderer(barChartRender);
         // Seven columns, one per level bucket.
         binding.rankList.setLayoutManager(new GridLayoutManager(getContext(), 7));
