@@ -69,15 +69,15 @@ public class TimeAreaSelectDialog extends BaseBindingDialog<DialogTimeSelectorBi
     }
 
     //地区选择器范围修改
-    private void onProvinceChanged(AreaBean model, ArrayList<ProvinceBean> provinceList, NumberPicker numberPicker, int i, int i2) {
+    private void onProvinceChanged(AreaBean model, ArrayList<ProvinceBean> provinceList, NumberPicker numberPicker, int oldIndex, int provinceIndex) {
         model.cityList.clear();
         // A province with exactly one city lists that city's areas in the second column. Otherwise
         // the column lists the city names.
-        if (provinceList.get(i2).city.size() == 1) {
-            model.cityList.addAll(provinceList.get(i2).city.get(0).area);
+        if (provinceList.get(provinceIndex).city.size() == 1) {
+            model.cityList.addAll(provinceList.get(provinceIndex).city.get(0).area);
         } else {
-            for (int n = 0; n < provinceList.get(i2).city.size(); n++) {
-                model.cityList.add(provinceList.get(i2).city.get(n).name);
+            for (int n = 0; n < provinceList.get(provinceIndex).city.size(); n++) {
+                model.cityList.add(provinceList.get(provinceIndex).city.get(n).name);
             }
         }
         dataBinding.secondPicker.setMinValue(0);
@@ -93,15 +93,14 @@ public class TimeAreaSelectDialog extends BaseBindingDialog<DialogTimeSelectorBi
         VoiceUtil.setSoundSource(requireActivity(), 2131820556);
         if (mode == 0 && areaListener != null) {
             // Both picker values are indices into the lists shown for the current province.
-            AreaBean listener = new AreaBean(area.provinceList.get(dataBinding.hourPicker.getValue()), area.cityList.get(dataBinding.secondPicker.getValue()));
-            areaListener.onAreaSelected(listener);
+            AreaBean selected = new AreaBean(area.provinceList.get(dataBinding.hourPicker.getValue()), area.cityList.get(dataBinding.secondPicker.getValue()));
+            areaListener.onAreaSelected(selected);
         }
         dismissAllowingStateLoss();
     }
 
     //日期选择器范围修改
-    private void onYearChanged(int currentYear, int currentDay, int currentMonth, NumberPicker picker, int i, int i1) {
-        int year = i1;
+    private void onYearChanged(int currentYear, int currentDay, int currentMonth, NumberPicker picker, int oldYear, int year) {
         // In the current year, month and day are capped at today, so no future date can be picked.
         // Other years allow 12 months. The selection jumps to each new maximum.
         if (year == currentYear) {
@@ -119,8 +118,7 @@ public class TimeAreaSelectDialog extends BaseBindingDialog<DialogTimeSelectorBi
         }
     }
 
-    private void onMonthChanged(int currentMonth, int currentYear, int currentDay, NumberPicker picker, int i, int i1) {
-        int month = i1;
+    private void onMonthChanged(int currentMonth, int currentYear, int currentDay, NumberPicker picker, int oldMonth, int month) {
         // The day is capped at today only when both the month and the year are current.
         if (month == currentMonth && dataBinding.hourPicker.getValue() == currentYear) {
             dataBinding.minutePicker.setMaxValue(currentDay);
