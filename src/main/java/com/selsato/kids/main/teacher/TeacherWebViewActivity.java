@@ -116,8 +116,8 @@ public class TeacherWebViewActivity extends CustomBindingModelActivity<ActivityT
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
-                super.onReceivedError(webView, i, s, s1);
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
                 GxyLogger.v("TAG", "onReceivedError");
                 // The request-based overload calls super, which forwards main-frame errors here.
                 // Sub-resource errors only log and never set the flag.
