@@ -242,10 +242,10 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
         dataBinding.layoutContent.setBackgroundResource(R.drawable.kuang_2);
         dataBinding.layoutForm.setVisibility(View.VISIBLE);
 
-        String str22 = "我已经详细阅读并同意" +
+        String agreementText = "我已经详细阅读并同意" +
                 "晨光学堂用户协议" + "、" +
                 "儿童隐私保护声明";
-        SpannableString spannableString = new SpannableString(str22);
+        SpannableString spannableString = new SpannableString(agreementText);
         SelsatoClickSpan userAgreementSpan = new SelsatoClickSpan() {
 
             @Override
@@ -264,8 +264,8 @@ public class SplashActivity extends CustomBindingModelActivity<ActivitySplashBin
             }
         };
         String userAgreement = "晨光学堂用户协议";
-        int userAgreementIdx = str22.indexOf(userAgreement);
-        int privacyIdx = str22.indexOf("、");
+        int userAgreementIdx = agreementText.indexOf(userAgreement);
+        int privacyIdx = agreementText.indexOf("、");
         spannableString.setSpan(userAgreementSpan, userAgreementIdx, userAgreementIdx + userAgreement.length(), SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(privacySpan, privacyIdx + 1, privacyIdx + 1 + "儿童隐私保护声明".length(), SpannableString.SPAN_INCLUSIVE_INCLUSIVE);
         dataBinding.tvAgreement.setText(spannableString);
