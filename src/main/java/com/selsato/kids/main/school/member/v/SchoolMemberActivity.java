@@ -327,16 +327,8 @@ public class SchoolMemberActivity extends CustomBindingModelActivity<ActivitySch
 
         String tempStr = "";
 
-        int sMy = InfoManager.getInstance().getUserInformation().level;
-        int sOp = item.level;
-        int sShowBW = item.appUserStatus;
-        int sShowWEB = item.webUserStatus;
-        int sAppConnectStatus = item.appConnectionStatus;
-        int sWebConnectStatus = item.webConnectionStatus;
-        int sFLevel = GoUtils.mapColorCode(item.inviteAble, item.inviterFollowRestrict, item.inviterLevelRestrict);
-
-
-        int code = GoUtils.resolveCode(sMy, sOp, sShowBW, sShowWEB, sAppConnectStatus, sWebConnectStatus, sFLevel, item.followType);
+        int myLevel = InfoManager.getInstance().getUserInformation().level;
+        int code = GoUtils.resolveCode(myLevel, item.level, item.appUserStatus, item.webUserStatus, item.appConnectionStatus, item.webConnectionStatus, GoUtils.mapColorCode(item.inviteAble, item.inviterFollowRestrict, item.inviterLevelRestrict), item.followType);
         switch (code) {
             case -111:
                 tempStr = "拒绝";

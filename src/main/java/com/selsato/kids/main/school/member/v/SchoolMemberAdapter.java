@@ -60,16 +60,8 @@ public class SchoolMemberAdapter extends BaseQuickAdapter<SchoolMemberListEntity
         // cleared.
         String tempStr = null;
 
-        int sMy = InfoManager.getInstance().getUserInformation().level;
-        int sOp = item.level;
-        int sShowBW = item.appUserStatus;
-        int sShowWEB = item.webUserStatus;
-        int sAppConnectStatus = item.appConnectionStatus;
-        int sWebConnectStatus = item.webConnectionStatus;
-        int sFLevel = GoUtils.mapColorCode(item.inviteAble, item.inviterFollowRestrict, item.inviterLevelRestrict);
-
-
-        int code = GoUtils.resolveCode(sMy, sOp, sShowBW, sShowWEB, sAppConnectStatus, sWebConnectStatus, sFLevel, item.followType);
+        int myLevel = InfoManager.getInstance().getUserInformation().level;
+        int code = GoUtils.resolveCode(myLevel, item.level, item.appUserStatus, item.webUserStatus, item.appConnectionStatus, item.webConnectionStatus, GoUtils.mapColorCode(item.inviteAble, item.inviterFollowRestrict, item.inviterLevelRestrict), item.followType);
         // Rows are recycled, so the status icon and the clickable layout are reset before the
         // switch.
         vh.binding.fifthImage.setImageResource(0);
