@@ -325,31 +325,28 @@ public class SchoolMemberActivity extends CustomBindingModelActivity<ActivitySch
 
         String tvStatus = "";
 
-        String tempStr = "";
-
         int myLevel = InfoManager.getInstance().getUserInformation().level;
         int code = GoUtils.resolveCode(myLevel, item.level, item.appUserStatus, item.webUserStatus, item.appConnectionStatus, item.webConnectionStatus, GoUtils.mapColorCode(item.inviteAble, item.inviterFollowRestrict, item.inviterLevelRestrict), item.followType);
         switch (code) {
             case -111:
-                tempStr = "拒绝";
+                tvStatus = "拒绝";
                 break;
             case 10:
             case 20:
                 String appUserStatautsDetail = item.appUserStatusDetail;
                 String webUserStatautsDetail = item.webUserStatusDetail;
                 if ("WSGAME_WATCH".equals(appUserStatautsDetail) || "WSGAME_WATCH".equals(webUserStatautsDetail)) {
-                    tempStr = "观战";
+                    tvStatus = "观战";
                 } else
-                    tempStr = "在线";
+                    tvStatus = "在线";
                 break;
             case 40:
-                tempStr = "对弈";
+                tvStatus = "对弈";
                 break;
             case 90:
-                tempStr = "离线";
+                tvStatus = "离线";
                 break;
         }
-        tvStatus = tempStr;
         GxyLogger.d("", "tvStatus: " + tvStatus);
         // Only a watch-button request opens a room: watching loads watch rooms and playing loads
         // game rooms. Any other status shows a toast.
