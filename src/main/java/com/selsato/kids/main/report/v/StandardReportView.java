@@ -815,21 +815,21 @@ public class StandardReportView extends ConstraintLayout {
 
         scatterXAxis.U(values1.size() + 1, true);
 
-        ScatterDataSet set11 = new ScatterDataSet(values1, "DS 1");
-        ScatterDataSet set22 = new ScatterDataSet(values2, "DS 2");
-        set11.e1(true);
-        set11.L0(true);
-        set22.e1(true);
-        set22.L0(false);
-        set11.r0(circleColors);
-        set11.l0(10);
-        set11.c1(ContextCompat.getColor(context, 2131099982));
-        set11.n1(false);
-        set22.n1(false);
-        set11.o1(false);
-        set22.o1(false);
+        ScatterDataSet dropPointSet = new ScatterDataSet(values1, "DS 1");
+        ScatterDataSet stoneIconSet = new ScatterDataSet(values2, "DS 2");
+        dropPointSet.e1(true);
+        dropPointSet.L0(true);
+        stoneIconSet.e1(true);
+        stoneIconSet.L0(false);
+        dropPointSet.r0(circleColors);
+        dropPointSet.l0(10);
+        dropPointSet.c1(ContextCompat.getColor(context, 2131099982));
+        dropPointSet.n1(false);
+        stoneIconSet.n1(false);
+        dropPointSet.o1(false);
+        stoneIconSet.o1(false);
 
-        set11.y(new com.github.mikephil.charting.formatter.ValueFormatter() {
+        dropPointSet.y(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String f(float value) {
                 for (int i = 0; i < values1.size(); i++) {
@@ -845,8 +845,8 @@ public class StandardReportView extends ConstraintLayout {
         });
 
         ArrayList<com.github.mikephil.charting.interfaces.datasets.IScatterDataSet> dataSets = new ArrayList<>();
-        dataSets.add(set11);
-        dataSets.add(set22);
+        dataSets.add(dropPointSet);
+        dataSets.add(stoneIconSet);
 
         ScatterData data = new ScatterData(dataSets);
         binding.scatterChart.setData(data);
