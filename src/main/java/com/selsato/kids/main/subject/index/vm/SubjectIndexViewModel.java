@@ -64,7 +64,7 @@ public class SubjectIndexViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onDataNotAvailable(int obj, String msg) {
+            public void onDataNotAvailable(int code, String msg) {
                 // A transport failure clears the directory before the server message is toasted.
                 directoryLiveData.setValue(null);
                 //其他失败
@@ -108,7 +108,7 @@ public class SubjectIndexViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onDataNotAvailable(int obj, String msg) {
+            public void onDataNotAvailable(int code, String msg) {
                 // A failure here posts null without any toast, unlike the empty-page case above.
                 subjectLiveData.setValue(null);
 
