@@ -13,10 +13,7 @@ public class NumberUtils {
     public static boolean containsDigit(String value) {
         // Matches any string with at least one digit anywhere; null input throws from
         // Pattern.matcher.
-        Pattern patternNumberString = Pattern.compile("(.*\\d+.*)");
-        Matcher matcherNumberString = patternNumberString.matcher(value);
-        boolean result = matcherNumberString.matches();
-        return result;
+        return Pattern.compile("(.*\\d+.*)").matcher(value).matches();
     }
     /**
      * 提取字符串中的第一个出现的整数或者小数，没有数字时返回原字符串
@@ -87,9 +84,7 @@ public class NumberUtils {
             return "0";
         }
         // DecimalFormat rounds half-even, so 2.5 gives "2" and 3.5 gives "4".
-        DecimalFormat df = new DecimalFormat("0");
-        String d = df.format(n);
-        return d;
+        return new DecimalFormat("0").format(n);
     }
 
     /**

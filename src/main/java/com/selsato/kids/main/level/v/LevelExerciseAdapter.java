@@ -52,8 +52,7 @@ public class LevelExerciseAdapter extends BaseQuickAdapter<Boolean, LevelExercis
     @Override
     public VH onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         ItemLevelExerciseBinding binding = ItemLevelExerciseBinding.inflate(LayoutInflater.from(context), parent, false);
-        VH vh = new VH(binding);
-        return vh;
+        return new VH(binding);
     }
 
     public static class VH extends RecyclerView.ViewHolder {

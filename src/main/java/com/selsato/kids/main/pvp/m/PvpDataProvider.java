@@ -5,13 +5,11 @@ public class PvpDataProvider {
      * Returns a fresh bean on every call, with every field at its default.
      */
     public static PlayerInfoBean getBlackPlayerInfo(){
-        PlayerInfoBean playerInfo=new PlayerInfoBean();
-        return playerInfo;
+        return new PlayerInfoBean();
     }
 
     public static PlayerInfoBean getWhitePlayerInfo(){
-        PlayerInfoBean playerInfo=new PlayerInfoBean();
-        return playerInfo;
+        return new PlayerInfoBean();
     }
 
 }
