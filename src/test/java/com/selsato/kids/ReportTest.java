@@ -172,7 +172,7 @@ public class ReportTest {
         LearnTest.tap(r.dataBinding.boardView, 0, 0);
         LearnTest.tap(r.dataBinding.boardView, 0, 0);
         assertTrue(Session.settle(() -> r.dismantleData != null));
-        assertEquals(3, OriginUtil.parseMapForBean(OriginUtil.ergodicTreeMap((String) r.dismantleData, "", 9), 3).size());
+        assertEquals(3, OriginUtil.parseMapForBean(OriginUtil.ergodicTreeMap(r.dismantleData, "", 9), 3).size());
         // the header's names stand clear of their captures; the move count's colour reads on the art behind it
         LayoutReportHeaderViewBinding h = r.dataBinding.headerView.binding;
         assertFalse(Rect.intersects(PlaySquareTest.onScreen(h.subtitleText), PlaySquareTest.onScreen(h.titleText)));

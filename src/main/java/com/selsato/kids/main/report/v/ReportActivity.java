@@ -129,7 +129,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
     public int moveCount;
     public boolean areaNeedCharge;
 
-    public Object dismantleData;
+    public String dismantleData;
     //自己下的手顺
     public String playedMoves;
     //所有的手顺
@@ -1360,7 +1360,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
         if (null == dismantleData) return;
         Map map = null;
         try {
-            map = OriginUtil.ergodicTreeMap((String) dismantleData, sequence, dataBinding.boardView.getBoardSize());
+            map = OriginUtil.ergodicTreeMap(dismantleData, sequence, dataBinding.boardView.getBoardSize());
         } catch (Throwable e) {
             // 解析失败按无数据处理
         }
