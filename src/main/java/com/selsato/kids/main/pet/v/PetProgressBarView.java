@@ -56,7 +56,7 @@ public class PetProgressBarView extends LinearLayout {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.progressView.getLayoutParams();
         // Progress 32 with max 128 gives a quarter of barWidth. Progress above max makes the fill
         // wider than barWidth.
-        layoutParams.width = (int) (((float) this.barWidth) * (progress / max));
+        layoutParams.width = (int) (this.barWidth * (progress / max));
         binding.progressView.setLayoutParams(layoutParams);
 
         // Both values are truncated, so 3.9 of 10 shows as 3/10.

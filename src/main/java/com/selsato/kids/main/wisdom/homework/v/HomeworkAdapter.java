@@ -37,10 +37,10 @@ public class HomeworkAdapter extends BaseSelsatoQuickAdapter<HomeworkEntity.Home
                 int disX = AutoSizeUtils.dp2px(getContext(), 19);
                 // Two columns: half the list width minus 19dp, e.g. 1000px wide at 2x density
                 // gives 500 - 38 = 462px.
-                layoutParams.width = (((int) (recycleViewWidth * (double) 0.5)) - disX);
+                layoutParams.width = (((int) (recycleViewWidth * 0.5)) - disX);
                 // Dividing by 3.1 rather than 3 leaves a little spare height, e.g. 1550px tall
                 // gives 500px rows.
-                layoutParams.height = (((int) (recycleViewHeight / (double) 3.1)));
+                layoutParams.height = (((int) (recycleViewHeight / 3.1)));
                 // Positions 0–2 get a 19dp end margin and later ones a 19dp start margin; the two
                 // margins never both apply.
                 layoutParams.setMarginStart(AutoSizeUtils.dp2px(getContext(), position <= 2 ? 0 : 19));
