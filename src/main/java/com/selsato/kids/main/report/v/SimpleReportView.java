@@ -786,12 +786,10 @@ public class SimpleReportView extends ConstraintLayout {
     }
 
     /**
-     * Arguments are compared as int2 against int1, which gives descending order.
+     * The second argument's level is compared against the first's, which gives descending order.
      */
     public static int compareByLevel(ReportAnalysisBean reportAnalysisBean1, ReportAnalysisBean reportAnalysisBean2) {
-        Integer int1 = reportAnalysisBean1.level;
-        Integer int2 = reportAnalysisBean2.level;
-        return int2.compareTo(int1);
+        return Integer.compare(reportAnalysisBean2.level, reportAnalysisBean1.level);
     }
 
     public final Drawable getMoveIcon(List<ReportAnalysisBean> analysisList, int currentMove) {
