@@ -52,15 +52,15 @@ import java.util.Locale;
 
 /**
  * Exercise screen for a homework set. The list is shown in pages of 10, matching the 10-column
- * grid, so currentIndex3 indexes exerciseList while adapter positions are relative to the page
+ * grid, so selectedIndex indexes exerciseList while adapter positions are relative to the page
  * unless listExpanded is true.
  */
 public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomeworkExerciseBinding, HomeworkViewModel> {
 
-    public int currentIndex3;// 当前选择的下标（总下标，非分页内下标）
+    public int selectedIndex;// 当前选择的下标（总下标，非分页内下标）
     public int pageIndex;// 当前页码
     public List<ExerciseEntity.ExerciseBean> exerciseList;
-    public ExerciseEntity.ExerciseBean currentExercise4;// 当前练习
+    public ExerciseEntity.ExerciseBean selectedExercise;// 当前练习
     public HomeworkExerciseAdapter adapter;
     public boolean listExpanded = false;// 列表是否处于展开模式（true=显示全部）
     public int answerCountLeft = 1;// 剩余作答次数
@@ -101,7 +101,7 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
                 // Passing false keeps the current think time and uses up one answer chance.
                 resetAnswerState();
                 clearBoardState();
-                loadExercise(currentExercise4, false);
+                loadExercise(selectedExercise, false);
             }
         }
     };
@@ -204,7 +204,7 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
 
     @Override
     public ExerciseEntity.ExerciseBean getExercise() {
-        return currentExercise4;
+        return selectedExercise;
     }
 
     @Override
@@ -266,15 +266,15 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
 
             @Override
             public void onRequestExplain() {
-                if (currentExercise4 != null) {
-                    viewModel.requestExplanation(currentExercise4.exerciseId);
+                if (selectedExercise != null) {
+                    viewModel.requestExplanation(selectedExercise.exerciseId);
                 }
             }
 
             @Override
             public void onWatchExplain() {
                 ProgressDialog.show(HomeworkExerciseActivity.this);
-                viewModel.loadExplanation(currentExercise4.exerciseId);
+                viewModel.loadExplanation(selectedExercise.exerciseId);
             }
 
             @Override
@@ -291,11 +291,11 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
             private void onVipResult(ActivityResult result) {
                 // Any other result code, including a null result, leaves the button as it was.
                 if (result == null || result.getResultCode() != 20240001) return;
-                if (InfoManager.getInstance().getUserInformation().vipFlag && explanationRemain != null && currentExercise4 != null) {
+                if (InfoManager.getInstance().getUserInformation().vipFlag && explanationRemain != null && selectedExercise != null) {
                     // Updates the cached entity locally so the button rebinds as VIP without
                     // another request.
                     explanationRemain.data.vipFlag = true;
-                    dataBinding.explainBtnView.bind(explanationRemain, currentExercise4.explanationStatus, currentExercise4.exerciseLevelName);
+                    dataBinding.explainBtnView.bind(explanationRemain, selectedExercise.explanationStatus, selectedExercise.exerciseLevelName);
                 }
             }
         });
@@ -328,13 +328,13 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         if (data != null) {
             // Stored even when no exercise is current, so a later rebind can use it.
             explanationRemain = data;
-            if (currentExercise4 == null) return;
-            dataBinding.explainBtnView.bind(data, currentExercise4.explanationStatus, currentExercise4.exerciseLevelName);
-            GxyLogger.i("TAG", "id:" + currentExercise4.exerciseId + " explanationStatus " + currentExercise4.explanationStatus + " explainFlag " + currentExercise4.explainFlag);
+            if (selectedExercise == null) return;
+            dataBinding.explainBtnView.bind(data, selectedExercise.explanationStatus, selectedExercise.exerciseLevelName);
+            GxyLogger.i("TAG", "id:" + selectedExercise.exerciseId + " explanationStatus " + selectedExercise.explanationStatus + " explainFlag " + selectedExercise.explainFlag);
             // While an explanation is showing, the button's enabled state is left as it is.
             if (dataBinding.explainBoardView.getVisibility() != View.VISIBLE) {
                 // 非讲解状态下按题目配置设置讲解按钮
-                dataBinding.explainBtnView.setExplainEnable(currentExercise4.explainFlag);
+                dataBinding.explainBtnView.setExplainEnable(selectedExercise.explainFlag);
             }
         }
     }
@@ -421,12 +421,12 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         // The stored list must be non-empty and CURRENT_INDEX must fall within it, or the get
         // calls below throw.
         exerciseList = MmkvPlugin.readList("DATA_LIST", ExerciseEntity.ExerciseBean.class);
-        currentIndex3 = MmkvPlugin.readInt("CURRENT_INDEX", 0);
+        selectedIndex = MmkvPlugin.readInt("CURRENT_INDEX", 0);
         String data = MmkvPlugin.readString("DATA_TITLE", "");
         dataBinding.homeworkTitle.setText(data);
-        exerciseList.get(currentIndex3).isSelect = true;
-        currentExercise4 = exerciseList.get(currentIndex3);
-        loadExercise(currentExercise4, true);
+        exerciseList.get(selectedIndex).isSelect = true;
+        selectedExercise = exerciseList.get(selectedIndex);
+        loadExercise(selectedExercise, true);
         refreshButtons();// 刷新按钮状态
         //初始化作业题列表
         dataBinding.homeworkList.setLayoutManager(new GridLayoutManager(this, 10));
@@ -437,7 +437,7 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         //添加分割线
         dataBinding.homeworkList.addItemDecoration(new GridSpacingItemDecoration(10, 0));
         // 按当前索引对应的页码初始化数据
-        int currentPage = currentIndex3 / 10;
+        int currentPage = selectedIndex / 10;
         // For example, index 23 gives page 2 and shows subList(20, min(30, size)).
         pageIndex = currentPage;
         adapter.submitList(exerciseList.subList(currentPage * 10, Math.min(currentPage * 10 + 10, exerciseList.size())));
@@ -475,11 +475,11 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         // The list mark is set only for the final outcome, which is a correct answer or a wrong
         // one on the last chance.
         if (correct || answerCountLeft <= 1) {
-            currentExercise4.correct = correct;
+            selectedExercise.correct = correct;
             // 非展开模式下列表只显示当前页，需换算为页内下标
-            adapter.notifyItemChanged(listExpanded ? currentIndex3 : currentIndex3 % 10);
+            adapter.notifyItemChanged(listExpanded ? selectedIndex : selectedIndex % 10);
         }
-        ExerciseEntity.ExerciseBean exercise = currentExercise4;
+        ExerciseEntity.ExerciseBean exercise = selectedExercise;
         if (exercise == null) {
             return;
         }
@@ -489,15 +489,15 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         handler.removeMessages(10010);
         handler.removeMessages(10011);
         // answerCountLeft > 1 means at least one more attempt remains after this one.
-        if (!currentExercise4.correct && answerCountLeft > 1) {
+        if (!selectedExercise.correct && answerCountLeft > 1) {
             // 仍有作答机会，2秒后自动重新开始本题
             handler.sendEmptyMessageDelayed(10011, 2000);
         } else {
             // This is the time used, in milliseconds. For example, answerTime 60000 with 45 s left
             // submits 15000.
-            viewModel.submitAnswer(currentExercise4.exerciseId, currentExercise4.collectionId, answerTimeLeft == -1
+            viewModel.submitAnswer(selectedExercise.exerciseId, selectedExercise.collectionId, answerTimeLeft == -1
                     ? (int) (SystemClock.elapsedRealtime() - answerStartTime)
-                    : currentExercise4.answerTime - answerTimeLeft * 1000, correct, record);
+                    : selectedExercise.answerTime - answerTimeLeft * 1000, correct, record);
             dataBinding.explainBtnView.setExplainEnable(true);
         }
     }
@@ -518,12 +518,12 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         resetAnswerState();// 重置作答状态
         // 选中新题目
         this.adapter.selectExercise(position);
-        currentExercise4 = this.adapter.getItem(position);
+        selectedExercise = this.adapter.getItem(position);
         // position is within the current page. For example, page 2 with position 4 gives total
         // index 24.
-        currentIndex3 = listExpanded ? position : position + pageIndex * 10;
-        pageIndex = currentIndex3 / 10;
-        loadExercise(currentExercise4, true);
+        selectedIndex = listExpanded ? position : position + pageIndex * 10;
+        pageIndex = selectedIndex / 10;
+        loadExercise(selectedExercise, true);
     }
 
     /**
@@ -538,7 +538,7 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
             listExpanded = true;
             dataBinding.pageLayout.setVisibility(View.INVISIBLE);
             adapter.submitList(exerciseList);
-            adapter.selectExercise(currentIndex3);
+            adapter.selectExercise(selectedIndex);
             dataBinding.expandButton.setRotation(180);
         } else {
             listExpanded = false;
@@ -558,21 +558,21 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         // 重置棋盘与作答状态
         resetAll();
         // Does nothing on the last exercise.
-        if (currentIndex3 < exerciseList.size() - 1) {
-            currentIndex3++;
+        if (selectedIndex < exerciseList.size() - 1) {
+            selectedIndex++;
             // 如果当前页面的数据显示到最后一个item，下一題的index将向下一页
-            if (currentIndex3 > pageIndex * 10 + 9) {
-                pageIndex = currentIndex3 / 10;
+            if (selectedIndex > pageIndex * 10 + 9) {
+                pageIndex = selectedIndex / 10;
                 if (!listExpanded) {
                     adapter.submitList(exerciseList.subList(pageIndex * 10, Math.min(pageIndex * 10 + 10, exerciseList.size())));
                 }
             }
             // Uses the position within the page when collapsed, because the collapsed list holds
             // only the current page; the expanded list uses the total index.
-            int position = listExpanded ? currentIndex3 : currentIndex3 % 10;
+            int position = listExpanded ? selectedIndex : selectedIndex % 10;
             adapter.selectExercise(position);
-            currentExercise4 = adapter.getItem(position);
-            loadExercise(currentExercise4, true);
+            selectedExercise = adapter.getItem(position);
+            loadExercise(selectedExercise, true);
             refreshButtons();
         }
     }

@@ -61,7 +61,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
     private String title;
 
 
-    private ExerciseEntity.ExerciseBean currentExercise5;
+    private ExerciseEntity.ExerciseBean selectedExercise;
 
 
     // ====== 计时相关变量 ======
@@ -113,7 +113,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
                 Log.d("ExerciseActivity-TAG", "handler msg auto start");
                 resetAnswerState();
                 clearBoardState();
-                loadExercise(currentExercise5, false);
+                loadExercise(selectedExercise, false);
             }
         }
     };
@@ -170,7 +170,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
 
     @Override
     public ExerciseEntity.ExerciseBean getExercise() {
-        return currentExercise5;
+        return selectedExercise;
     }
 
     @Override
@@ -257,7 +257,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
         exerciseList = MmkvPlugin.readList("DATA_LIST", ExerciseEntity.ExerciseBean.class);
         // Precondition: the "index" extra must lie within the list stored under DATA_LIST,
         // otherwise get throws IndexOutOfBoundsException.
-        currentExercise5 = exerciseList.get(position);
+        selectedExercise = exerciseList.get(position);
 
         // 初始化界面、状态、题目加载
         dataBinding.sixthImage.setOnClickListener(this::onAudioClick); // 题目设置
@@ -273,7 +273,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
 
         dataBinding.fourthImage.setOnClickListener(this::onBoardStoneClick); // 点击标记不知道选的是哪儿一手
 
-        loadExercise(currentExercise5, true);
+        loadExercise(selectedExercise, true);
         refreshButtons();
         bindObservers();
     }
@@ -286,8 +286,8 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
 
             @Override
             public void onRequestExplain() {
-                if (currentExercise5 != null) {
-                    viewModel.requestExplanation(currentExercise5.exerciseId);
+                if (selectedExercise != null) {
+                    viewModel.requestExplanation(selectedExercise.exerciseId);
                 }
             }
 
@@ -295,7 +295,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
             public void onWatchExplain() {
                 ProgressDialog.show(TrainExerciseActivity.this);
                 // The progress dialog is hidden in onExplanationLoaded.
-                viewModel.loadExplanation(currentExercise5.exerciseId);
+                viewModel.loadExplanation(selectedExercise.exerciseId);
             }
 
             @Override
@@ -314,9 +314,9 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
                 // cached count flipped to VIP locally. No new request is made.
                 if (result != null && result.getResultCode() == 20240001) {
                     boolean vip = InfoManager.getInstance().getUserInformation().vipFlag;
-                    if (vip && explanationRemain != null && currentExercise5 != null) {
+                    if (vip && explanationRemain != null && selectedExercise != null) {
                         explanationRemain.data.vipFlag = true;
-                        dataBinding.explainButton.bind(explanationRemain, currentExercise5.explanationStatus, currentExercise5.exerciseLevelName);
+                        dataBinding.explainButton.bind(explanationRemain, selectedExercise.explanationStatus, selectedExercise.exerciseLevelName);
                     }
                 }
             }
@@ -333,11 +333,11 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
         ProgressDialog.hide();
         if (explanationRemain != null) {
             this.explanationRemain = explanationRemain;
-            if (currentExercise5 != null) {
-                dataBinding.explainButton.bind(explanationRemain, currentExercise5.explanationStatus, currentExercise5.exerciseLevelName);
+            if (selectedExercise != null) {
+                dataBinding.explainButton.bind(explanationRemain, selectedExercise.explanationStatus, selectedExercise.exerciseLevelName);
                 // The explain button is not re-enabled while an explanation is still on the board.
                 if (dataBinding.explainBoard.getVisibility() != View.VISIBLE) {
-                    dataBinding.explainButton.setExplainEnable(currentExercise5.explainFlag);
+                    dataBinding.explainButton.setExplainEnable(selectedExercise.explainFlag);
                 }
             }
         }
@@ -493,8 +493,8 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
 
         // --- 情况1：上一道题还在当前页 ---
         if (position >= 0 && position < exerciseList.size()) {
-            currentExercise5 = exerciseList.get(position);
-            loadExercise(currentExercise5, true);
+            selectedExercise = exerciseList.get(position);
+            loadExercise(selectedExercise, true);
             refreshButtons();
         }
         // --- 情况2：已经是当前页第一题，尝试翻页加载前一页 ---
@@ -508,7 +508,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
                 position = 0;
                 GxyToastUtils.showToast("已经到第一页");
                 Log.v("NotebookExercise", " deal -- 2 return; pos" + position + " pageIndex:" + pageIndex);
-                loadExercise(currentExercise5, true);
+                loadExercise(selectedExercise, true);
                 refreshButtons();
                 return;
             }
@@ -526,7 +526,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
             position = 0;
             pageIndex++;
             Log.v("NotebookExercise", " deal -- 3 then ;  pos:" + position + " pageIndex:" + pageIndex);
-            loadExercise(currentExercise5, true);
+            loadExercise(selectedExercise, true);
             refreshButtons();
         } else {
             Log.v("NotebookExercise", " deal -- 4 final ;  pos:" + position + " pageIndex:" + pageIndex);
@@ -534,8 +534,8 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
             exerciseList = new ArrayList<>();
             exerciseList.addAll(result);
             position = exerciseList.size() - 1;
-            currentExercise5 = exerciseList.get(position);
-            loadExercise(currentExercise5, true);
+            selectedExercise = exerciseList.get(position);
+            loadExercise(selectedExercise, true);
             refreshButtons();
         }
     }
@@ -555,8 +555,8 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
         Log.i("NotebookExercise", " deal ++ 1 pos:" + position + " pageIndex:" + pageIndex);
         // --- 情况1：下一题还在当前页 ---
         if (position >= 0 && position < exerciseList.size()) {
-            currentExercise5 = exerciseList.get(position);
-            loadExercise(currentExercise5, true);
+            selectedExercise = exerciseList.get(position);
+            loadExercise(selectedExercise, true);
             refreshButtons();
         }
         // --- 情况2：已经是当前页最后一题，尝试翻页加载下一页 ---
@@ -582,15 +582,15 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
             position = exerciseList.size() - 1;
             pageIndex--; // 回退页码
             Log.i("NotebookExercise", " deal ++ 2 then --;  pos:" + position + " pageIndex:" + pageIndex);
-            loadExercise(currentExercise5, true);
+            loadExercise(selectedExercise, true);
             refreshButtons();
         } else {
             // 下一页数据已就绪，加载第一题
             Log.i("NotebookExercise", " deal ++ 3 final;  pos:" + position + " pageIndex:" + pageIndex);
             exerciseList = new ArrayList<>();
             exerciseList.addAll(exercises);
-            currentExercise5 = exerciseList.get(position);
-            loadExercise(currentExercise5, true);
+            selectedExercise = exerciseList.get(position);
+            loadExercise(selectedExercise, true);
             refreshButtons();
         }
     }
@@ -650,11 +650,11 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
             // The hint button is not re-enabled once a hint has already been shown. Likewise, the
             // retry button is left alone during review.
             if (!isPromptShown) {
-                setButtonEnabled(dataBinding.twelfthText, currentExercise5.promptsCountEnable()); // 提示按钮
+                setButtonEnabled(dataBinding.twelfthText, selectedExercise.promptsCountEnable()); // 提示按钮
 
             }
             if (!isUserReview) {
-                setButtonEnabled(dataBinding.sixteenthText, currentExercise5.trialFlag); // 重试按钮
+                setButtonEnabled(dataBinding.sixteenthText, selectedExercise.trialFlag); // 重试按钮
             }
         }
     }
@@ -690,27 +690,27 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
     @Override
     public void onAnswerResult(boolean correct, String userError) {
         // 没有当前题目时直接返回
-        if (currentExercise5 == null) return;
+        if (selectedExercise == null) return;
 
         // Set before the branch below, which reads the bean field rather than the parameter.
-        currentExercise5.correct = correct;
+        selectedExercise.correct = correct;
 
         // Both messages are cleared first so that neither a running countdown nor an earlier retry
         // can fire after a result has been given.
         timerHandler.removeMessages(10010);
         timerHandler.removeMessages(10011);
         // 答错且还有作答次数
-        if (!currentExercise5.correct && answerCountLeft > 1) {
+        if (!selectedExercise.correct && answerCountLeft > 1) {
             // 2 秒后自动重新作答
             timerHandler.sendEmptyMessageDelayed(10011, 2 * 1000L);
         } else {
             // Time used is in milliseconds, computed as the configured time minus the seconds
             // left. With answerTime 60000 and 45 seconds left, 15000 is sent. With unlimited time
             // the time elapsed since the answer phase started is sent instead.
-            viewModel.submitAnswer(currentExercise5.exerciseId, currentExercise5.collectionId,
+            viewModel.submitAnswer(selectedExercise.exerciseId, selectedExercise.collectionId,
                     answerSecondsLeft == -1
                             ? (int) (answerStartMillis == 0L ? 0L : SystemClock.elapsedRealtime() - answerStartMillis)
-                            : currentExercise5.answerTime - (answerSecondsLeft * 1000), correct, userError);
+                            : selectedExercise.answerTime - (answerSecondsLeft * 1000), correct, userError);
             // The explain button becomes usable only once the answer has been finally submitted,
             // not during retries.
             dataBinding.explainButton.setExplainEnable(true);
