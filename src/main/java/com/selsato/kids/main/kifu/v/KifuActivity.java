@@ -483,12 +483,12 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
      * 前进
      */
 
-    public final void stepForward(boolean is5) {
+    public final void stepForward(boolean jump) {
         // retractedMoves is used as a stack, and each entry already starts with a comma. Popping
         // from the end and appending rebuilds the exact earlier string. For example, "a,b" plus
         // ",c" gives "a,b,c". A jump restores every retracted step, not a fixed count.
         if (retractedMoves != null && retractedMoves.size() != 0) {
-            int stepCount = is5 ? retractedMoves.size() : 1;
+            int stepCount = jump ? retractedMoves.size() : 1;
             for (int i = 0; i < stepCount; i++) {
                 currentSituation += retractedMoves.get(retractedMoves.size() - 1);
                 variantSituation = currentSituation;
@@ -511,7 +511,7 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
      * "a,b,c", one step leaves "a,b" and pushes ",c". A jump retracts (segments − 1) times, which
      * leaves only the first move. An empty string retracts nothing.
      */
-    public final void stepBackward(boolean is5) {
+    public final void stepBackward(boolean jump) {
         if (currentSituation == null) {
             return;
         }
@@ -520,7 +520,7 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
         if ("".equals(currentSituation)) {
             totalCount = 0;
         } else {
-            totalCount = is5 ? currentSituation.split(",").length - 1 : 1;
+            totalCount = jump ? currentSituation.split(",").length - 1 : 1;
         }
 
         for (int j = 0; j < totalCount; j++) {
@@ -1410,11 +1410,11 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
     /**
      * 试下前进
      */
-    public final void tryForward(boolean is5) {
+    public final void tryForward(boolean jump) {
         // Pops from the end of the list that tryBack filled. With [f, e, d, c, b], a jump replays
         // b, c, d, e, f in their original order. A jump replays at most 5 moves.
         if (retractedTryMoves != null && retractedTryMoves.size() != 0) {
-            int totalCount = is5 ? Math.min(retractedTryMoves.size(), 5) : 1;
+            int totalCount = jump ? Math.min(retractedTryMoves.size(), 5) : 1;
 
             StringBuilder mergedMoves = new StringBuilder();
             for (int i = 0; i < totalCount; i++) {
@@ -1432,7 +1432,7 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
 
             // A jump plays all the moves in one playMoves call and sounds a single move effect. A
             // single step goes through tryPlayMove instead.
-            if (is5) {
+            if (jump) {
                 gameController.playMoves(this, dataBinding.boardView, mergedMoves.substring(1));
                 SoundPlayer.getInstance().playEffect(this, dataBinding.boardView.getGoTheme().sounds.get(SoundThemeName.MOVE));
             } else {
@@ -1454,10 +1454,10 @@ public class KifuActivity extends CustomBindingModelActivity<ActivityKifuBinding
      * removes at most 5. For "a,b,c,d,e,f" it leaves "a" and pushes f, e, d, c, b in that order.
      * When no comma is left, the whole remaining string is taken and tryMoves becomes "".
      */
-    public final void tryBack(boolean is5) {
+    public final void tryBack(boolean jump) {
         if (!TextUtils.isEmpty(tryMoves)) {
             int totalCount;
-            if (tryMoves.contains(",") && is5) {
+            if (tryMoves.contains(",") && jump) {
                 totalCount = Math.min(tryMoves.split(",").length, 5);
             } else {
                 totalCount = 1;
