@@ -51,8 +51,6 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  * 智慧课堂-做练习
  */
 public class ExerciseActivity extends BaseExerciseActivity<ActivityDoExerciseBinding, ExerciseViewModel> {
-    private static final int MSG_COUNT_TIME = 10010;
-    private static final int MSG_AUTO_START = 10011;
     private static final String MSG_COUNT_THINK_TIME_ANSWER_COUNT = "剩余%d次答题机会\n剩余思考时间：%s";
     private static final String MSG_COUNT_ANSWER_TIME_ANSWER_COUNT = "剩余%d次答题机会\n剩余作答时间：%s";
     private static final String MSG_COUNT_UNLIMITED_TIME = "剩余%d次答题机会\n作答时间不限";

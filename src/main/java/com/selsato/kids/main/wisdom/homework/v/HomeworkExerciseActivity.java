@@ -69,25 +69,26 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
     public GetGxyLauncher launcher;
     public boolean pendingTimerRestart = false;// 讲解前计时器是否在跑，用于收起讲解后恢复
     /**
-     * Message 10010 is a one-second countdown that re-posts itself, so only one should be queued
-     * at a time; callers remove it before sending. Think time runs down first, then answer time.
-     * An answer time of -1 stops the ticking and shows an unlimited text, and reaching 0 shows the
-     * timeout result. Message 10011 restarts the current exercise after a wrong answer.
+     * Message MSG_COUNT_TIME is a one-second countdown that re-posts itself, so only one should be
+     * queued at a time; callers remove it before sending. Think time runs down first, then answer
+     * time. An answer time of -1 stops the ticking and shows an unlimited text, and reaching 0
+     * shows the timeout result. Message MSG_AUTO_START restarts the current exercise after a wrong
+     * answer.
      */
     @SuppressLint("HandlerLeak")
     public final Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
-            if (msg.what == 10010) {// 思考/作答时间倒计时
+            if (msg.what == MSG_COUNT_TIME) {// 思考/作答时间倒计时
                 // A thinkTime of -1 fails this test and goes straight to the answer time.
                 if (thinkTime > 0) {
                     dataBinding.statusText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余思考时间：%s", answerCountLeft, WisdomDataManager.formatDuration(thinkTime)));
                     thinkTime--;
-                    handler.sendEmptyMessageDelayed(10010, 1000);
+                    handler.sendEmptyMessageDelayed(MSG_COUNT_TIME, 1000);
                 } else if (answerTimeLeft > 0) {
                     dataBinding.statusText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余作答时间：%s", answerCountLeft, WisdomDataManager.formatDuration(answerTimeLeft)));
                     answerTimeLeft--;
-                    handler.sendEmptyMessageDelayed(10010, 1000);
+                    handler.sendEmptyMessageDelayed(MSG_COUNT_TIME, 1000);
                 } else if (answerTimeLeft == -1) {
                     answerStartTime = SystemClock.elapsedRealtime();
                     dataBinding.statusText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n作答时间不限", answerCountLeft));
@@ -96,7 +97,7 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
                     // and the chain ends here.
                     showResultDialog(false, true);
                 }
-            } else if (msg.what == 10011) {// 自动重新开始本题
+            } else if (msg.what == MSG_AUTO_START) {// 自动重新开始本题
                 Log.d("ExerciseActivity-TAG", "handler msg auto start");
                 // Passing false keeps the current think time and uses up one answer chance.
                 resetAnswerState();
@@ -129,9 +130,9 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         dataBinding.explainLayout.setVisibility(View.VISIBLE);
         // The countdown is paused while the explanation is shown. The flag records whether it was
         // running, so stopExplain resumes it only in that case.
-        if (handler.hasMessages(10010)) {
+        if (handler.hasMessages(MSG_COUNT_TIME)) {
             pendingTimerRestart = true;
-            handler.removeMessages(10010);
+            handler.removeMessages(MSG_COUNT_TIME);
         } else {
             pendingTimerRestart = false;
         }
@@ -160,7 +161,7 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         dataBinding.explainLayout.setVisibility(View.GONE);
         if (pendingTimerRestart) {
             // Resumes immediately, so the status text refreshes without waiting a second.
-            handler.sendEmptyMessage(10010);
+            handler.sendEmptyMessage(MSG_COUNT_TIME);
             pendingTimerRestart = false;
         }
     }
@@ -369,8 +370,8 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         answerStartTime = SystemClock.elapsedRealtime();
         // Removing first keeps a single countdown chain when an exercise is reloaded while a tick
         // is still pending.
-        handler.removeMessages(10010);
-        handler.sendEmptyMessage(10010);
+        handler.removeMessages(MSG_COUNT_TIME);
+        handler.sendEmptyMessage(MSG_COUNT_TIME);
     }
 
     @Override
@@ -460,8 +461,8 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         super.onDestroy();
         // Clears pending countdown and restart messages so neither touches the views after
         // destroy.
-        handler.removeMessages(10010);
-        handler.removeMessages(10011);
+        handler.removeMessages(MSG_COUNT_TIME);
+        handler.removeMessages(MSG_AUTO_START);
     }
 
     /**
@@ -486,12 +487,12 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
         exercise.correct = correct;
         // Stops the countdown so the timeout cannot fire after the answer is in, and drops any
         // restart already queued.
-        handler.removeMessages(10010);
-        handler.removeMessages(10011);
+        handler.removeMessages(MSG_COUNT_TIME);
+        handler.removeMessages(MSG_AUTO_START);
         // answerCountLeft > 1 means at least one more attempt remains after this one.
         if (!selectedExercise.correct && answerCountLeft > 1) {
             // 仍有作答机会，2秒后自动重新开始本题
-            handler.sendEmptyMessageDelayed(10011, 2000);
+            handler.sendEmptyMessageDelayed(MSG_AUTO_START, 2000);
         } else {
             // This is the time used, in milliseconds. For example, answerTime 60000 with 45 s left
             // submits 15000.

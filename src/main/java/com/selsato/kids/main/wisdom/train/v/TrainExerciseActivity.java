@@ -71,16 +71,16 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
 
 
     /**
-     * Message 10010 is the once-per-second tick and 10011 is the delayed retry after a wrong
-     * answer. Each tick re-posts itself, so removing 10010 is the only way to stop the countdown.
-     * Both messages are removed in onDestroy so that no pending message still holds or calls into
-     * a finished activity.
+     * Message MSG_COUNT_TIME is the once-per-second tick and MSG_AUTO_START is the delayed retry
+     * after a wrong answer. Each tick re-posts itself, so removing MSG_COUNT_TIME is the only way
+     * to stop the countdown. Both messages are removed in onDestroy so that no pending message
+     * still holds or calls into a finished activity.
      */
     @SuppressLint("HandlerLeak")
     private final Handler timerHandler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
-            if (msg.what == 10010) { // 每秒一次
+            if (msg.what == MSG_COUNT_TIME) { // 每秒一次
                 // The think phase runs first and the answer phase only starts once thinkTime
                 // reaches 0. A thinkTime of -1 skips straight to the answer phase. With thinkTime
                 // 30 the screen shows 30 down to 1. The next tick then shows the answer time at
@@ -88,12 +88,12 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
                 if (thinkTime > 0) {
                     dataBinding.seventhText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余思考时间：%s", answerCountLeft, WisdomDataManager.formatDuration(thinkTime)));
                     thinkTime--;
-                    timerHandler.sendEmptyMessageDelayed(10010, 1000);
+                    timerHandler.sendEmptyMessageDelayed(MSG_COUNT_TIME, 1000);
                 } else {
                     if (answerSecondsLeft > 0) {
                         dataBinding.seventhText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余作答时间：%s", answerCountLeft, WisdomDataManager.formatDuration(answerSecondsLeft)));
                         answerSecondsLeft--;
-                        timerHandler.sendEmptyMessageDelayed(10010, 1000);
+                        timerHandler.sendEmptyMessageDelayed(MSG_COUNT_TIME, 1000);
                     } else {
                         // An answer time of -1 means unlimited. The chain stops here without
                         // re-posting, so the text stays fixed. Only a count that actually reached
@@ -106,7 +106,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
                         }
                     }
                 }
-            } else if (msg.what == 10011) {
+            } else if (msg.what == MSG_AUTO_START) {
                 // This is the retry path. Passing false to loadExercise uses up one attempt and
                 // restarts only the answer time. thinkTime is not reset, so a retry never gets a
                 // second think phase.
@@ -140,7 +140,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
         // resumes from the same second. The flag is cleared so that a later stopExplain does not
         // start a second chain.
         if (resumeTimerPending) {
-            timerHandler.sendEmptyMessage(10010);
+            timerHandler.sendEmptyMessage(MSG_COUNT_TIME);
             resumeTimerPending = false;
         }
     }
@@ -424,9 +424,9 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
         dataBinding.linearLayout.setVisibility(View.VISIBLE);
         // The clock is paused only if a tick was actually pending. resumeTimerPending records this
         // so that stopExplain restarts exactly what was running and nothing more.
-        if (timerHandler.hasMessages(10010)) { // 暂停计时，讲解结束后恢复
+        if (timerHandler.hasMessages(MSG_COUNT_TIME)) { // 暂停计时，讲解结束后恢复
             resumeTimerPending = true;
-            timerHandler.removeMessages(10010);
+            timerHandler.removeMessages(MSG_COUNT_TIME);
         } else {
             resumeTimerPending = false;
         }
@@ -468,8 +468,8 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
         answerStartMillis = 0L;
         // Any tick still pending is removed before a new one is posted. Otherwise two chains would
         // run and the clock would count down twice as fast.
-        timerHandler.removeMessages(10010);
-        timerHandler.sendEmptyMessage(10010);
+        timerHandler.removeMessages(MSG_COUNT_TIME);
+        timerHandler.sendEmptyMessage(MSG_COUNT_TIME);
 
         dataBinding.levelView.setText(exercise.exerciseLevelName);
         dataBinding.fifteenthText.setText(String.format(Locale.CHINA, "%s 第%d题", title, exercise.exerciseNo));
@@ -697,12 +697,12 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
 
         // Both messages are cleared first so that neither a running countdown nor an earlier retry
         // can fire after a result has been given.
-        timerHandler.removeMessages(10010);
-        timerHandler.removeMessages(10011);
+        timerHandler.removeMessages(MSG_COUNT_TIME);
+        timerHandler.removeMessages(MSG_AUTO_START);
         // 答错且还有作答次数
         if (!selectedExercise.correct && answerCountLeft > 1) {
             // 2 秒后自动重新作答
-            timerHandler.sendEmptyMessageDelayed(10011, 2 * 1000L);
+            timerHandler.sendEmptyMessageDelayed(MSG_AUTO_START, 2 * 1000L);
         } else {
             // Time used is in milliseconds, computed as the configured time minus the seconds
             // left. With answerTime 60000 and 45 seconds left, 15000 is sent. With unlimited time
@@ -723,8 +723,8 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        timerHandler.removeMessages(10010);
-        timerHandler.removeMessages(10011);
+        timerHandler.removeMessages(MSG_COUNT_TIME);
+        timerHandler.removeMessages(MSG_AUTO_START);
     }
 
 
