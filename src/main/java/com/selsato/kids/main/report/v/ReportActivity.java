@@ -114,7 +114,7 @@ public class ReportActivity extends CustomBindingModelActivity<ActivityReportBin
      */
     public String cachedAreaJson;
     // 1 means black，-1means white
-    public int userSide = 1;
+    public int userSide = USER_SIDE_BLACK;
 
     public String sgf;
 
