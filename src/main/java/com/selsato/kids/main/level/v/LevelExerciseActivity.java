@@ -86,22 +86,22 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
             // Each counter is shown before it is decremented. With an answer time of 30000 ms, the
             // screen shows 30 down to 1, and the tick after that, about 30 s later, hits the
             // timeout branch.
-            if (msg.what == 10010) {
+            if (msg.what == MSG_COUNT_TIME) {
                 if (thinkTime > 0) {
                     dataBinding.tipText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余思考时间：%s", answerCount, WisdomDataManager.formatDuration(thinkTime)));
                     thinkTime--;
-                    timerHandler.sendEmptyMessageDelayed(10010, 1000);
+                    timerHandler.sendEmptyMessageDelayed(MSG_COUNT_TIME, 1000);
                 } else if (answerSecondsLeft > 0) {
                     dataBinding.tipText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n剩余作答时间：%s", answerCount, WisdomDataManager.formatDuration(answerSecondsLeft)));
                     answerSecondsLeft--;
-                    timerHandler.sendEmptyMessageDelayed(10010, 1000);
+                    timerHandler.sendEmptyMessageDelayed(MSG_COUNT_TIME, 1000);
                 } else if (answerSecondsLeft == -1) {
                     answerStartMs = SystemClock.elapsedRealtime();
                     dataBinding.tipText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n作答时间不限", answerCount));
                 } else {
                     showResultDialog(false, true);
                 }
-            } else if (msg.what == 10011) {
+            } else if (msg.what == MSG_AUTO_START) {
                 // Retry path: the answer state and the board are cleared before reloading. Passing
                 // false makes loadExercise spend one attempt instead of resetting the attempt
                 // count.
@@ -212,9 +212,9 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
         answerSecondsLeft = exercise.answerTime == -1 ? -1 : exercise.answerTime / 1000;
         answerStartMs = SystemClock.elapsedRealtime();
 
-        // Any queued tick is removed first, so only one 10010 chain runs at a time.
-        timerHandler.removeMessages(10010);
-        timerHandler.sendEmptyMessage(10010);
+        // Any queued tick is removed first, so only one MSG_COUNT_TIME chain runs at a time.
+        timerHandler.removeMessages(MSG_COUNT_TIME);
+        timerHandler.sendEmptyMessage(MSG_COUNT_TIME);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
 
         // Restart exercise timer if it was paused during explanation
         if (pendingTimerRestart) {
-            timerHandler.sendEmptyMessage(10010);
+            timerHandler.sendEmptyMessage(MSG_COUNT_TIME);
             pendingTimerRestart = false;
         }
     }
@@ -485,8 +485,8 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
         super.onDestroy();
         // Pending ticks and restarts are dropped so that the handler does not update views after
         // destruction.
-        timerHandler.removeMessages(10010);
-        timerHandler.removeMessages(10011);
+        timerHandler.removeMessages(MSG_COUNT_TIME);
+        timerHandler.removeMessages(MSG_AUTO_START);
         timerHandler.removeMessages(10012);
     }
 
@@ -530,8 +530,8 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
         exercise.correct = result;
 
         // Remove pending timer and auto-start messages
-        timerHandler.removeMessages(10010);
-        timerHandler.removeMessages(10011);
+        timerHandler.removeMessages(MSG_COUNT_TIME);
+        timerHandler.removeMessages(MSG_AUTO_START);
 
         // The answer is submitted when it is correct or when this was the last attempt. Otherwise
         // nothing is recorded and the question restarts. Elapsed time is the answer time minus
@@ -548,7 +548,7 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
             }
         } else {
             // Wrong answer with retries remaining - wait then auto-restart
-            timerHandler.sendEmptyMessageDelayed(10011, 2000);
+            timerHandler.sendEmptyMessageDelayed(MSG_AUTO_START, 2000);
         }
     }
 
@@ -592,9 +592,9 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
         dataBinding.buttonLayout.setVisibility(View.VISIBLE);
 
         // Pause the exercise timer while the explanation is shown
-        if (timerHandler.hasMessages(10010)) {
+        if (timerHandler.hasMessages(MSG_COUNT_TIME)) {
             pendingTimerRestart = true;
-            timerHandler.removeMessages(10010);
+            timerHandler.removeMessages(MSG_COUNT_TIME);
         } else {
             pendingTimerRestart = false;
         }
