@@ -204,8 +204,7 @@ public class GoUtils {
      * @return
      */
     public static int countStones(GoBoardController board) {
-        int i = board.getMoveCount() + board.getMoveTotal();
-        return i;
+        return board.getMoveCount() + board.getMoveTotal();
     }
 
     /**
