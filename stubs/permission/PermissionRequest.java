@@ -33,7 +33,7 @@ public final class PermissionRequest {
         return this;
     }
 
-    public void request(GameState callback) {
+    public void request(OnPermissionCallback callback) {
         boolean all = true;
         for (String p : permissions) {
             all &= ContextCompat.checkSelfPermission(fragment.requireContext(), p) == PackageManager.PERMISSION_GRANTED;
@@ -55,7 +55,7 @@ public final class PermissionRequest {
 
     public static class RequestFragment extends Fragment {
         String[] permissions;
-        GameState callback;
+        OnPermissionCallback callback;
 
         @Override
         public void onCreate(android.os.Bundle savedInstanceState) {

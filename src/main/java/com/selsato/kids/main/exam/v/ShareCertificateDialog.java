@@ -45,7 +45,7 @@ import app.board.GoUtils;
 
 import app.callback.ToastCallback;
 
-import permission.GameState;
+import permission.OnPermissionCallback;
 import permission.PermissionRequest;
 
 /**
@@ -226,7 +226,7 @@ public class ShareCertificateDialog extends BaseMvvmDialog<DialogShareCertificat
         ExplainPermissionUtils.showDialog(requireActivity(), getString(R.string.permission_album), permissions);
         PermissionRequest.with(this)
                 .permissions(permissions)
-                .request(new GameState() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                         ExplainPermissionUtils.dismiss();
