@@ -42,8 +42,8 @@ public class PiePopupWindow extends PopupWindow {
             int count = i < counts.size() ? counts.get(i) : 0;
             views[i].setOpLevelDes(names[i] + count + "手 " + (sum == 0 ? 0 : Math.round(count * 100f / sum)) + "%");
         }
-        binding.pieChart.getDescription().g(false);
-        binding.pieChart.getLegend().g(false);
+        binding.pieChart.getDescription().setEnabled(false);
+        binding.pieChart.getLegend().setEnabled(false);
         binding.pieChart.setHoleRadius(0f);
         binding.pieChart.setTransparentCircleRadius(0f);
         binding.pieChart.setRotationAngle(270f);

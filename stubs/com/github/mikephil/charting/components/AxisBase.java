@@ -26,104 +26,89 @@ public abstract class AxisBase extends ComponentBase {
     public final List<LimitLine> limitLines = new ArrayList<>();
     public boolean customMax;
     public boolean customMin;
-    /** The axis range in use: set by J/K or computed from the data. */
+    /** The axis range in use: set by setAxisMaximum/setAxisMinimum or computed from the data. */
     public float max;
     public float min;
 
-    /** removeAllLimitLines */
-    public void G() {
+    public void removeAllLimitLines() {
         limitLines.clear();
     }
 
-    /** setAxisLineColor */
-    public void H(int color) {
+    public void setAxisLineColor(int color) {
         axisLineColor = color;
     }
 
     /** setAxisLineWidth (dp) */
-    public void I(float width) {
+    public void setAxisLineWidth(float width) {
         axisLineWidth = width;
     }
 
-    /** setAxisMaximum */
-    public void J(float value) {
+    public void setAxisMaximum(float value) {
         customMax = true;
         max = value;
     }
 
-    /** setAxisMinimum */
-    public void K(float value) {
+    public void setAxisMinimum(float value) {
         customMin = true;
         min = value;
     }
 
-    /** setCenterAxisLabels */
-    public void L(boolean center) {
+    public void setCenterAxisLabels(boolean center) {
         centerAxisLabels = center;
     }
 
-    /** setDrawAxisLine */
-    public void M(boolean draw) {
+    public void setDrawAxisLine(boolean draw) {
         drawAxisLine = draw;
     }
 
-    /** setDrawGridLines */
-    public void N(boolean draw) {
+    public void setDrawGridLines(boolean draw) {
         drawGridLines = draw;
     }
 
-    /** setDrawLabels */
-    public void O(boolean draw) {
+    public void setDrawLabels(boolean draw) {
         drawLabels = draw;
     }
 
-    /** setGranularity */
-    public void P(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 
-    /** setGridColor */
-    public void Q(int color) {
+    public void setGridColor(int color) {
         gridColor = color;
     }
 
-    /** setGridDashedLine */
-    public void R(DashPathEffect effect) {
+    public void setGridDashedLine(DashPathEffect effect) {
         gridDash = effect;
     }
 
     /** setGridLineWidth (dp) */
-    public void S(float width) {
+    public void setGridLineWidth(float width) {
         gridLineWidth = width;
     }
 
-    /** setLabelCount */
-    public void T(int count) {
-        U(count, false);
+    public void setLabelCount(int count) {
+        setLabelCount(count, false);
     }
 
     /** setLabelCount, force = labels exactly at min, max and evenly between */
-    public void U(int count, boolean force) {
+    public void setLabelCount(int count, boolean force) {
         labelCount = Math.max(2, Math.min(25, count));
         forceLabels = force;
     }
 
-    /** setValueFormatter */
-    public void X(ValueFormatter formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         this.formatter = formatter;
     }
 
-    /** addLimitLine */
-    public void j(LimitLine line) {
+    public void addLimitLine(LimitLine line) {
         limitLines.add(line);
     }
 
-    /** getAxisMaximum */
-    public float o() {
+    public float getAxisMaximum() {
         return max;
     }
 
-    /** Sets the range from the data, where J/K did not fix it. */
+    /** Sets the range from the data, where setAxisMaximum/setAxisMinimum did not fix it. */
     public void calculate(float dataMin, float dataMax) {
         if (!customMin) min = dataMin;
         if (!customMax) max = dataMax;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served by any registry here): what every chart part has. g = setEnabled, h = setTextColor, i = setTextSize (dp).
+// Stand-in for MPAndroidChart (not served by any registry here): what every chart part has; the text size is in dp.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -8,15 +8,15 @@ public abstract class ComponentBase {
     public int textColor = Color.BLACK;
     public float textSize = 10f;
 
-    public void g(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public void h(int color) {
+    public void setTextColor(int color) {
         textColor = color;
     }
 
-    public void i(float size) {
+    public void setTextSize(float size) {
         textSize = size;
     }
 }

@@ -19,43 +19,38 @@ public class Legend extends ComponentBase {
     public LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
     public LegendOrientation orientation = LegendOrientation.HORIZONTAL;
 
-    /** setDrawInside */
-    public void G(boolean inside) {
+    public void setDrawInside(boolean inside) {
         drawInside = inside;
     }
 
-    /** setForm */
-    public void I(LegendForm form) {
+    public void setForm(LegendForm form) {
         this.form = form;
     }
 
     /** setFormSize (dp) */
-    public void J(float size) {
+    public void setFormSize(float size) {
         formSize = size;
     }
 
     /** setFormToTextSpace (px) */
-    public void K(float space) {
+    public void setFormToTextSpace(float space) {
         formToTextSpace = space;
     }
 
-    /** setHorizontalAlignment */
-    public void L(LegendHorizontalAlignment alignment) {
+    public void setHorizontalAlignment(LegendHorizontalAlignment alignment) {
         horizontalAlignment = alignment;
     }
 
-    /** setOrientation */
-    public void M(LegendOrientation orientation) {
+    public void setOrientation(LegendOrientation orientation) {
         this.orientation = orientation;
     }
 
-    /** setVerticalAlignment */
-    public void N(LegendVerticalAlignment alignment) {
+    public void setVerticalAlignment(LegendVerticalAlignment alignment) {
         verticalAlignment = alignment;
     }
 
     /** setXEntrySpace (px) */
-    public void O(float space) {
+    public void setXEntrySpace(float space) {
         xEntrySpace = space;
     }
 }

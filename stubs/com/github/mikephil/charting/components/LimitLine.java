@@ -14,18 +14,16 @@ public class LimitLine extends ComponentBase {
         this.limit = limit;
     }
 
-    /** enableDashedLine */
-    public void j(float lineLength, float spaceLength, float phase) {
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
         dash = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
-    /** setLineColor */
-    public void r(int color) {
+    public void setLineColor(int color) {
         lineColor = color;
     }
 
     /** setLineWidth (dp) */
-    public void s(float width) {
+    public void setLineWidth(float width) {
         lineWidth = width;
     }
 }

@@ -7,13 +7,11 @@ public class XAxis extends AxisBase {
     public XAxisPosition position = XAxisPosition.TOP;
     public boolean avoidFirstLastClipping;
 
-    /** setAvoidFirstLastClipping */
-    public void b0(boolean avoid) {
+    public void setAvoidFirstLastClipping(boolean avoid) {
         avoidFirstLastClipping = avoid;
     }
 
-    /** setPosition */
-    public void c0(XAxisPosition position) {
+    public void setPosition(XAxisPosition position) {
         this.position = position;
     }
 }

@@ -14,8 +14,7 @@ public class YAxis extends AxisBase {
         this.dependency = dependency;
     }
 
-    /** setDrawZeroLine */
-    public void n0(boolean draw) {
+    public void setDrawZeroLine(boolean draw) {
         drawZeroLine = draw;
     }
 }

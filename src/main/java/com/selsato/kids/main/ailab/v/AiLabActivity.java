@@ -263,8 +263,8 @@ public class AiLabActivity extends CustomBindingModelActivity<ActivityAiLabBindi
 
     public final void updatePieChart(boolean isEmpty, List<PieEntry> entries, List<Integer> colors) {
 
-        dataBinding.pieChart.getDescription().g(false);
-        dataBinding.pieChart.getLegend().g(false);
+        dataBinding.pieChart.getDescription().setEnabled(false);
+        dataBinding.pieChart.getLegend().setEnabled(false);
 
         dataBinding.pieChart.setHoleRadius(0f); // 设置中空位置的半径（百分数）
         dataBinding.pieChart.setTransparentCircleRadius(0f);

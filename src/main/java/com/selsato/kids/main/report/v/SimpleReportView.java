@@ -322,43 +322,43 @@ public class SimpleReportView extends ConstraintLayout {
         lineChart.setScaleEnabled(false);
         lineChart.setNoDataText("暂无数据");
         lineChart.setNoDataTextColor(ContextCompat.getColor(context, 2131099727));
-        lineChart.getDescription().g(false);//描述
+        lineChart.getDescription().setEnabled(false);//描述
         //图例
         Legend legend = lineChart.getLegend();
-        legend.I(Legend.LegendForm.SQUARE);
-        legend.J(11f);
-        legend.h(ContextCompat.getColor(context, 2131099727));
-        legend.i(11f);
-        legend.O(AutoSizeUtils.dp2px(context, 10.5f));
-        legend.K(AutoSizeUtils.dp2px(context, 1.5f));
-        legend.N(Legend.LegendVerticalAlignment.TOP);
-        legend.L(Legend.LegendHorizontalAlignment.LEFT);
-        legend.M(Legend.LegendOrientation.HORIZONTAL);
-        legend.G(false);
-        legend.g(false);
+        legend.setForm(Legend.LegendForm.SQUARE);
+        legend.setFormSize(11f);
+        legend.setTextColor(ContextCompat.getColor(context, 2131099727));
+        legend.setTextSize(11f);
+        legend.setXEntrySpace(AutoSizeUtils.dp2px(context, 10.5f));
+        legend.setFormToTextSpace(AutoSizeUtils.dp2px(context, 1.5f));
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setEnabled(false);
         TrendXAxisRenderer labelXAxisRenderer_ = new TrendXAxisRenderer(binding.u.getViewPortHandler(), binding.u.getXAxis(), binding.u.a(YAxis.AxisDependency.LEFT));
         binding.u.setXAxisRenderer(labelXAxisRenderer_);
         xAxis = lineChart.getXAxis();
-        xAxis.c0(XAxis.XAxisPosition.BOTTOM);//X轴位置
-        xAxis.h(ContextCompat.getColor(context, 2131099730));//X轴字体颜色
-        xAxis.N(false);
-        xAxis.M(true);//画网格线
-        xAxis.H(ContextCompat.getColor(context, 2131099730));//网格线颜色
-        xAxis.I(1.5f);//线宽
-        xAxis.i(11f);//字体大小
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//X轴位置
+        xAxis.setTextColor(ContextCompat.getColor(context, 2131099730));//X轴字体颜色
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(true);//画网格线
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, 2131099730));//网格线颜色
+        xAxis.setAxisLineWidth(1.5f);//线宽
+        xAxis.setTextSize(11f);//字体大小
 
         //左侧Y轴-----------------------------------------------------
         YAxis yAxis_left = lineChart.getAxisLeft();
-        yAxis_left.h(ContextCompat.getColor(context, 2131099730));//标签颜色
-        yAxis_left.H(ContextCompat.getColor(context, 2131099713));//网格线颜色
-        yAxis_left.I(AutoSizeUtils.dp2px(context, 1));//线宽
-        yAxis_left.i(10f);//字体大小
-        yAxis_left.J(101f);//顶部最大值
-        yAxis_left.K(-1f);//底部最小值(最下面标签)
-        yAxis_left.N(false);//是否绘制零线
+        yAxis_left.setTextColor(ContextCompat.getColor(context, 2131099730));//标签颜色
+        yAxis_left.setAxisLineColor(ContextCompat.getColor(context, 2131099713));//网格线颜色
+        yAxis_left.setAxisLineWidth(AutoSizeUtils.dp2px(context, 1));//线宽
+        yAxis_left.setTextSize(10f);//字体大小
+        yAxis_left.setAxisMaximum(101f);//顶部最大值
+        yAxis_left.setAxisMinimum(-1f);//底部最小值(最下面标签)
+        yAxis_left.setDrawGridLines(false);//是否绘制零线
         //当轴最小值和最大值不是精确到指定的标签数量时 true
-        yAxis_left.U(3, true);
-        yAxis_left.X(new ValueFormatter() {
+        yAxis_left.setLabelCount(3, true);
+        yAxis_left.setValueFormatter(new ValueFormatter() {
             @Override
             public String f(float value) {
                 // -1 is shown as "0" and every value other than -1 and 50 is shown as "100", so
@@ -370,13 +370,13 @@ public class SimpleReportView extends ConstraintLayout {
         });
         //右侧Y轴------------------------------------------------------
         rightAxis = lineChart.getAxisRight();
-        rightAxis.i(10f);//字体大小
-        rightAxis.h(ContextCompat.getColor(context, 2131099730));//标签颜色
-        rightAxis.H(ContextCompat.getColor(context, 2131099746));//网格线颜色
-        rightAxis.I(AutoSizeUtils.dp2px(context, 1));//线宽
-        rightAxis.N(false);//是否绘制零线
-        rightAxis.n0(true);
-        rightAxis.U(3, true); //当轴最小值和最大值不是精确到指定的标签数量时 true
+        rightAxis.setTextSize(10f);//字体大小
+        rightAxis.setTextColor(ContextCompat.getColor(context, 2131099730));//标签颜色
+        rightAxis.setAxisLineColor(ContextCompat.getColor(context, 2131099746));//网格线颜色
+        rightAxis.setAxisLineWidth(AutoSizeUtils.dp2px(context, 1));//线宽
+        rightAxis.setDrawGridLines(false);//是否绘制零线
+        rightAxis.setDrawZeroLine(true);
+        rightAxis.setLabelCount(3, true); //当轴最小值和最大值不是精确到指定的标签数量时 true
     }
 
     public void showAnalyzing() {
@@ -394,30 +394,30 @@ public class SimpleReportView extends ConstraintLayout {
         binding.i.setImageResource(side == 1 ? 2131689974 : 2131690169);
         binding.k.setImageResource(side == 1 ? 2131690172 : 2131690173);
         binding.t.setScaleEnabled(false);
-        binding.t.getDescription().g(false);//描述
-        binding.t.getLegend().g(false);//图例
+        binding.t.getDescription().setEnabled(false);//描述
+        binding.t.getLegend().setEnabled(false);//图例
         LabelXAxisRenderer labelXAxisRenderer = new LabelXAxisRenderer(binding.t.getViewPortHandler(), binding.t.getXAxis(), binding.t.a(YAxis.AxisDependency.LEFT));
         binding.t.setXAxisRenderer(labelXAxisRenderer);
         final XAxis winRateXAxis = binding.t.getXAxis();
-        winRateXAxis.c0(XAxis.XAxisPosition.BOTTOM);//X轴位置
-        winRateXAxis.h(ContextCompat.getColor(context, 2131099730));//X轴字体颜色
-        winRateXAxis.N(false);
-        winRateXAxis.M(true);//画网格线
-        winRateXAxis.H(ContextCompat.getColor(context, 2131099730));//网格线颜色
-        winRateXAxis.I(1.5f);//线宽
-        winRateXAxis.i(11f);//字体大小
+        winRateXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//X轴位置
+        winRateXAxis.setTextColor(ContextCompat.getColor(context, 2131099730));//X轴字体颜色
+        winRateXAxis.setDrawGridLines(false);
+        winRateXAxis.setDrawAxisLine(true);//画网格线
+        winRateXAxis.setAxisLineColor(ContextCompat.getColor(context, 2131099730));//网格线颜色
+        winRateXAxis.setAxisLineWidth(1.5f);//线宽
+        winRateXAxis.setTextSize(11f);//字体大小
 
         //左侧Y轴-----------------------------------------------------
         YAxis winRateLeftAxis = binding.t.getAxisLeft();
-        winRateLeftAxis.h(ContextCompat.getColor(context, 2131099730));//标签颜色
-        winRateLeftAxis.H(ContextCompat.getColor(context, 2131099713));//网格线颜色
-        winRateLeftAxis.I(AutoSizeUtils.dp2px(context, 1));//线宽
-        winRateLeftAxis.i(10f);//字体大小
-        winRateLeftAxis.J(101f);//顶部最大值
-        winRateLeftAxis.K(-1f);//底部最小值
-        winRateLeftAxis.N(false);//是否绘制零线
-        winRateLeftAxis.U(3, true);
-        winRateLeftAxis.X(new ValueFormatter() {
+        winRateLeftAxis.setTextColor(ContextCompat.getColor(context, 2131099730));//标签颜色
+        winRateLeftAxis.setAxisLineColor(ContextCompat.getColor(context, 2131099713));//网格线颜色
+        winRateLeftAxis.setAxisLineWidth(AutoSizeUtils.dp2px(context, 1));//线宽
+        winRateLeftAxis.setTextSize(10f);//字体大小
+        winRateLeftAxis.setAxisMaximum(101f);//顶部最大值
+        winRateLeftAxis.setAxisMinimum(-1f);//底部最小值
+        winRateLeftAxis.setDrawGridLines(false);//是否绘制零线
+        winRateLeftAxis.setLabelCount(3, true);
+        winRateLeftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String f(float value) {
                 if (value == -1f) return "0";
@@ -427,27 +427,27 @@ public class SimpleReportView extends ConstraintLayout {
         });
         //右侧Y轴------------------------------------------------------
         YAxis winRateRightAxis = binding.t.getAxisRight();
-        winRateRightAxis.i(10f);//字体大小
-        winRateRightAxis.h(ContextCompat.getColor(context, 2131099730));//标签颜色
-        winRateRightAxis.H(ContextCompat.getColor(context, 2131099746));//网格线颜色
-        winRateRightAxis.I(AutoSizeUtils.dp2px(context, 1));//线宽
-        winRateRightAxis.N(false);//是否绘制零线
-        winRateRightAxis.n0(false);
-        winRateRightAxis.U(3, true);
+        winRateRightAxis.setTextSize(10f);//字体大小
+        winRateRightAxis.setTextColor(ContextCompat.getColor(context, 2131099730));//标签颜色
+        winRateRightAxis.setAxisLineColor(ContextCompat.getColor(context, 2131099746));//网格线颜色
+        winRateRightAxis.setAxisLineWidth(AutoSizeUtils.dp2px(context, 1));//线宽
+        winRateRightAxis.setDrawGridLines(false);//是否绘制零线
+        winRateRightAxis.setDrawZeroLine(false);
+        winRateRightAxis.setLabelCount(3, true);
         // Fixed range of -120 to 120, unlike the trend chart, whose right axis is sized from
         // maxScore.
-        winRateRightAxis.J(120f);//顶部最大值
-        winRateRightAxis.K(-120f);//底部最小值
+        winRateRightAxis.setAxisMaximum(120f);//顶部最大值
+        winRateRightAxis.setAxisMinimum(-120f);//底部最小值
 
         LabelXAxisRenderer rendererXAxis = (LabelXAxisRenderer) binding.t.getRendererXAxis();
         // moveCount 120 gives lastIndex 119 and a label count of min(119, 6) = 6.
         int lastIndex = moveCount - 1;
         rendererXAxis.setLastLabel("" + lastIndex);
-        winRateXAxis.U(Math.min(lastIndex, 6), false);
-        winRateXAxis.X(new ValueFormatter() {
+        winRateXAxis.setLabelCount(Math.min(lastIndex, 6), false);
+        winRateXAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String f(float value) {
-                int max = (int) winRateXAxis.o();
+                int max = (int) winRateXAxis.getAxisMaximum();
                 // A label equal to the axis maximum, or within one below it, prints as the
                 // maximum: with max 87, the value 86.4 prints " 87". Other values are truncated,
                 // and every label gets a leading space.
@@ -516,8 +516,8 @@ public class SimpleReportView extends ConstraintLayout {
 
         // rightAxis is set by initTrendChart during construction, so it is available here. Its
         // labels follow the language in the same way as the score line.
-        rightAxis.M("chinese".equals(language));
-        rightAxis.O("chinese".equals(language));
+        rightAxis.setDrawAxisLine("chinese".equals(language));
+        rightAxis.setDrawLabels("chinese".equals(language));
 
         this.reportAnalysisList = reportAnalysisList;
         this.side = side;
@@ -534,8 +534,8 @@ public class SimpleReportView extends ConstraintLayout {
         }
         // Symmetric range around zero: a largest absolute score of 23.7 gives -30 to 30.
         if (rightAxis != null) {
-            rightAxis.J(computeAxisMax(maxScore));
-            rightAxis.K(-computeAxisMax(maxScore));
+            rightAxis.setAxisMaximum(computeAxisMax(maxScore));
+            rightAxis.setAxisMinimum(-computeAxisMax(maxScore));
         }
         binding.i.setImageResource(side == 1 ? 2131689974 : 2131690169);
         binding.k.setImageResource(side == 1 ? 2131690172 : 2131690173);
@@ -546,11 +546,11 @@ public class SimpleReportView extends ConstraintLayout {
         TrendXAxisRenderer labelXAxisRenderer = (TrendXAxisRenderer) binding.u.getRendererXAxis();
         labelXAxisRenderer.setLastLabel(reportAnalysisList.size() - 1 + "");
         // At most 6 x-axis labels. The renderer is given the last move index as its final label.
-        xAxis.U(Math.min(reportAnalysisList.size() - 1, 6), false);
-        xAxis.X(new ValueFormatter() {
+        xAxis.setLabelCount(Math.min(reportAnalysisList.size() - 1, 6), false);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String f(float value) {
-                int max = (int) xAxis.o();
+                int max = (int) xAxis.getAxisMaximum();
                 // Same rule as the win-rate chart: with max 87, the value 86.4 prints " 87". Other
                 // values are truncated to int.
                 if (value == max || value < max && value + 1 > max)
@@ -664,11 +664,11 @@ public class SimpleReportView extends ConstraintLayout {
         //添加限制线
         if (xAxis != null) {
             LimitLine limitLine = new LimitLine(position);
-            limitLine.j(10f, 4f, 0f);
-            limitLine.r(ContextCompat.getColor(context, 2131099703));
-            limitLine.s(1.7f);
-            xAxis.G();
-            xAxis.j(limitLine);
+            limitLine.enableDashedLine(10f, 4f, 0f);
+            limitLine.setLineColor(ContextCompat.getColor(context, 2131099703));
+            limitLine.setLineWidth(1.7f);
+            xAxis.removeAllLimitLines();
+            xAxis.addLimitLine(limitLine);
             binding.u.invalidate();
         }
     }
@@ -834,8 +834,8 @@ public class SimpleReportView extends ConstraintLayout {
     }
 
     public final void setupPieChart(boolean showValue, List<PieEntry> pieEntries, List<Integer> colors) {
-        binding.s.getDescription().g(false);//描述
-        binding.s.getLegend().g(false);//图例
+        binding.s.getDescription().setEnabled(false);//描述
+        binding.s.getLegend().setEnabled(false);//图例
         binding.s.setHoleRadius(0);//中心空洞的半径
         binding.s.setTransparentCircleRadius(0);//透明圆半径
         binding.s.setDragDecelerationFrictionCoef(0.95f);//设置阻力摩擦系数[0,1]

@@ -514,8 +514,8 @@ public class StandardReportView extends ConstraintLayout {
         binding.customBarChart.s();
         binding.customBarChart.invalidate();
         binding.customBarChart.getBarData().A(0.3f);
-        levelXAxis.K(0f);
-        levelXAxis.J(7f);
+        levelXAxis.setAxisMinimum(0f);
+        levelXAxis.setAxisMaximum(7f);
         binding.customBarChart.S(0, 0.4f, 0);//偏移
         binding.customBarChart.setMinOffset(0);
         LevelAdapter levelAdapter = new LevelAdapter();
@@ -581,7 +581,7 @@ public class StandardReportView extends ConstraintLayout {
         BarData data = new BarData(set1);
         data.t(false);
         binding.barChart.setData(data);
-        barXAxis.X(new com.github.mikephil.charting.formatter.ValueFormatter() {
+        barXAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String f(float value) {
                 // Rounds the axis value to the nearest bar index. Labels are 1-based relative move
@@ -617,9 +617,9 @@ public class StandardReportView extends ConstraintLayout {
         });
         binding.barChart.getBarData().A(0.13f);
         binding.barChart.setMinOffset(0);//偏移
-        barXAxis.K(-0.5f);
-        barXAxis.J(yVals1.size() - 0.5f);
-        barXAxis.T(yVals1.size());
+        barXAxis.setAxisMinimum(-0.5f);
+        barXAxis.setAxisMaximum(yVals1.size() - 0.5f);
+        barXAxis.setLabelCount(yVals1.size());
         binding.barChart.s();
         binding.barChart.invalidate();
     }
@@ -643,8 +643,8 @@ public class StandardReportView extends ConstraintLayout {
         this.language = language;
         // The header is shown only for "chinese".
         binding.headerText.setVisibility("chinese".equals(language) ? View.VISIBLE : View.GONE);
-        lineYAxis.M("chinese".equals(language));
-        lineYAxis.O("chinese".equals(language));
+        lineYAxis.setDrawAxisLine("chinese".equals(language));
+        lineYAxis.setDrawLabels("chinese".equals(language));
 
         this.boardSize = boardSize;
         this.reports = list;
@@ -663,8 +663,8 @@ public class StandardReportView extends ConstraintLayout {
         if (lineYAxis != null) {
             // Passes the rounded bound and its negation, so a largest |score| of 23.4 gives 30 and
             // -30.
-            lineYAxis.J(calcAxisMax(maxAbsScore));
-            lineYAxis.K(-calcAxisMax(maxAbsScore));
+            lineYAxis.setAxisMaximum(calcAxisMax(maxAbsScore));
+            lineYAxis.setAxisMinimum(-calcAxisMax(maxAbsScore));
         }
     }
 
@@ -679,7 +679,7 @@ public class StandardReportView extends ConstraintLayout {
         if (scatterXAxis == null) {
             return;
         }
-        scatterXAxis.X(new com.github.mikephil.charting.formatter.ValueFormatter() {
+        scatterXAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String f(float value) {
                 // Same nearest-index rounding and 1-based label as the bar chart, using the
@@ -813,7 +813,7 @@ public class StandardReportView extends ConstraintLayout {
             }
         }
 
-        scatterXAxis.U(values1.size() + 1, true);
+        scatterXAxis.setLabelCount(values1.size() + 1, true);
 
         ScatterDataSet dropPointSet = new ScatterDataSet(values1, "DS 1");
         ScatterDataSet stoneIconSet = new ScatterDataSet(values2, "DS 2");
@@ -995,24 +995,24 @@ public class StandardReportView extends ConstraintLayout {
     public final void highlightMove(int number) {
         if (lineXAxis != null) {
             LimitLine line = new LimitLine(number);
-            line.j(10f, 4f, 0f);
-            line.r(ContextCompat.getColor(context, 2131099703));
-            line.s(1.7f);
-            lineXAxis.G();
-            lineXAxis.j(line);
+            line.enableDashedLine(10f, 4f, 0f);
+            line.setLineColor(ContextCompat.getColor(context, 2131099703));
+            line.setLineWidth(1.7f);
+            lineXAxis.removeAllLimitLines();
+            lineXAxis.addLimitLine(line);
             binding.lineChart.invalidate();
         }
 
         if (scatterXAxis != null) {
-            scatterXAxis.G();
+            scatterXAxis.removeAllLimitLines();
             if (scatterMarkers != null) {
                 for (int i = 0; i < scatterMarkers.size(); i++) {
                     if (number == scatterMarkers.get(i).moveNum) {
                         LimitLine line = new LimitLine(scatterMarkers.get(i).index);
-                        line.j(10f, 4f, 0f);
-                        line.r(ContextCompat.getColor(context, 2131099703));
-                        line.s(1.7f);
-                        scatterXAxis.j(line);
+                        line.enableDashedLine(10f, 4f, 0f);
+                        line.setLineColor(ContextCompat.getColor(context, 2131099703));
+                        line.setLineWidth(1.7f);
+                        scatterXAxis.addLimitLine(line);
                         break;
                     }
                 }
@@ -1022,14 +1022,14 @@ public class StandardReportView extends ConstraintLayout {
         }
 
         if (barXAxis != null) {
-            barXAxis.G();
+            barXAxis.removeAllLimitLines();
             for (int i = 0; i < barMarkers.size(); i++) {
                 if (number == barMarkers.get(i).moveNum) {
                     LimitLine line = new LimitLine(barMarkers.get(i).index);
-                    line.j(10f, 4f, 0f);
-                    line.r(ContextCompat.getColor(context, 2131099703));
-                    line.s(1.7f);
-                    barXAxis.j(line);
+                    line.enableDashedLine(10f, 4f, 0f);
+                    line.setLineColor(ContextCompat.getColor(context, 2131099703));
+                    line.setLineWidth(1.7f);
+                    barXAxis.addLimitLine(line);
                     break;
                 }
             }
@@ -1062,11 +1062,11 @@ public class StandardReportView extends ConstraintLayout {
         }
         ((LabelXAxisRenderer) binding.lineChart.getRendererXAxis()).setLastLabel("" + (reports.size() - 1));
         // Six labels at most, fewer for short games.
-        lineXAxis.U(Math.min(reports.size() - 1, 6), false);
-        lineXAxis.X(new com.github.mikephil.charting.formatter.ValueFormatter() {
+        lineXAxis.setLabelCount(Math.min(reports.size() - 1, 6), false);
+        lineXAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String f(float value) {
-                int maxX = (int) lineXAxis.o();
+                int maxX = (int) lineXAxis.getAxisMaximum();
                 // Values less than one below maxX print maxX itself, so maxX 120 and value 119.5
                 // give " 120".
                 if (value == maxX || ((value < maxX) && ((value + 1) > maxX))) {
@@ -1173,22 +1173,22 @@ public class StandardReportView extends ConstraintLayout {
     }
 
     public final void initLevelChart(MyBarChart barChart) {
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
         barChart.setDrawBorders(false);
         barChart.setTouchEnabled(false);
         barChart.setNoDataText("暂无数据");
         barChart.setNoDataTextColor(ContextCompat.getColor(context, 2131099727));
         YAxis leftAxis = barChart.getAxisLeft();
-        leftAxis.K(0f);
+        leftAxis.setAxisMinimum(0f);
         levelXAxis = barChart.getXAxis();
-        levelXAxis.g(false);
+        levelXAxis.setEnabled(false);
         Legend legend = barChart.getLegend();
-        legend.g(false);
+        legend.setEnabled(false);
 
         YAxis rightAxis = barChart.getAxisLeft();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
         rightAxis = barChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         RoundBarChartRenderer barChartRender = new RoundBarChartRenderer(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
         barChartRender.setRadius(0f);
@@ -1199,7 +1199,7 @@ public class StandardReportView extends ConstraintLayout {
 
     public final void initExtraordinaryChart(BarChart chart) {
         chart.setNoDataText("暂无数据");
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setDrawGridBackground(false);
         chart.setTouchEnabled(true);
         chart.setNoDataTextColor(ContextCompat.getColor(context, 2131099727));
@@ -1213,26 +1213,26 @@ public class StandardReportView extends ConstraintLayout {
         chart.setExtraRightOffset(6f);
 
         barXAxis = binding.barChart.getXAxis();
-        barXAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        barXAxis.h(ContextCompat.getColor(context, 2131099703));
-        barXAxis.i(11f);//字体大小
-        barXAxis.H(ContextCompat.getColor(context, 2131099715));
-        barXAxis.M(true);
-        barXAxis.N(false);
-        barXAxis.I(1f);//X轴线高
-        barXAxis.O(true);
+        barXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        barXAxis.setTextColor(ContextCompat.getColor(context, 2131099703));
+        barXAxis.setTextSize(11f);//字体大小
+        barXAxis.setAxisLineColor(ContextCompat.getColor(context, 2131099715));
+        barXAxis.setDrawAxisLine(true);
+        barXAxis.setDrawGridLines(false);
+        barXAxis.setAxisLineWidth(1f);//X轴线高
+        barXAxis.setDrawLabels(true);
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.J(15.6f);
-        leftAxis.K(9f);
-        leftAxis.T(5);
-        leftAxis.Q(ContextCompat.getColor(context, 2131099703));
-        leftAxis.h(ContextCompat.getColor(context, 2131099703));
-        leftAxis.N(false);
-        leftAxis.M(false);
+        leftAxis.setAxisMaximum(15.6f);
+        leftAxis.setAxisMinimum(9f);
+        leftAxis.setLabelCount(5);
+        leftAxis.setGridColor(ContextCompat.getColor(context, 2131099703));
+        leftAxis.setTextColor(ContextCompat.getColor(context, 2131099703));
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawAxisLine(false);
 
-        chart.getAxisLeft().g(false);
-        chart.getAxisRight().g(false);
-        chart.getLegend().g(false);
+        chart.getAxisLeft().setEnabled(false);
+        chart.getAxisRight().setEnabled(false);
+        chart.getLegend().setEnabled(false);
 
 
         chart.setRenderer(new MoveBarChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()));
@@ -1267,19 +1267,19 @@ public class StandardReportView extends ConstraintLayout {
         lineChart.setScaleEnabled(false);
         lineChart.setNoDataText("暂无数据");
         lineChart.setNoDataTextColor(ContextCompat.getColor(context, 2131099727));
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
         Legend l = lineChart.getLegend();
-        l.I(Legend.LegendForm.SQUARE);
-        l.J(11f);
-        l.h(ContextCompat.getColor(context, 2131099727));
-        l.i(11f);
-        l.O(AutoSizeUtils.dp2px(context, 10.5f));
-        l.K(AutoSizeUtils.dp2px(context, 1.5f));
-        l.N(Legend.LegendVerticalAlignment.TOP);
-        l.L(Legend.LegendHorizontalAlignment.LEFT);
-        l.M(Legend.LegendOrientation.HORIZONTAL);
+        l.setForm(Legend.LegendForm.SQUARE);
+        l.setFormSize(11f);
+        l.setTextColor(ContextCompat.getColor(context, 2131099727));
+        l.setTextSize(11f);
+        l.setXEntrySpace(AutoSizeUtils.dp2px(context, 10.5f));
+        l.setFormToTextSpace(AutoSizeUtils.dp2px(context, 1.5f));
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
 
-        l.G(false);
+        l.setDrawInside(false);
 
         //重设置x轴
         LabelXAxisRenderer xAxis_renderer = new LabelXAxisRenderer(binding.lineChart.getViewPortHandler(), binding.lineChart.getXAxis(),
@@ -1287,24 +1287,24 @@ public class StandardReportView extends ConstraintLayout {
         binding.lineChart.setXAxisRenderer(xAxis_renderer);
 
         lineXAxis = lineChart.getXAxis();
-        lineXAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        lineXAxis.h(ContextCompat.getColor(context, 2131099730));
-        lineXAxis.N(false);
-        lineXAxis.M(true);
-        lineXAxis.H(ContextCompat.getColor(context, 2131099730));
-        lineXAxis.I(1.5f);
-        lineXAxis.i(11f);//Text Size
+        lineXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        lineXAxis.setTextColor(ContextCompat.getColor(context, 2131099730));
+        lineXAxis.setDrawGridLines(false);
+        lineXAxis.setDrawAxisLine(true);
+        lineXAxis.setAxisLineColor(ContextCompat.getColor(context, 2131099730));
+        lineXAxis.setAxisLineWidth(1.5f);
+        lineXAxis.setTextSize(11f);//Text Size
 
         YAxis leftAxis = lineChart.getAxisLeft();
-        leftAxis.h(ContextCompat.getColor(context, 2131099730));//字体
-        leftAxis.H(ContextCompat.getColor(context, 2131099713));//线条
-        leftAxis.I(AutoSizeUtils.dp2px(context, 1f));//线条高
-        leftAxis.i(10f);//字体大小
-        leftAxis.J(101f);
-        leftAxis.K(-1f);
-        leftAxis.N(false);
-        leftAxis.U(3, true);
-        leftAxis.X(new com.github.mikephil.charting.formatter.ValueFormatter() {
+        leftAxis.setTextColor(ContextCompat.getColor(context, 2131099730));//字体
+        leftAxis.setAxisLineColor(ContextCompat.getColor(context, 2131099713));//线条
+        leftAxis.setAxisLineWidth(AutoSizeUtils.dp2px(context, 1f));//线条高
+        leftAxis.setTextSize(10f);//字体大小
+        leftAxis.setAxisMaximum(101f);
+        leftAxis.setAxisMinimum(-1f);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setLabelCount(3, true);
+        leftAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String f(float value) {
                 // -1 prints "0", 50 prints "50", and every other value prints "100".
@@ -1318,20 +1318,20 @@ public class StandardReportView extends ConstraintLayout {
             }
         });
         lineYAxis = lineChart.getAxisRight();
-        lineYAxis.i(10f);
-        lineYAxis.h(ContextCompat.getColor(context, 2131099730));//字体
-        lineYAxis.H(ContextCompat.getColor(context, 2131099746));
-        lineYAxis.I(AutoSizeUtils.dp2px(context, 1f));//线条高
-        lineYAxis.N(false);
-        lineYAxis.n0(true);
-        lineYAxis.U(3, true);
+        lineYAxis.setTextSize(10f);
+        lineYAxis.setTextColor(ContextCompat.getColor(context, 2131099730));//字体
+        lineYAxis.setAxisLineColor(ContextCompat.getColor(context, 2131099746));
+        lineYAxis.setAxisLineWidth(AutoSizeUtils.dp2px(context, 1f));//线条高
+        lineYAxis.setDrawGridLines(false);
+        lineYAxis.setDrawZeroLine(true);
+        lineYAxis.setLabelCount(3, true);
     }
 
     /**
      * 散点图
      */
     public final void initScatterChart(MyScatterChart chart) {
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setDrawGridBackground(false);
         chart.setTouchEnabled(true);
         chart.setNoDataText("暂无数据");
@@ -1343,28 +1343,28 @@ public class StandardReportView extends ConstraintLayout {
         chart.setScaleEnabled(false);
 
         scatterXAxis = chart.getXAxis();
-        scatterXAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        scatterXAxis.h(ContextCompat.getColor(context, 2131099730));
-        scatterXAxis.N(false);
-        scatterXAxis.L(true);
-        scatterXAxis.i(11f);//Text Size
-        scatterXAxis.P(1f);
-        scatterXAxis.I(1.5f);
-        scatterXAxis.H(ContextCompat.getColor(context, 2131099730));
+        scatterXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        scatterXAxis.setTextColor(ContextCompat.getColor(context, 2131099730));
+        scatterXAxis.setDrawGridLines(false);
+        scatterXAxis.setCenterAxisLabels(true);
+        scatterXAxis.setTextSize(11f);//Text Size
+        scatterXAxis.setGranularity(1f);
+        scatterXAxis.setAxisLineWidth(1.5f);
+        scatterXAxis.setAxisLineColor(ContextCompat.getColor(context, 2131099730));
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.J(150f);
-        leftAxis.K(-50f);
+        leftAxis.setAxisMaximum(150f);
+        leftAxis.setAxisMinimum(-50f);
 
-        leftAxis.U(5, true);
-        leftAxis.O(false);
-        leftAxis.Q(ContextCompat.getColor(context, 2131099730));
-        leftAxis.h(ContextCompat.getColor(context, 2131099730));
-        leftAxis.N(true);
-        leftAxis.Q(ContextCompat.getColor(context, 2131099730));
-        leftAxis.S(1f);
-        leftAxis.M(false);
-        leftAxis.X(new com.github.mikephil.charting.formatter.ValueFormatter() {
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setGridColor(ContextCompat.getColor(context, 2131099730));
+        leftAxis.setTextColor(ContextCompat.getColor(context, 2131099730));
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(ContextCompat.getColor(context, 2131099730));
+        leftAxis.setGridLineWidth(1f);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String f(float value) {
                 // Only 150, 50 and -50 get text, shown as 100, 50 and 0. Every other value, 15 and
@@ -1397,9 +1397,9 @@ public class StandardReportView extends ConstraintLayout {
         });
 
 
-        chart.getAxisLeft().g(true);
-        chart.getAxisRight().g(false);
-        chart.getLegend().g(false);
+        chart.getAxisLeft().setEnabled(true);
+        chart.getAxisRight().setEnabled(false);
+        chart.getLegend().setEnabled(false);
     }
 
 

@@ -329,41 +329,41 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
 
         xAxis = dataBinding.chart.getXAxis();
         axisLeft = dataBinding.chart.getAxisLeft();
-        xAxis.N(false);
-        xAxis.I(3.0f);
-        xAxis.H(Color.parseColor("#6A3819"));
-        xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.U(6, true);
-        xAxis.h(Color.parseColor("#6A3819"));
-        xAxis.i(13);
-        axisLeft.N(true);
-        axisLeft.S(1.0f);
-        axisLeft.Q(Color.parseColor("#3B6A3819"));
-        axisLeft.R(new DashPathEffect(new float[]{10, 10}, 0));
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineWidth(3.0f);
+        xAxis.setAxisLineColor(Color.parseColor("#6A3819"));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(6, true);
+        xAxis.setTextColor(Color.parseColor("#6A3819"));
+        xAxis.setTextSize(13);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setGridLineWidth(1.0f);
+        axisLeft.setGridColor(Color.parseColor("#3B6A3819"));
+        axisLeft.setGridDashedLine(new DashPathEffect(new float[]{10, 10}, 0));
 
         YAxis axisRight = dataBinding.chart.getAxisRight();
-        axisRight.g(false);
+        axisRight.setEnabled(false);
 
-        axisLeft.I(3.0f);
-        axisLeft.H(Color.parseColor("#6A3819"));
-        axisLeft.U(5, true);
-        axisLeft.h(Color.parseColor("#6A3819"));
-        axisLeft.i(13);
+        axisLeft.setAxisLineWidth(3.0f);
+        axisLeft.setAxisLineColor(Color.parseColor("#6A3819"));
+        axisLeft.setLabelCount(5, true);
+        axisLeft.setTextColor(Color.parseColor("#6A3819"));
+        axisLeft.setTextSize(13);
 
-        xAxis.K(0.0f);
-        xAxis.J(5.0f);
-        xAxis.P(1.0f);
-        xAxis.b0(true);
-        axisLeft.K(axisRange.getFirst());  // 最小值
-        axisLeft.J(axisRange.getSecond());  // 最大值
-        axisLeft.X(new ValueFormatter() {
+        xAxis.setAxisMinimum(0.0f);
+        xAxis.setAxisMaximum(5.0f);
+        xAxis.setGranularity(1.0f);
+        xAxis.setAvoidFirstLastClipping(true);
+        axisLeft.setAxisMinimum(axisRange.getFirst());  // 最小值
+        axisLeft.setAxisMaximum(axisRange.getSecond());  // 最大值
+        axisLeft.setValueFormatter(new ValueFormatter() {
             @Override
             public String f(float value) {
                 return getLevelName(PlayerInfoActivity.this, (int) value);
             }
         });
 
-        xAxis.X(new ValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String f(float value) {
                 // Reads levelRank through the activity at format time, so this relies on levelRank
@@ -373,9 +373,9 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
             }
         });
 
-        dataBinding.chart.getDescription().g(false);
+        dataBinding.chart.getDescription().setEnabled(false);
         dataBinding.chart.t(0.0f, 40.0f, 0.0f, 10.0f);
-        dataBinding.chart.getLegend().g(false);
+        dataBinding.chart.getLegend().setEnabled(false);
 
         dataBinding.chart.setDragEnabled(false);
         dataBinding.chart.setScaleXEnabled(false);
@@ -424,42 +424,42 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
 
         xAxis = dataBinding.chart.getXAxis();
         axisLeft = dataBinding.chart.getAxisLeft();
-        xAxis.N(false);
-        xAxis.I(3.0f);
-        xAxis.H(Color.parseColor("#6A3819"));
-        xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.U(6, true);
-        xAxis.h(Color.parseColor("#6A3819"));
-        xAxis.i(13);
-        axisLeft.N(true);
-        axisLeft.S(1.0f);
-        axisLeft.Q(Color.parseColor("#3B6A3819"));
-        axisLeft.R(new DashPathEffect(new float[]{10, 10}, 0));
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineWidth(3.0f);
+        xAxis.setAxisLineColor(Color.parseColor("#6A3819"));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(6, true);
+        xAxis.setTextColor(Color.parseColor("#6A3819"));
+        xAxis.setTextSize(13);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setGridLineWidth(1.0f);
+        axisLeft.setGridColor(Color.parseColor("#3B6A3819"));
+        axisLeft.setGridDashedLine(new DashPathEffect(new float[]{10, 10}, 0));
 
         YAxis axisRight = dataBinding.chart.getAxisRight();
-        axisRight.g(false);
+        axisRight.setEnabled(false);
 
-        axisLeft.I(3.0f);
-        axisLeft.H(Color.parseColor("#6A3819"));
-        axisLeft.U(6, true);
-        axisLeft.h(Color.parseColor("#6A3819"));
-        axisLeft.i(13);
+        axisLeft.setAxisLineWidth(3.0f);
+        axisLeft.setAxisLineColor(Color.parseColor("#6A3819"));
+        axisLeft.setLabelCount(6, true);
+        axisLeft.setTextColor(Color.parseColor("#6A3819"));
+        axisLeft.setTextSize(13);
 
-        xAxis.K(0.0f);
-        xAxis.J(5.0f);
-        xAxis.P(1.0f);
-        xAxis.b0(true);
-        axisLeft.K(0.0f);  // 最小值
-        axisLeft.J(100.0f);  // 最大值
-        axisLeft.P(20.0f);     // 间隔
-        axisLeft.X(new ValueFormatter() {
+        xAxis.setAxisMinimum(0.0f);
+        xAxis.setAxisMaximum(5.0f);
+        xAxis.setGranularity(1.0f);
+        xAxis.setAvoidFirstLastClipping(true);
+        axisLeft.setAxisMinimum(0.0f);  // 最小值
+        axisLeft.setAxisMaximum(100.0f);  // 最大值
+        axisLeft.setGranularity(20.0f);     // 间隔
+        axisLeft.setValueFormatter(new ValueFormatter() {
             @Override
             public String f(float value) {
                 return "" + (int)value;
             }
         });
 
-        xAxis.X(new ValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String f(float value) {
                 LevelRankBean.DataBean.LevelRankStatus bean = getLevelRank(PlayerInfoActivity.this).data.changeData.get((int) value);
@@ -467,9 +467,9 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
             }
         });
 
-        dataBinding.chart.getDescription().g(false);
+        dataBinding.chart.getDescription().setEnabled(false);
         dataBinding.chart.t(0.0f, 40.0f, 0.0f, 10.0f);
-        dataBinding.chart.getLegend().g(false);
+        dataBinding.chart.getLegend().setEnabled(false);
 
         dataBinding.chart.setDragEnabled(false);
         dataBinding.chart.setScaleXEnabled(false);
