@@ -49,9 +49,9 @@ public class PiePopupWindow extends PopupWindow {
         binding.pieChart.setRotationAngle(270f);
         binding.pieChart.setRotationEnabled(false);
         PieDataSet set = new PieDataSet(entries, "");
-        set.d1(colors);
+        set.setColors(colors);
         PieData data = new PieData(set);
-        data.t(false);
+        data.setDrawValues(false);
         binding.pieChart.setData(data);
         binding.pieChart.invalidate();
     }

@@ -26,8 +26,8 @@ public class MoveBarChartRenderer extends BarChartRenderer {
     public void drawData(Canvas c) {
         BarData data = mChart.getBarData();
         float half = data.barWidth / 2;
-        for (int n = 0; n < data.f(); n++) {
-            BarDataSet set = data.e(n);
+        for (int n = 0; n < data.getDataSetCount(); n++) {
+            BarDataSet set = data.getDataSetByIndex(n);
             Transformer trans = mChart.a(set.axisDependency);
             for (BarEntry e : set.values) {
                 boolean white = Boolean.TRUE.equals(e.data);

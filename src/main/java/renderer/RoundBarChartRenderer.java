@@ -31,8 +31,8 @@ public class RoundBarChartRenderer extends BarChartRenderer {
     public void drawData(Canvas c) {
         BarData data = mChart.getBarData();
         float half = data.barWidth / 2, r = ViewPortHandler.dp(radius);
-        for (int n = 0; n < data.f(); n++) {
-            BarDataSet set = data.e(n);
+        for (int n = 0; n < data.getDataSetCount(); n++) {
+            BarDataSet set = data.getDataSetByIndex(n);
             Transformer trans = mChart.a(set.axisDependency);
             for (int i = 0; i < set.values.size(); i++) {
                 BarEntry e = set.values.get(i);

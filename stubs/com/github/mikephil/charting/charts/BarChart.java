@@ -45,10 +45,10 @@ public class BarChart extends BarLineChartBase {
         BarData bars = getBarData();
         if (bars == null) return;
         float step = bars.barWidth + barSpace;
-        float groupWidth = groupSpace + step * bars.f();
-        for (int set = 0; set < bars.f(); set++) {
+        float groupWidth = groupSpace + step * bars.getDataSetCount();
+        for (int set = 0; set < bars.getDataSetCount(); set++) {
             int index = 0;
-            for (BarEntry e : bars.e(set).values) {
+            for (BarEntry e : bars.getDataSetByIndex(set).values) {
                 e.x = fromX + index++ * groupWidth + groupSpace / 2 + step * set + step / 2;
             }
         }

@@ -114,7 +114,7 @@ public abstract class BarLineChartBase extends Chart {
     protected void calcMinMax() {
         float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE;
         float[] y = {Float.MAX_VALUE, -Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE};
-        for (int n = 0; n < data.f(); n++) {
+        for (int n = 0; n < data.getDataSetCount(); n++) {
             DataSet<?> set = data.set(n);
             int side = set.axisDependency == YAxis.AxisDependency.RIGHT ? 2 : 0;
             for (Entry e : set.values) {
@@ -201,7 +201,7 @@ public abstract class BarLineChartBase extends Chart {
         if (!t.content.contains(x, y)) return null;
         Object[] best = null;
         float bestDistance = Float.MAX_VALUE;
-        for (int n = 0; n < data.f(); n++) {
+        for (int n = 0; n < data.getDataSetCount(); n++) {
             DataSet<?> set = data.set(n);
             Transformer transformer = a(set.axisDependency);
             for (Entry e : set.values) {
@@ -217,7 +217,7 @@ public abstract class BarLineChartBase extends Chart {
 
     @Override
     protected void legendEntries(List<String> labels, List<Integer> colors) {
-        for (int n = 0; n < data.f(); n++) {
+        for (int n = 0; n < data.getDataSetCount(); n++) {
             labels.add(data.set(n).label);
             colors.add(data.set(n).color(0));
         }

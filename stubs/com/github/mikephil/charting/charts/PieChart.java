@@ -72,7 +72,7 @@ public class PieChart extends Chart {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (data == null || data.f() == 0) {
+        if (data == null || data.getDataSetCount() == 0) {
             drawNoData(canvas);
             return;
         }

@@ -9,7 +9,7 @@ public class BarData extends ChartData<BarDataSet> {
     }
 
     /** setBarWidth, in x units */
-    public void A(float width) {
+    public void setBarWidth(float width) {
         barWidth = width;
     }
 }

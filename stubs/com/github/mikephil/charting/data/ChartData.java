@@ -21,43 +21,38 @@ public class ChartData<T> {
         return (DataSet<?>) sets.get(index);
     }
 
-    /** getDataSetByIndex */
-    public T e(int index) {
+    public T getDataSetByIndex(int index) {
         return sets.get(index);
     }
 
-    /** getDataSetCount */
-    public int f() {
+    public int getDataSetCount() {
         return sets.size();
     }
 
     /** notifyDataChanged: nothing is cached, the chart reads the sets when it draws */
-    public void s() {
+    public void notifyDataChanged() {
     }
 
-    /** setDrawValues */
-    public void t(boolean draw) {
-        for (int n = 0; n < f(); n++) set(n).L0(draw);
+    public void setDrawValues(boolean draw) {
+        for (int n = 0; n < getDataSetCount(); n++) set(n).setDrawValues(draw);
     }
 
-    /** setValueTextColor */
-    public void u(int color) {
-        for (int n = 0; n < f(); n++) set(n).I(color);
+    public void setValueTextColor(int color) {
+        for (int n = 0; n < getDataSetCount(); n++) set(n).setValueTextColor(color);
     }
 
-    /** setValueTextColors */
-    public void v(List<Integer> colors) {
-        for (int n = 0; n < f(); n++) set(n).r0(colors);
+    public void setValueTextColors(List<Integer> colors) {
+        for (int n = 0; n < getDataSetCount(); n++) set(n).setValueTextColors(colors);
     }
 
     /** setValueTextSize (dp) */
-    public void w(float size) {
-        for (int n = 0; n < f(); n++) set(n).l0(size);
+    public void setValueTextSize(float size) {
+        for (int n = 0; n < getDataSetCount(); n++) set(n).setValueTextSize(size);
     }
 
     public int entryCount() {
         int count = 0;
-        for (int n = 0; n < f(); n++) count += set(n).values.size();
+        for (int n = 0; n < getDataSetCount(); n++) count += set(n).values.size();
         return count;
     }
 }

@@ -39,56 +39,47 @@ public abstract class DataSet<T extends Entry> {
         return formatter != null ? formatter.f(entry.y) : ValueFormatter.plain(entry.y);
     }
 
-    /** setValueTextColor */
-    public void I(int color) {
+    public void setValueTextColor(int color) {
         valueColors = new ArrayList<>();
         valueColors.add(color);
     }
 
     /** setValueTextSize (dp) */
-    public void l0(float size) {
+    public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 
-    /** setValueTextColors */
-    public void r0(List<Integer> colors) {
+    public void setValueTextColors(List<Integer> colors) {
         valueColors = new ArrayList<>(colors);
     }
 
-    /** setDrawValues */
-    public void L0(boolean draw) {
+    public void setDrawValues(boolean draw) {
         drawValues = draw;
     }
 
-    /** setAxisDependency */
-    public void b1(YAxis.AxisDependency dependency) {
+    public void setAxisDependency(YAxis.AxisDependency dependency) {
         axisDependency = dependency;
     }
 
-    /** setColor */
-    public void c1(int color) {
+    public void setColor(int color) {
         colors = new ArrayList<>();
         colors.add(color);
     }
 
-    /** setColors */
-    public void d1(List<Integer> colors) {
+    public void setColors(List<Integer> colors) {
         this.colors = new ArrayList<>(colors);
     }
 
-    /** setDrawIcons */
-    public void e1(boolean draw) {
+    public void setDrawIcons(boolean draw) {
         drawIcons = draw;
     }
 
-    /** setValues */
     @SuppressWarnings("unchecked")
-    public void k1(List<? extends Entry> values) {
+    public void setValues(List<? extends Entry> values) {
         this.values = (List<T>) values;
     }
 
-    /** setValueFormatter */
-    public void y(ValueFormatter formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         this.formatter = formatter;
     }
 }

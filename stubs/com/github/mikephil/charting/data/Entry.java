@@ -24,18 +24,15 @@ public class Entry {
         this.data = data;
     }
 
-    /** getY */
-    public float c() {
+    public float getY() {
         return y;
     }
 
-    /** setY */
-    public void e(float y) {
+    public void setY(float y) {
         this.y = y;
     }
 
-    /** getX */
-    public float f() {
+    public float getX() {
         return x;
     }
 }

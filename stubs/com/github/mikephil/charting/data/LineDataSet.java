@@ -21,43 +21,38 @@ public class LineDataSet extends LineScatterCandleRadarDataSet {
         super(values, label);
     }
 
-    /** setFillAlpha; a fill colour set by q1 fills the area under the line */
-    public void p1(int alpha) {
+    /** setFillAlpha; a fill colour set by setFillColor fills the area under the line */
+    public void setFillAlpha(int alpha) {
         fillAlpha = alpha;
     }
 
-    /** setFillColor */
-    public void q1(int color) {
+    public void setFillColor(int color) {
         fillColor = color;
     }
 
     /** setLineWidth (dp) */
-    public void r1(float width) {
+    public void setLineWidth(float width) {
         lineWidth = width;
     }
 
-    /** setCircleColor */
-    public void s1(int color) {
+    public void setCircleColor(int color) {
         circleColor = color;
     }
 
     /** setCircleRadius (dp) */
-    public void t1(float radius) {
+    public void setCircleRadius(float radius) {
         circleRadius = radius;
     }
 
-    /** setDrawCircleHole */
-    public void u1(boolean draw) {
+    public void setDrawCircleHole(boolean draw) {
         drawCircleHole = draw;
     }
 
-    /** setDrawCircles */
-    public void v1(boolean draw) {
+    public void setDrawCircles(boolean draw) {
         drawCircles = draw;
     }
 
-    /** setMode */
-    public void w1(Mode mode) {
+    public void setMode(Mode mode) {
         this.mode = mode;
     }
 }

@@ -14,18 +14,15 @@ public abstract class LineScatterCandleRadarDataSet extends DataSet<Entry> {
         super(values, label);
     }
 
-    /** setHighLightColor */
-    public void m1(int color) {
+    public void setHighLightColor(int color) {
         highlightColor = color;
     }
 
-    /** setDrawHorizontalHighlightIndicator */
-    public void n1(boolean draw) {
+    public void setDrawHorizontalHighlightIndicator(boolean draw) {
         drawHorizontalHighlight = draw;
     }
 
-    /** setDrawVerticalHighlightIndicator */
-    public void o1(boolean draw) {
+    public void setDrawVerticalHighlightIndicator(boolean draw) {
         drawVerticalHighlight = draw;
     }
 }

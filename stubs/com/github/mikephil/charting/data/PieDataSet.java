@@ -21,43 +21,37 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         super(values, label);
     }
 
-    /** setUsingSliceColorAsValueLineColor */
-    public void n1(boolean use) {
+    public void setUsingSliceColorAsValueLineColor(boolean use) {
         sliceColorAsValueLineColor = use;
     }
 
-    /** setValueLineColor */
-    public void o1(int color) {
+    public void setValueLineColor(int color) {
         valueLineColor = color;
     }
 
-    /** setValueLinePart1Length */
-    public void p1(float length) {
+    public void setValueLinePart1Length(float length) {
         valueLinePart1Length = length;
     }
 
-    /** setValueLinePart1OffsetPercentage */
-    public void q1(float percent) {
+    public void setValueLinePart1OffsetPercentage(float percent) {
         valueLinePart1OffsetPercentage = percent;
     }
 
-    /** setValueLinePart2Length */
-    public void r1(float length) {
+    public void setValueLinePart2Length(float length) {
         valueLinePart2Length = length;
     }
 
-    /** setValueLineVariableLength */
-    public void s1(boolean variable) {
+    public void setValueLineVariableLength(boolean variable) {
         valueLineVariableLength = variable;
     }
 
     /** setXValuePosition (the entry label) */
-    public void t1(ValuePosition position) {
+    public void setXValuePosition(ValuePosition position) {
         xValuePosition = position;
     }
 
     /** setYValuePosition (the value) */
-    public void u1(ValuePosition position) {
+    public void setYValuePosition(ValuePosition position) {
         yValuePosition = position;
     }
 }

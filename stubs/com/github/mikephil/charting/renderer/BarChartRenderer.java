@@ -26,8 +26,8 @@ public class BarChartRenderer extends DataRenderer {
     public void drawData(Canvas c) {
         BarData data = mChart.getBarData();
         float half = data.barWidth / 2;
-        for (int n = 0; n < data.f(); n++) {
-            BarDataSet set = data.e(n);
+        for (int n = 0; n < data.getDataSetCount(); n++) {
+            BarDataSet set = data.getDataSetByIndex(n);
             Transformer trans = mChart.a(set.axisDependency);
             for (int i = 0; i < set.values.size(); i++) {
                 BarEntry e = set.values.get(i);
@@ -47,7 +47,7 @@ public class BarChartRenderer extends DataRenderer {
     public void drawHighlighted(Canvas c, Highlight highlight) {
         BarData data = mChart.getBarData();
         float half = data.barWidth / 2;
-        Transformer trans = mChart.a(data.set(Math.min(highlight.dataSetIndex, data.f() - 1)).axisDependency);
+        Transformer trans = mChart.a(data.set(Math.min(highlight.dataSetIndex, data.getDataSetCount() - 1)).axisDependency);
         mRenderPaint.setColor(0x78000000);
         c.drawRect(trans.px(highlight.x - half), trans.py(Math.max(0, highlight.y)), trans.px(highlight.x + half), trans.py(Math.min(0, highlight.y)), mRenderPaint);
     }

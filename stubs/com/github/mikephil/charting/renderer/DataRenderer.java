@@ -37,7 +37,7 @@ public abstract class DataRenderer {
     /** Writes each entry's value above it, for the sets that draw values. */
     protected void drawValuesAbove(Canvas c, ChartData<?> data, TransformerSource source) {
         if (data == null) return;
-        for (int n = 0; n < data.f(); n++) {
+        for (int n = 0; n < data.getDataSetCount(); n++) {
             DataSet<?> set = data.set(n);
             if (!set.drawValues) continue;
             Transformer trans = source.of(set);

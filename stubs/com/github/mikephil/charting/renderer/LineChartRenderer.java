@@ -27,7 +27,7 @@ public class LineChartRenderer extends DataRenderer {
     @Override
     public void drawData(Canvas c) {
         ChartData<?> data = mChart.getData();
-        for (int n = 0; n < data.f(); n++) {
+        for (int n = 0; n < data.getDataSetCount(); n++) {
             LineDataSet set = (LineDataSet) data.set(n);
             if (set.values.isEmpty()) continue;
             Transformer trans = mChart.a(set.axisDependency);
@@ -76,7 +76,7 @@ public class LineChartRenderer extends DataRenderer {
     @Override
     public void drawHighlighted(Canvas c, Highlight highlight) {
         ChartData<?> data = mChart.getData();
-        if (highlight.dataSetIndex >= data.f()) return;
+        if (highlight.dataSetIndex >= data.getDataSetCount()) return;
         LineDataSet set = (LineDataSet) data.set(highlight.dataSetIndex);
         Transformer trans = mChart.a(set.axisDependency);
         mHighlightPaint.setColor(set.highlightColor);

@@ -25,7 +25,7 @@ public class ScatterChartRenderer extends DataRenderer {
     @Override
     public void drawData(Canvas c) {
         ChartData<?> data = mChart.getData();
-        for (int n = 0; n < data.f(); n++) {
+        for (int n = 0; n < data.getDataSetCount(); n++) {
             ScatterDataSet set = (ScatterDataSet) data.set(n);
             Transformer trans = mChart.a(set.axisDependency);
             float half = ViewPortHandler.dp(set.shapeSize) / 2;

@@ -278,30 +278,30 @@ public class AiLabActivity extends CustomBindingModelActivity<ActivityAiLabBindi
 
         PieDataSet pieDataSet = new PieDataSet(entries, "");
 
-        pieDataSet.d1(colors);// 设置每个饼块的颜色
+        pieDataSet.setColors(colors);// 设置每个饼块的颜色
 
-        pieDataSet.l0(16f);
-        pieDataSet.I(Color.YELLOW);
-        pieDataSet.t1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        pieDataSet.u1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        pieDataSet.setValueTextSize(16f);
+        pieDataSet.setValueTextColor(Color.YELLOW);
+        pieDataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-        pieDataSet.o1(0);
+        pieDataSet.setValueLineColor(0);
 
         if (isEmpty) {
-            pieDataSet.n1(false);
+            pieDataSet.setUsingSliceColorAsValueLineColor(false);
         } else {
-            pieDataSet.n1(true);
+            pieDataSet.setUsingSliceColorAsValueLineColor(true);
         }
         // This later call replaces the black entry label color set above.
         dataBinding.pieChart.setEntryLabelColor(getResources().getColor(R.color.color_404040));
 
-        pieDataSet.p1(1.3f);
-        pieDataSet.r1(0.8f);
+        pieDataSet.setValueLinePart1Length(1.3f);
+        pieDataSet.setValueLinePart2Length(0.8f);
 
-        pieDataSet.s1(false);
-        pieDataSet.q1(100);
+        pieDataSet.setValueLineVariableLength(false);
+        pieDataSet.setValueLinePart1OffsetPercentage(100);
 
-        pieDataSet.y(new ValueFormatter() {
+        pieDataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String f(float value) {
                 // Entries hold fractions of the total, so the value is scaled to a percent. For
@@ -313,10 +313,10 @@ public class AiLabActivity extends CustomBindingModelActivity<ActivityAiLabBindi
         ChartData<com.github.mikephil.charting.interfaces.datasets.IPieDataSet> chartData = new PieData(pieDataSet);
         // The placeholder chart passes isEmpty so its equal 1/7 slices do not print misleading
         // percentages.
-        chartData.t(!isEmpty);
+        chartData.setDrawValues(!isEmpty);
         // colors must line up index by index with the entries given to the data set.
-        chartData.v(colors);
-        chartData.w(11f);
+        chartData.setValueTextColors(colors);
+        chartData.setValueTextSize(11f);
 
         dataBinding.pieChart.setData(chartData);
         dataBinding.pieChart.invalidate();

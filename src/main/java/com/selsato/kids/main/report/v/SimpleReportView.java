@@ -310,8 +310,8 @@ public class SimpleReportView extends ConstraintLayout {
             public void a(Entry e, Highlight h) {
                 // The selected x is both highlighted locally and posted as a move index, truncated
                 // to int.
-                highlightMoveAt(e.f());
-                LiveDataBus.postEvent("REPORT_EVENT", "EVENT_CHANGE_PROGRESS", new StandardReportView.ProgressEvent((int) e.f(), false));
+                highlightMoveAt(e.getX());
+                LiveDataBus.postEvent("REPORT_EVENT", "EVENT_CHANGE_PROGRESS", new StandardReportView.ProgressEvent((int) e.getX(), false));
             }
 
             @Override
@@ -468,40 +468,40 @@ public class SimpleReportView extends ConstraintLayout {
         }
         // Existing data is reused by replacing the values of data sets 0 and 1, so the chart must
         // already hold both sets.
-        if (binding.t.getData() != null && ((LineData) binding.t.getData()).f() > 0) {
-            LineDataSet dataSet_left = (LineDataSet) ((LineData) binding.t.getData()).e(0);
-            LineDataSet dataSet_right = (LineDataSet) ((LineData) binding.t.getData()).e(1);
-            dataSet_left.k1(values_left);
-            dataSet_right.k1(values_right);
-            ((LineData) binding.t.getData()).s();
+        if (binding.t.getData() != null && ((LineData) binding.t.getData()).getDataSetCount() > 0) {
+            LineDataSet dataSet_left = (LineDataSet) ((LineData) binding.t.getData()).getDataSetByIndex(0);
+            LineDataSet dataSet_right = (LineDataSet) ((LineData) binding.t.getData()).getDataSetByIndex(1);
+            dataSet_left.setValues(values_left);
+            dataSet_right.setValues(values_right);
+            ((LineData) binding.t.getData()).notifyDataChanged();
         } else {
             LineDataSet leftLineDataSet = new LineDataSet(values_left, "黑胜率");
-            leftLineDataSet.b1(YAxis.AxisDependency.LEFT);
-            leftLineDataSet.c1(ContextCompat.getColor(context, 2131099982));
-            leftLineDataSet.v1(false);//是否有点
-            leftLineDataSet.r1(1f);//线宽
-            leftLineDataSet.p1(65);
-            leftLineDataSet.q1(ContextCompat.getColor(context, 2131099713));
-            leftLineDataSet.u1(false);//*是否有圈
-            leftLineDataSet.m1(ContextCompat.getColor(context, 2131099727));
-            leftLineDataSet.n1(false);
-            leftLineDataSet.o1(false);
-            leftLineDataSet.L0(false);
+            leftLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+            leftLineDataSet.setColor(ContextCompat.getColor(context, 2131099982));
+            leftLineDataSet.setDrawCircles(false);//是否有点
+            leftLineDataSet.setLineWidth(1f);//线宽
+            leftLineDataSet.setFillAlpha(65);
+            leftLineDataSet.setFillColor(ContextCompat.getColor(context, 2131099713));
+            leftLineDataSet.setDrawCircleHole(false);//*是否有圈
+            leftLineDataSet.setHighLightColor(ContextCompat.getColor(context, 2131099727));
+            leftLineDataSet.setDrawHorizontalHighlightIndicator(false);
+            leftLineDataSet.setDrawVerticalHighlightIndicator(false);
+            leftLineDataSet.setDrawValues(false);
             LineDataSet rightLineDataSet = new LineDataSet(values_right, "黑领先目");
-            rightLineDataSet.b1(YAxis.AxisDependency.RIGHT);
-            rightLineDataSet.c1(ContextCompat.getColor(context, 2131099982));
-            rightLineDataSet.v1(false);//是否有点
-            rightLineDataSet.r1(1f);//线宽
-            rightLineDataSet.p1(65);
-            rightLineDataSet.q1(ContextCompat.getColor(context, 2131099746));
-            rightLineDataSet.u1(false);//*是否有圈
-            rightLineDataSet.m1(ContextCompat.getColor(context, 2131099727));
-            rightLineDataSet.n1(false);
-            rightLineDataSet.o1(false);
-            rightLineDataSet.L0(false);
+            rightLineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+            rightLineDataSet.setColor(ContextCompat.getColor(context, 2131099982));
+            rightLineDataSet.setDrawCircles(false);//是否有点
+            rightLineDataSet.setLineWidth(1f);//线宽
+            rightLineDataSet.setFillAlpha(65);
+            rightLineDataSet.setFillColor(ContextCompat.getColor(context, 2131099746));
+            rightLineDataSet.setDrawCircleHole(false);//*是否有圈
+            rightLineDataSet.setHighLightColor(ContextCompat.getColor(context, 2131099727));
+            rightLineDataSet.setDrawHorizontalHighlightIndicator(false);
+            rightLineDataSet.setDrawVerticalHighlightIndicator(false);
+            rightLineDataSet.setDrawValues(false);
             LineData data = new LineData(leftLineDataSet, rightLineDataSet);
-            data.u(-1);
-            data.w(9f);
+            data.setValueTextColor(-1);
+            data.setValueTextSize(9f);
             binding.t.setData(data);
         }
         binding.t.s();
@@ -587,41 +587,41 @@ public class SimpleReportView extends ConstraintLayout {
             }
         }
         // The second data set is only touched for Chinese, because only then is it created below.
-        if (binding.u.getData() != null && ((LineData) binding.u.getData()).f() > 0) {
-            LineDataSet dataSet_left = (LineDataSet) ((LineData) binding.u.getData()).e(0);
-            dataSet_left.k1(values_left);
+        if (binding.u.getData() != null && ((LineData) binding.u.getData()).getDataSetCount() > 0) {
+            LineDataSet dataSet_left = (LineDataSet) ((LineData) binding.u.getData()).getDataSetByIndex(0);
+            dataSet_left.setValues(values_left);
             if ("chinese".equals(language)) {
-                LineDataSet dataSet_right = (LineDataSet) ((LineData) binding.u.getData()).e(1);
-                dataSet_right.k1(values_right);
+                LineDataSet dataSet_right = (LineDataSet) ((LineData) binding.u.getData()).getDataSetByIndex(1);
+                dataSet_right.setValues(values_right);
             }
-            ((LineData) binding.u.getData()).s();
+            ((LineData) binding.u.getData()).notifyDataChanged();
         } else {
             LineDataSet leftLineDataSet = new LineDataSet(values_left, "黑胜率");// 黑胜率
-            leftLineDataSet.b1(YAxis.AxisDependency.LEFT);
-            leftLineDataSet.c1(ContextCompat.getColor(context, 2131099713));
-            leftLineDataSet.v1(false);//是否有点
-            leftLineDataSet.r1(1f);//线宽
-            leftLineDataSet.p1(65);
-            leftLineDataSet.q1(ContextCompat.getColor(context, 2131099713));
-            leftLineDataSet.u1(false);//*是否有圈
-            leftLineDataSet.m1(ContextCompat.getColor(context, 2131099727));
-            leftLineDataSet.n1(false);
-            leftLineDataSet.o1(false);
-            leftLineDataSet.L0(false);
-            leftLineDataSet.v1(true);
-            leftLineDataSet.e1(false);
+            leftLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+            leftLineDataSet.setColor(ContextCompat.getColor(context, 2131099713));
+            leftLineDataSet.setDrawCircles(false);//是否有点
+            leftLineDataSet.setLineWidth(1f);//线宽
+            leftLineDataSet.setFillAlpha(65);
+            leftLineDataSet.setFillColor(ContextCompat.getColor(context, 2131099713));
+            leftLineDataSet.setDrawCircleHole(false);//*是否有圈
+            leftLineDataSet.setHighLightColor(ContextCompat.getColor(context, 2131099727));
+            leftLineDataSet.setDrawHorizontalHighlightIndicator(false);
+            leftLineDataSet.setDrawVerticalHighlightIndicator(false);
+            leftLineDataSet.setDrawValues(false);
+            leftLineDataSet.setDrawCircles(true);
+            leftLineDataSet.setDrawIcons(false);
             LineDataSet rightLineDataSet = new LineDataSet(values_right, "黑领先目");
-            rightLineDataSet.b1(YAxis.AxisDependency.RIGHT);
-            rightLineDataSet.c1(ContextCompat.getColor(context, 2131099746));
-            rightLineDataSet.v1(false);//是否有点
-            rightLineDataSet.r1(1f);//线宽
-            rightLineDataSet.p1(65);
-            rightLineDataSet.q1(ContextCompat.getColor(context, 2131099746));
-            rightLineDataSet.u1(false);//*是否有圈
-            rightLineDataSet.m1(ContextCompat.getColor(context, 2131099727));
-            rightLineDataSet.n1(false);
-            rightLineDataSet.o1(false);
-            rightLineDataSet.L0(false);
+            rightLineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+            rightLineDataSet.setColor(ContextCompat.getColor(context, 2131099746));
+            rightLineDataSet.setDrawCircles(false);//是否有点
+            rightLineDataSet.setLineWidth(1f);//线宽
+            rightLineDataSet.setFillAlpha(65);
+            rightLineDataSet.setFillColor(ContextCompat.getColor(context, 2131099746));
+            rightLineDataSet.setDrawCircleHole(false);//*是否有圈
+            rightLineDataSet.setHighLightColor(ContextCompat.getColor(context, 2131099727));
+            rightLineDataSet.setDrawHorizontalHighlightIndicator(false);
+            rightLineDataSet.setDrawVerticalHighlightIndicator(false);
+            rightLineDataSet.setDrawValues(false);
             final LineData data;
             // The score-lead line exists only in Chinese. Other languages get the win-rate line
             // alone.
@@ -630,8 +630,8 @@ public class SimpleReportView extends ConstraintLayout {
             } else {
                 data = new LineData(leftLineDataSet);
             }
-            data.u(-1);
-            data.w(9f);
+            data.setValueTextColor(-1);
+            data.setValueTextSize(9f);
             binding.u.setData(data);
         }
         binding.u.s();
@@ -844,24 +844,24 @@ public class SimpleReportView extends ConstraintLayout {
         binding.s.setEntryLabelColor(Color.BLACK);//ENTRY名称的颜色
         binding.s.setRotationEnabled(false);//是否可以手动旋转
         PieDataSet pieDataSet = new PieDataSet(pieEntries, "");
-        pieDataSet.d1(colors);
-        pieDataSet.l0(16f);//设置Y的值的字体
-        pieDataSet.I(Color.YELLOW);//设置Y的值字体颜色
-        pieDataSet.t1(PieDataSet.ValuePosition.OUTSIDE_SLICE);//设置Y的值位置
-        pieDataSet.u1(PieDataSet.ValuePosition.OUTSIDE_SLICE);//设置X标签位置
-        pieDataSet.o1(0);//设置Y的值连接扇形距离
+        pieDataSet.setColors(colors);
+        pieDataSet.setValueTextSize(16f);//设置Y的值的字体
+        pieDataSet.setValueTextColor(Color.YELLOW);//设置Y的值字体颜色
+        pieDataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);//设置Y的值位置
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);//设置X标签位置
+        pieDataSet.setValueLineColor(0);//设置Y的值连接扇形距离
         if (showValue) {
-            pieDataSet.n1(false);//设置是否显示Y值
+            pieDataSet.setUsingSliceColorAsValueLineColor(false);//设置是否显示Y值
         } else {
-            pieDataSet.n1(true);//设置是否显示Y值
+            pieDataSet.setUsingSliceColorAsValueLineColor(true);//设置是否显示Y值
         }
         binding.s.setEntryLabelColor(getResources().getColor(2131099681));
-        pieDataSet.p1(1.3f);
-        pieDataSet.r1(0.8f);
-        pieDataSet.s1(false);
-        pieDataSet.q1(100f);
+        pieDataSet.setValueLinePart1Length(1.3f);
+        pieDataSet.setValueLinePart2Length(0.8f);
+        pieDataSet.setValueLineVariableLength(false);
+        pieDataSet.setValueLinePart1OffsetPercentage(100f);
 
-        pieDataSet.y(new ValueFormatter() {
+        pieDataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String f(float value) {
                 // Slice values are fractions after setPieChartData, so they are scaled to percent.
@@ -872,9 +872,9 @@ public class SimpleReportView extends ConstraintLayout {
         });
 
         ChartData<com.github.mikephil.charting.interfaces.datasets.IPieDataSet> data = new PieData(pieDataSet);
-        data.t(!showValue);
-        data.v(colors);
-        data.w(11f);
+        data.setDrawValues(!showValue);
+        data.setValueTextColors(colors);
+        data.setValueTextSize(11f);
         binding.s.setData(data);
         binding.s.invalidate();
     }
@@ -1047,10 +1047,10 @@ public class SimpleReportView extends ConstraintLayout {
         // When every bucket is zero the list is empty, so no division happens.
         float sum = 0;
         for (PieEntry pieEntry : pieEntries) {
-            sum += pieEntry.c();
+            sum += pieEntry.getY();
         }
         for (PieEntry pieEntry : pieEntries) {
-            pieEntry.e(pieEntry.c() / sum);
+            pieEntry.setY(pieEntry.getY() / sum);
         }
         if (showValue) {
             //显示气泡信息

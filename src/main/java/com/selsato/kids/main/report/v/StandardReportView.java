@@ -489,23 +489,23 @@ public class StandardReportView extends ConstraintLayout {
         }
 
         if ((binding.customBarChart.getData()) != null &&
-                ((BarData) binding.customBarChart.getData()).f() > 0) {
+                ((BarData) binding.customBarChart.getData()).getDataSetCount() > 0) {
 
-            com.github.mikephil.charting.data.BarDataSet set1 = (com.github.mikephil.charting.data.BarDataSet) ((BarData) binding.customBarChart.getData()).e(0);
-            com.github.mikephil.charting.data.BarDataSet set2 = (com.github.mikephil.charting.data.BarDataSet) ((BarData) binding.customBarChart.getData()).e(1);
+            com.github.mikephil.charting.data.BarDataSet set1 = (com.github.mikephil.charting.data.BarDataSet) ((BarData) binding.customBarChart.getData()).getDataSetByIndex(0);
+            com.github.mikephil.charting.data.BarDataSet set2 = (com.github.mikephil.charting.data.BarDataSet) ((BarData) binding.customBarChart.getData()).getDataSetByIndex(1);
 
-            set1.k1(yVals1);
-            set2.k1(yVals2);
-            ((BarData) binding.customBarChart.getData()).s();
+            set1.setValues(yVals1);
+            set2.setValues(yVals2);
+            ((BarData) binding.customBarChart.getData()).notifyDataChanged();
         } else {
 
             com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(yVals1, "");
-            set1.c1(ContextCompat.getColor(context, 2131099681));
-            set1.L0(false);
+            set1.setColor(ContextCompat.getColor(context, 2131099681));
+            set1.setDrawValues(false);
 
             com.github.mikephil.charting.data.BarDataSet set2 = new com.github.mikephil.charting.data.BarDataSet(yVals2, "");
-            set2.c1(ContextCompat.getColor(context, 2131100015));
-            set2.L0(false);
+            set2.setColor(ContextCompat.getColor(context, 2131100015));
+            set2.setDrawValues(false);
 
 
             BarData data = new BarData(set1, set2);
@@ -513,7 +513,7 @@ public class StandardReportView extends ConstraintLayout {
         }
         binding.customBarChart.s();
         binding.customBarChart.invalidate();
-        binding.customBarChart.getBarData().A(0.3f);
+        binding.customBarChart.getBarData().setBarWidth(0.3f);
         levelXAxis.setAxisMinimum(0f);
         levelXAxis.setAxisMaximum(7f);
         binding.customBarChart.S(0, 0.4f, 0);//偏移
@@ -579,7 +579,7 @@ public class StandardReportView extends ConstraintLayout {
         com.github.mikephil.charting.data.BarDataSet set1 = new com.github.mikephil.charting.data.BarDataSet(yVals1, "label");
 
         BarData data = new BarData(set1);
-        data.t(false);
+        data.setDrawValues(false);
         binding.barChart.setData(data);
         barXAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
@@ -598,7 +598,7 @@ public class StandardReportView extends ConstraintLayout {
             public void a(Entry e, Highlight h) {
                 if (moveList != null) {
                     for (int i = 0; i < moveList.size(); i++) {
-                        if (i == e.f()) {
+                        if (i == e.getX()) {
                             int num = moveList.get(i).moveNum - startMoveNum;
                             highlightMove(num);
                             // Bar and scatter taps always post selected = true with the relative
@@ -615,7 +615,7 @@ public class StandardReportView extends ConstraintLayout {
 
             }
         });
-        binding.barChart.getBarData().A(0.13f);
+        binding.barChart.getBarData().setBarWidth(0.13f);
         binding.barChart.setMinOffset(0);//偏移
         barXAxis.setAxisMinimum(-0.5f);
         barXAxis.setAxisMaximum(yVals1.size() - 0.5f);
@@ -696,7 +696,7 @@ public class StandardReportView extends ConstraintLayout {
             @Override
             public void a(Entry e, Highlight h) {
                 for (int i = 0; i < sortList.size(); i++) {
-                    if (i == e.f()) {
+                    if (i == e.getX()) {
                         int num = sortList.get(i).moveNum - startMoveNum;
                         highlightMove(num);
                         LiveDataBus.postEvent("REPORT_EVENT", "EVENT_CHANGE_PROGRESS", new ProgressEvent(num, true));
@@ -817,25 +817,25 @@ public class StandardReportView extends ConstraintLayout {
 
         ScatterDataSet dropPointSet = new ScatterDataSet(values1, "DS 1");
         ScatterDataSet stoneIconSet = new ScatterDataSet(values2, "DS 2");
-        dropPointSet.e1(true);
-        dropPointSet.L0(true);
-        stoneIconSet.e1(true);
-        stoneIconSet.L0(false);
-        dropPointSet.r0(circleColors);
-        dropPointSet.l0(10);
-        dropPointSet.c1(ContextCompat.getColor(context, 2131099982));
-        dropPointSet.n1(false);
-        stoneIconSet.n1(false);
-        dropPointSet.o1(false);
-        stoneIconSet.o1(false);
+        dropPointSet.setDrawIcons(true);
+        dropPointSet.setDrawValues(true);
+        stoneIconSet.setDrawIcons(true);
+        stoneIconSet.setDrawValues(false);
+        dropPointSet.setValueTextColors(circleColors);
+        dropPointSet.setValueTextSize(10);
+        dropPointSet.setColor(ContextCompat.getColor(context, 2131099982));
+        dropPointSet.setDrawHorizontalHighlightIndicator(false);
+        stoneIconSet.setDrawHorizontalHighlightIndicator(false);
+        dropPointSet.setDrawVerticalHighlightIndicator(false);
+        stoneIconSet.setDrawVerticalHighlightIndicator(false);
 
-        dropPointSet.y(new com.github.mikephil.charting.formatter.ValueFormatter() {
+        dropPointSet.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String f(float value) {
                 for (int i = 0; i < values1.size(); i++) {
                     // Looks up the drop by the point's position in values1, so winrateDrops is
                     // read with the same index as values1.
-                    if (value == values1.get(i).c()) {
+                    if (value == values1.get(i).getY()) {
                         return "" + winrateDrops.get(i) + "%";
                     }
                 }
@@ -1099,43 +1099,43 @@ public class StandardReportView extends ConstraintLayout {
         }
 
         if (binding.lineChart.getData() != null &&
-                ((com.github.mikephil.charting.data.LineData) binding.lineChart.getData()).f() > 0) {
-            LineDataSet set1 = (LineDataSet) ((com.github.mikephil.charting.data.LineData) binding.lineChart.getData()).e(0);
-            set1.k1(values1);
+                ((com.github.mikephil.charting.data.LineData) binding.lineChart.getData()).getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) ((com.github.mikephil.charting.data.LineData) binding.lineChart.getData()).getDataSetByIndex(0);
+            set1.setValues(values1);
             // The second set exists only when the data was built with "chinese", as in the
             // creation branch below.
             if ("chinese".equals(language)) {
-                LineDataSet set2 = (LineDataSet) ((com.github.mikephil.charting.data.LineData) binding.lineChart.getData()).e(1);
-                set2.k1(values2);
+                LineDataSet set2 = (LineDataSet) ((com.github.mikephil.charting.data.LineData) binding.lineChart.getData()).getDataSetByIndex(1);
+                set2.setValues(values2);
             }
 
-            ((com.github.mikephil.charting.data.LineData) binding.lineChart.getData()).s();
+            ((com.github.mikephil.charting.data.LineData) binding.lineChart.getData()).notifyDataChanged();
         } else {
             LineDataSet set1 = new LineDataSet(values1, "黑胜率");
-            set1.b1(YAxis.AxisDependency.LEFT);
-            set1.c1(ContextCompat.getColor(context, 2131099713));
-            set1.v1(false);
-            set1.r1(1f);
-            set1.p1(65);
-            set1.q1(ContextCompat.getColor(context, 2131099713));
-            set1.u1(false);
-            set1.m1(ContextCompat.getColor(context, 2131099727));
-            set1.n1(false);
-            set1.o1(false);
-            set1.L0(false);
+            set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+            set1.setColor(ContextCompat.getColor(context, 2131099713));
+            set1.setDrawCircles(false);
+            set1.setLineWidth(1f);
+            set1.setFillAlpha(65);
+            set1.setFillColor(ContextCompat.getColor(context, 2131099713));
+            set1.setDrawCircleHole(false);
+            set1.setHighLightColor(ContextCompat.getColor(context, 2131099727));
+            set1.setDrawHorizontalHighlightIndicator(false);
+            set1.setDrawVerticalHighlightIndicator(false);
+            set1.setDrawValues(false);
 
             LineDataSet set2 = new LineDataSet(values2, "黑领先目");
-            set2.b1(YAxis.AxisDependency.RIGHT);
-            set2.c1(ContextCompat.getColor(context, 2131099746));
-            set2.v1(false);
-            set2.r1(1f);
-            set2.p1(65);
-            set2.q1(ContextCompat.getColor(context, 2131099746));
-            set2.u1(false);
-            set2.m1(ContextCompat.getColor(context, 2131099727));
-            set2.n1(false);
-            set2.o1(false);
-            set2.L0(false);
+            set2.setAxisDependency(YAxis.AxisDependency.RIGHT);
+            set2.setColor(ContextCompat.getColor(context, 2131099746));
+            set2.setDrawCircles(false);
+            set2.setLineWidth(1f);
+            set2.setFillAlpha(65);
+            set2.setFillColor(ContextCompat.getColor(context, 2131099746));
+            set2.setDrawCircleHole(false);
+            set2.setHighLightColor(ContextCompat.getColor(context, 2131099727));
+            set2.setDrawHorizontalHighlightIndicator(false);
+            set2.setDrawVerticalHighlightIndicator(false);
+            set2.setDrawValues(false);
 
             com.github.mikephil.charting.data.LineData data;
             if ("chinese".equals(language)) {
@@ -1143,8 +1143,8 @@ public class StandardReportView extends ConstraintLayout {
             } else {
                 data = new com.github.mikephil.charting.data.LineData(set1);
             }
-            data.u(Color.WHITE);
-            data.w(9f);
+            data.setValueTextColor(Color.WHITE);
+            data.setValueTextSize(9f);
 
             binding.lineChart.setData(data);
         }
@@ -1244,20 +1244,20 @@ public class StandardReportView extends ConstraintLayout {
             @Override
             public void a(Entry e, Highlight h) {
                 //设置选中
-                highlightMoveAt(e.f());
+                highlightMoveAt(e.getX());
                 boolean marked = false;
                 if (scatterMarkers != null) {
                     for (int i = 0; i < scatterMarkers.size(); i++) {
                         // The event is marked selected only when the tapped move also has a
                         // scatter point.
-                        if ((int) e.f() == scatterMarkers.get(i).moveNum) {
+                        if ((int) e.getX() == scatterMarkers.get(i).moveNum) {
                             marked = true;
                             break;
                         }
                     }
                 }
                 // The x value is truncated to int and sent as the relative move number.
-                LiveDataBus.postEvent("REPORT_EVENT", "EVENT_CHANGE_PROGRESS", new ProgressEvent((int) e.f(), marked));
+                LiveDataBus.postEvent("REPORT_EVENT", "EVENT_CHANGE_PROGRESS", new ProgressEvent((int) e.getX(), marked));
             }
 
             @Override

@@ -316,14 +316,14 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
             values.add(new Entry(i, indexY));
         }
         LineDataSet set1 = new LineDataSet(values, "");
-        set1.c1(Color.parseColor("#29AB13"));
-        set1.r1(3.0f);
-        set1.t1(1.5f);
-        set1.s1(Color.parseColor("#29AB13"));
-        set1.v1(true);
-        set1.u1(false);
-        set1.L0(false);
-        set1.w1(LineDataSet.Mode.LINEAR);
+        set1.setColor(Color.parseColor("#29AB13"));
+        set1.setLineWidth(3.0f);
+        set1.setCircleRadius(1.5f);
+        set1.setCircleColor(Color.parseColor("#29AB13"));
+        set1.setDrawCircles(true);
+        set1.setDrawCircleHole(false);
+        set1.setDrawValues(false);
+        set1.setMode(LineDataSet.Mode.LINEAR);
 
         LineData lineData = new LineData(set1);
 
@@ -411,14 +411,14 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
         }
 
         LineDataSet set1 = new LineDataSet(values, "");
-        set1.c1(Color.parseColor("#29AB13"));
-        set1.r1(3.0f);
-        set1.t1(1.5f);
-        set1.s1(Color.parseColor("#29AB13"));
-        set1.v1(true);
-        set1.u1(false);
-        set1.L0(false);
-        set1.w1(LineDataSet.Mode.LINEAR);
+        set1.setColor(Color.parseColor("#29AB13"));
+        set1.setLineWidth(3.0f);
+        set1.setCircleRadius(1.5f);
+        set1.setCircleColor(Color.parseColor("#29AB13"));
+        set1.setDrawCircles(true);
+        set1.setDrawCircleHole(false);
+        set1.setDrawValues(false);
+        set1.setMode(LineDataSet.Mode.LINEAR);
 
         LineData lineData = new LineData(set1);
 
