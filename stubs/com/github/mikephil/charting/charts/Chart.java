@@ -182,8 +182,8 @@ public abstract class Chart extends View {
             Object[] picked = pick(event.getX(), event.getY());
             highlight = picked == null ? null : (Highlight) picked[1];
             if (selectionListener != null) {
-                if (picked == null) selectionListener.b();
-                else selectionListener.a((Entry) picked[0], highlight);
+                if (picked == null) selectionListener.onNothingSelected();
+                else selectionListener.onValueSelected((Entry) picked[0], highlight);
             }
             invalidate();
         }

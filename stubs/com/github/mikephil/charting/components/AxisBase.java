@@ -139,7 +139,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public String label(float value) {
-        if (formatter != null) return formatter.f(value);
+        if (formatter != null) return formatter.getFormattedValue(value);
         return ValueFormatter.plain(value);
     }
 }

@@ -36,7 +36,7 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public String valueText(Entry entry) {
-        return formatter != null ? formatter.f(entry.y) : ValueFormatter.plain(entry.y);
+        return formatter != null ? formatter.getFormattedValue(entry.y) : ValueFormatter.plain(entry.y);
     }
 
     public void setValueTextColor(int color) {

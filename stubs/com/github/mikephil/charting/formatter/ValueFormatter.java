@@ -1,8 +1,8 @@
-// Stand-in for MPAndroidChart (not served by any registry here): turns a value into its label; f = getFormattedValue.
+// Stand-in for MPAndroidChart (not served by any registry here): turns a value into its label.
 package com.github.mikephil.charting.formatter;
 
 public abstract class ValueFormatter {
-    public String f(float value) {
+    public String getFormattedValue(float value) {
         return plain(value);
     }
 

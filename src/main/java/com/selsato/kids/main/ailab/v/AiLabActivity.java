@@ -303,7 +303,7 @@ public class AiLabActivity extends CustomBindingModelActivity<ActivityAiLabBindi
 
         pieDataSet.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 // Entries hold fractions of the total, so the value is scaled to a percent. For
                 // example, 0.25 shows as "25%".
                 return intFormat.format(value * 100) + "%";

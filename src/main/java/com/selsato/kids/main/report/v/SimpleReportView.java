@@ -307,7 +307,7 @@ public class SimpleReportView extends ConstraintLayout {
     public final void initTrendChart(SimpleTrendChart lineChart) {
         lineChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, Highlight h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 // The selected x is both highlighted locally and posted as a move index, truncated
                 // to int.
                 highlightMoveAt(e.getX());
@@ -315,7 +315,7 @@ public class SimpleReportView extends ConstraintLayout {
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
 
             }
         });
@@ -360,7 +360,7 @@ public class SimpleReportView extends ConstraintLayout {
         yAxis_left.setLabelCount(3, true);
         yAxis_left.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 // -1 is shown as "0" and every value other than -1 and 50 is shown as "100", so
                 // the padded bounds read as 0 and 100.
                 if (value == -1f) return "0";
@@ -419,7 +419,7 @@ public class SimpleReportView extends ConstraintLayout {
         winRateLeftAxis.setLabelCount(3, true);
         winRateLeftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 if (value == -1f) return "0";
                 if (value == 50f) return "50";
                 return "100";
@@ -446,7 +446,7 @@ public class SimpleReportView extends ConstraintLayout {
         winRateXAxis.setLabelCount(Math.min(lastIndex, 6), false);
         winRateXAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 int max = (int) winRateXAxis.getAxisMaximum();
                 // A label equal to the axis maximum, or within one below it, prints as the
                 // maximum: with max 87, the value 86.4 prints " 87". Other values are truncated,
@@ -549,7 +549,7 @@ public class SimpleReportView extends ConstraintLayout {
         xAxis.setLabelCount(Math.min(reportAnalysisList.size() - 1, 6), false);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 int max = (int) xAxis.getAxisMaximum();
                 // Same rule as the win-rate chart: with max 87, the value 86.4 prints " 87". Other
                 // values are truncated to int.
@@ -863,7 +863,7 @@ public class SimpleReportView extends ConstraintLayout {
 
         pieDataSet.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 // Slice values are fractions after setPieChartData, so they are scaled to percent.
                 // The "#" pattern drops decimals, so 0.237 prints as "24%".
                 final float realValue = value * 100;

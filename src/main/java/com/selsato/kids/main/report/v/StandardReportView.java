@@ -583,7 +583,7 @@ public class StandardReportView extends ConstraintLayout {
         binding.barChart.setData(data);
         barXAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 // Rounds the axis value to the nearest bar index. Labels are 1-based relative move
                 // numbers, so moveNum 41 with startMoveNum 0 shows "42".
                 int index = (int) (value + 0.5f);
@@ -595,7 +595,7 @@ public class StandardReportView extends ConstraintLayout {
         });
         binding.barChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, Highlight h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 if (moveList != null) {
                     for (int i = 0; i < moveList.size(); i++) {
                         if (i == e.getX()) {
@@ -611,7 +611,7 @@ public class StandardReportView extends ConstraintLayout {
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
 
             }
         });
@@ -681,7 +681,7 @@ public class StandardReportView extends ConstraintLayout {
         }
         scatterXAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 // Same nearest-index rounding and 1-based label as the bar chart, using the
                 // position in sortList.
                 double index = value + 0.5;
@@ -694,7 +694,7 @@ public class StandardReportView extends ConstraintLayout {
         });
         binding.scatterChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, Highlight h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 for (int i = 0; i < sortList.size(); i++) {
                     if (i == e.getX()) {
                         int num = sortList.get(i).moveNum - startMoveNum;
@@ -706,7 +706,7 @@ public class StandardReportView extends ConstraintLayout {
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
 
             }
         });
@@ -831,7 +831,7 @@ public class StandardReportView extends ConstraintLayout {
 
         dropPointSet.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 for (int i = 0; i < values1.size(); i++) {
                     // Looks up the drop by the point's position in values1, so winrateDrops is
                     // read with the same index as values1.
@@ -1065,7 +1065,7 @@ public class StandardReportView extends ConstraintLayout {
         lineXAxis.setLabelCount(Math.min(reports.size() - 1, 6), false);
         lineXAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 int maxX = (int) lineXAxis.getAxisMaximum();
                 // Values less than one below maxX print maxX itself, so maxX 120 and value 119.5
                 // give " 120".
@@ -1242,7 +1242,7 @@ public class StandardReportView extends ConstraintLayout {
     public final void initWinrateChart(LineChart lineChart) {
         lineChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, Highlight h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 //设置选中
                 highlightMoveAt(e.getX());
                 boolean marked = false;
@@ -1261,7 +1261,7 @@ public class StandardReportView extends ConstraintLayout {
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
             }
         });
         lineChart.setScaleEnabled(false);
@@ -1306,7 +1306,7 @@ public class StandardReportView extends ConstraintLayout {
         leftAxis.setLabelCount(3, true);
         leftAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 // -1 prints "0", 50 prints "50", and every other value prints "100".
                 if (value == -1) {
                     return "0";
@@ -1366,7 +1366,7 @@ public class StandardReportView extends ConstraintLayout {
         leftAxis.setDrawAxisLine(false);
         leftAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 // Only 150, 50 and -50 get text, shown as 100, 50 and 0. Every other value, 15 and
                 // 85 included, stays blank.
                 String temp = (int) value + "";

@@ -358,14 +358,14 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
         axisLeft.setAxisMaximum(axisRange.getSecond());  // 最大值
         axisLeft.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 return getLevelName(PlayerInfoActivity.this, (int) value);
             }
         });
 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 // Reads levelRank through the activity at format time, so this relies on levelRank
                 // still holding the six entries the chart was drawn from.
                 LevelRankBean.DataBean.LevelRankStatus bean = getLevelRank(PlayerInfoActivity.this).data.changeData.get((int) value);
@@ -454,14 +454,14 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
         axisLeft.setGranularity(20.0f);     // 间隔
         axisLeft.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 return "" + (int)value;
             }
         });
 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 LevelRankBean.DataBean.LevelRankStatus bean = getLevelRank(PlayerInfoActivity.this).data.changeData.get((int) value);
                 return bean.month + "月";
             }
