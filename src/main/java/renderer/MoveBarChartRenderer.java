@@ -28,7 +28,7 @@ public class MoveBarChartRenderer extends BarChartRenderer {
         float half = data.barWidth / 2;
         for (int n = 0; n < data.getDataSetCount(); n++) {
             BarDataSet set = data.getDataSetByIndex(n);
-            Transformer trans = mChart.a(set.axisDependency);
+            Transformer trans = mChart.getTransformer(set.axisDependency);
             for (BarEntry e : set.values) {
                 boolean white = Boolean.TRUE.equals(e.data);
                 float l = trans.px(e.x - half), t = trans.py(Math.max(0, e.y)), r = trans.px(e.x + half), b = trans.py(Math.min(0, e.y));

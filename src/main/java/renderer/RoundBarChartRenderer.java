@@ -33,7 +33,7 @@ public class RoundBarChartRenderer extends BarChartRenderer {
         float half = data.barWidth / 2, r = ViewPortHandler.dp(radius);
         for (int n = 0; n < data.getDataSetCount(); n++) {
             BarDataSet set = data.getDataSetByIndex(n);
-            Transformer trans = mChart.a(set.axisDependency);
+            Transformer trans = mChart.getTransformer(set.axisDependency);
             for (int i = 0; i < set.values.size(); i++) {
                 BarEntry e = set.values.get(i);
                 mRenderPaint.setColor(set.color(i));

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served by any registry here): a chart of bars; S = groupBars.
+// Stand-in for MPAndroidChart (not served by any registry here): a chart of bars.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class BarChart extends BarLineChartBase {
     }
 
     @Override
-    public void n() {
+    public void init() {
         r = new BarChartRenderer(this, u, t);
     }
 
@@ -41,7 +41,7 @@ public class BarChart extends BarLineChartBase {
     }
 
     /** groupBars: the n-th entries of all sets side by side in group n, groups starting at fromX. */
-    public void S(float fromX, float groupSpace, float barSpace) {
+    public void groupBars(float fromX, float groupSpace, float barSpace) {
         BarData bars = getBarData();
         if (bars == null) return;
         float step = bars.barWidth + barSpace;

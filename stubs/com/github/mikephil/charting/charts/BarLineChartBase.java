@@ -1,5 +1,4 @@
 // Stand-in for MPAndroidChart (not served by any registry here): a chart on an x axis and a left and a right y axis.
-// a(dependency) = getTransformer.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -55,8 +54,7 @@ public abstract class BarLineChartBase extends Chart {
         return axisRight;
     }
 
-    /** getTransformer */
-    public Transformer a(YAxis.AxisDependency dependency) {
+    public Transformer getTransformer(YAxis.AxisDependency dependency) {
         return dependency == YAxis.AxisDependency.RIGHT ? rightTransformer : leftTransformer;
     }
 
@@ -203,7 +201,7 @@ public abstract class BarLineChartBase extends Chart {
         float bestDistance = Float.MAX_VALUE;
         for (int n = 0; n < data.getDataSetCount(); n++) {
             DataSet<?> set = data.set(n);
-            Transformer transformer = a(set.axisDependency);
+            Transformer transformer = getTransformer(set.axisDependency);
             for (Entry e : set.values) {
                 float distance = Math.abs(transformer.px(e.x) - x) * 1000 + Math.abs(transformer.py(e.y) - y);
                 if (distance < bestDistance) {

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (not served by any registry here): a view that draws its data plainly on a Canvas and reports
-// the entry under a tap. Fields r, t and u are the renderer, view port and animator; n() is init; s() = notifyDataSetChanged.
+// the entry under a tap. Fields r, t and u are the renderer, view port and animator.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -41,21 +41,21 @@ public abstract class Chart extends View {
 
     public Chart(Context context) {
         super(context);
-        n();
+        init();
     }
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        n();
+        init();
     }
 
     public Chart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        n();
+        init();
     }
 
     /** init: subclasses set their data renderer here. */
-    public void n() {
+    public void init() {
     }
 
     public void setData(ChartData<?> data) {
@@ -121,15 +121,14 @@ public abstract class Chart extends View {
     }
 
     /** setExtraOffsets (dp) */
-    public void t(float left, float top, float right, float bottom) {
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
         extraLeft = left;
         extraTop = top;
         extraRight = right;
         extraBottom = bottom;
     }
 
-    /** notifyDataSetChanged */
-    public void s() {
+    public void notifyDataSetChanged() {
         invalidate();
     }
 

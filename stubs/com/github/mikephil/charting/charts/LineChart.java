@@ -20,7 +20,7 @@ public class LineChart extends BarLineChartBase {
     }
 
     @Override
-    public void n() {
+    public void init() {
         r = new LineChartRenderer(this, u, t);
     }
 }

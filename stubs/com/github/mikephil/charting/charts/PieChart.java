@@ -34,7 +34,7 @@ public class PieChart extends Chart {
     }
 
     @Override
-    public void n() {
+    public void init() {
         r = new PieChartRenderer(this, u, t);
     }
 
@@ -67,7 +67,7 @@ public class PieChart extends Chart {
     }
 
     public void setEntryLabelColor(int color) {
-        ((PieChartRenderer) r).n().setColor(color);
+        ((PieChartRenderer) r).getPaintEntryLabels().setColor(color);
     }
 
     @Override

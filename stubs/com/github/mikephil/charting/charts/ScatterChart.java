@@ -20,7 +20,7 @@ public class ScatterChart extends BarLineChartBase {
     }
 
     @Override
-    public void n() {
+    public void init() {
         r = new ScatterChartRenderer(this, u, t);
     }
 }

@@ -28,7 +28,7 @@ public class BarChartRenderer extends DataRenderer {
         float half = data.barWidth / 2;
         for (int n = 0; n < data.getDataSetCount(); n++) {
             BarDataSet set = data.getDataSetByIndex(n);
-            Transformer trans = mChart.a(set.axisDependency);
+            Transformer trans = mChart.getTransformer(set.axisDependency);
             for (int i = 0; i < set.values.size(); i++) {
                 BarEntry e = set.values.get(i);
                 mRenderPaint.setColor(set.color(i));
@@ -40,14 +40,14 @@ public class BarChartRenderer extends DataRenderer {
 
     @Override
     public void drawValues(Canvas c) {
-        drawValuesAbove(c, mChart.getBarData(), set -> mChart.a(set.axisDependency));
+        drawValuesAbove(c, mChart.getBarData(), set -> mChart.getTransformer(set.axisDependency));
     }
 
     @Override
     public void drawHighlighted(Canvas c, Highlight highlight) {
         BarData data = mChart.getBarData();
         float half = data.barWidth / 2;
-        Transformer trans = mChart.a(data.set(Math.min(highlight.dataSetIndex, data.getDataSetCount() - 1)).axisDependency);
+        Transformer trans = mChart.getTransformer(data.set(Math.min(highlight.dataSetIndex, data.getDataSetCount() - 1)).axisDependency);
         mRenderPaint.setColor(0x78000000);
         c.drawRect(trans.px(highlight.x - half), trans.py(Math.max(0, highlight.y)), trans.px(highlight.x + half), trans.py(Math.min(0, highlight.y)), mRenderPaint);
     }

@@ -30,7 +30,7 @@ public class LineChartRenderer extends DataRenderer {
         for (int n = 0; n < data.getDataSetCount(); n++) {
             LineDataSet set = (LineDataSet) data.set(n);
             if (set.values.isEmpty()) continue;
-            Transformer trans = mChart.a(set.axisDependency);
+            Transformer trans = mChart.getTransformer(set.axisDependency);
             Path path = new Path();
             Entry previous = null;
             for (Entry e : set.values) {
@@ -70,7 +70,7 @@ public class LineChartRenderer extends DataRenderer {
 
     @Override
     public void drawValues(Canvas c) {
-        drawValuesAbove(c, mChart.getData(), set -> mChart.a(set.axisDependency));
+        drawValuesAbove(c, mChart.getData(), set -> mChart.getTransformer(set.axisDependency));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class LineChartRenderer extends DataRenderer {
         ChartData<?> data = mChart.getData();
         if (highlight.dataSetIndex >= data.getDataSetCount()) return;
         LineDataSet set = (LineDataSet) data.set(highlight.dataSetIndex);
-        Transformer trans = mChart.a(set.axisDependency);
+        Transformer trans = mChart.getTransformer(set.axisDependency);
         mHighlightPaint.setColor(set.highlightColor);
         mHighlightPaint.setStrokeWidth(ViewPortHandler.dp(1));
         if (set.drawVerticalHighlight) {

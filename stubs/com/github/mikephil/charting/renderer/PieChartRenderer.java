@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (not served by any registry here): draws the slices in the largest circle that fits, with
-// their values and labels; n() is the entry label paint.
+// their values and labels.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -25,8 +25,7 @@ public class PieChartRenderer extends DataRenderer {
         mEntryLabelsPaint.setTextSize(ViewPortHandler.dp(13));
     }
 
-    /** getPaintEntryLabels */
-    public Paint n() {
+    public Paint getPaintEntryLabels() {
         return mEntryLabelsPaint;
     }
 

@@ -27,7 +27,7 @@ public class ScatterChartRenderer extends DataRenderer {
         ChartData<?> data = mChart.getData();
         for (int n = 0; n < data.getDataSetCount(); n++) {
             ScatterDataSet set = (ScatterDataSet) data.set(n);
-            Transformer trans = mChart.a(set.axisDependency);
+            Transformer trans = mChart.getTransformer(set.axisDependency);
             float half = ViewPortHandler.dp(set.shapeSize) / 2;
             for (int i = 0; i < set.values.size(); i++) {
                 Entry e = set.values.get(i);
@@ -46,6 +46,6 @@ public class ScatterChartRenderer extends DataRenderer {
 
     @Override
     public void drawValues(Canvas c) {
-        drawValuesAbove(c, mChart.getData(), set -> mChart.a(set.axisDependency));
+        drawValuesAbove(c, mChart.getData(), set -> mChart.getTransformer(set.axisDependency));
     }
 }

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.renderer.PieChartRenderer;
 
 /**
- * Pie chart subclass whose entry label color is set on a PieChartRenderer instance created in n().
+ * Pie chart subclass whose entry label color is set on a PieChartRenderer instance created in init().
  */
 public class KidsPieChart extends PieChart {
 
@@ -25,14 +25,14 @@ public class KidsPieChart extends PieChart {
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void init() {
+        super.init();
         r = new PieChartRenderer(this, u, t);
     }
 
     @Override
     public void setEntryLabelColor(int color) {
-        ((PieChartRenderer) r).n().setColor(color);
+        ((PieChartRenderer) r).getPaintEntryLabels().setColor(color);
     }
 
 }

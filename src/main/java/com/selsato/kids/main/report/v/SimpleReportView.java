@@ -336,7 +336,7 @@ public class SimpleReportView extends ConstraintLayout {
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         legend.setDrawInside(false);
         legend.setEnabled(false);
-        TrendXAxisRenderer labelXAxisRenderer_ = new TrendXAxisRenderer(binding.u.getViewPortHandler(), binding.u.getXAxis(), binding.u.a(YAxis.AxisDependency.LEFT));
+        TrendXAxisRenderer labelXAxisRenderer_ = new TrendXAxisRenderer(binding.u.getViewPortHandler(), binding.u.getXAxis(), binding.u.getTransformer(YAxis.AxisDependency.LEFT));
         binding.u.setXAxisRenderer(labelXAxisRenderer_);
         xAxis = lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//X轴位置
@@ -396,7 +396,7 @@ public class SimpleReportView extends ConstraintLayout {
         binding.t.setScaleEnabled(false);
         binding.t.getDescription().setEnabled(false);//描述
         binding.t.getLegend().setEnabled(false);//图例
-        LabelXAxisRenderer labelXAxisRenderer = new LabelXAxisRenderer(binding.t.getViewPortHandler(), binding.t.getXAxis(), binding.t.a(YAxis.AxisDependency.LEFT));
+        LabelXAxisRenderer labelXAxisRenderer = new LabelXAxisRenderer(binding.t.getViewPortHandler(), binding.t.getXAxis(), binding.t.getTransformer(YAxis.AxisDependency.LEFT));
         binding.t.setXAxisRenderer(labelXAxisRenderer);
         final XAxis winRateXAxis = binding.t.getXAxis();
         winRateXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//X轴位置
@@ -504,7 +504,7 @@ public class SimpleReportView extends ConstraintLayout {
             data.setValueTextSize(9f);
             binding.t.setData(data);
         }
-        binding.t.s();
+        binding.t.notifyDataSetChanged();
         binding.t.invalidate();
     }
 
@@ -634,7 +634,7 @@ public class SimpleReportView extends ConstraintLayout {
             data.setValueTextSize(9f);
             binding.u.setData(data);
         }
-        binding.u.s();
+        binding.u.notifyDataSetChanged();
         binding.u.invalidate(); // refresh
     }
 

@@ -511,12 +511,12 @@ public class StandardReportView extends ConstraintLayout {
             BarData data = new BarData(set1, set2);
             binding.customBarChart.setData(data);
         }
-        binding.customBarChart.s();
+        binding.customBarChart.notifyDataSetChanged();
         binding.customBarChart.invalidate();
         binding.customBarChart.getBarData().setBarWidth(0.3f);
         levelXAxis.setAxisMinimum(0f);
         levelXAxis.setAxisMaximum(7f);
-        binding.customBarChart.S(0, 0.4f, 0);//偏移
+        binding.customBarChart.groupBars(0, 0.4f, 0);//偏移
         binding.customBarChart.setMinOffset(0);
         LevelAdapter levelAdapter = new LevelAdapter();
         List<ShowLevelBean> list = new ArrayList<>();
@@ -620,7 +620,7 @@ public class StandardReportView extends ConstraintLayout {
         barXAxis.setAxisMinimum(-0.5f);
         barXAxis.setAxisMaximum(yVals1.size() - 0.5f);
         barXAxis.setLabelCount(yVals1.size());
-        binding.barChart.s();
+        binding.barChart.notifyDataSetChanged();
         binding.barChart.invalidate();
     }
 
@@ -851,7 +851,7 @@ public class StandardReportView extends ConstraintLayout {
         ScatterData data = new ScatterData(dataSets);
         binding.scatterChart.setData(data);
 
-        binding.scatterChart.s();
+        binding.scatterChart.notifyDataSetChanged();
         binding.scatterChart.invalidate();
     }
 
@@ -1149,7 +1149,7 @@ public class StandardReportView extends ConstraintLayout {
             binding.lineChart.setData(data);
         }
 
-        binding.lineChart.s();
+        binding.lineChart.notifyDataSetChanged();
         binding.lineChart.invalidate();
     }
 
@@ -1283,7 +1283,7 @@ public class StandardReportView extends ConstraintLayout {
 
         //重设置x轴
         LabelXAxisRenderer xAxis_renderer = new LabelXAxisRenderer(binding.lineChart.getViewPortHandler(), binding.lineChart.getXAxis(),
-                binding.lineChart.a(YAxis.AxisDependency.LEFT));
+                binding.lineChart.getTransformer(YAxis.AxisDependency.LEFT));
         binding.lineChart.setXAxisRenderer(xAxis_renderer);
 
         lineXAxis = lineChart.getXAxis();

@@ -294,11 +294,11 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
                 dataBinding.chart.getAnimator(),
                 dataBinding.chart.getViewPortHandler()));
         TitledXAxisRenderer xAxisRenderer = new TitledXAxisRenderer(dataBinding.chart.getViewPortHandler(), dataBinding.chart.getXAxis(),
-                dataBinding.chart.a(YAxis.AxisDependency.LEFT));
+                dataBinding.chart.getTransformer(YAxis.AxisDependency.LEFT));
         xAxisRenderer.setXAxisTitle("时间");
         dataBinding.chart.setXAxisRenderer(xAxisRenderer);
         TitledYAxisRenderer leftYAxisRenderer = new TitledYAxisRenderer(dataBinding.chart.getViewPortHandler(), dataBinding.chart.getAxisLeft(),
-                dataBinding.chart.a(YAxis.AxisDependency.LEFT));
+                dataBinding.chart.getTransformer(YAxis.AxisDependency.LEFT));
         leftYAxisRenderer.setYAxisTitle("等级");
         dataBinding.chart.setRendererLeftYAxis(leftYAxisRenderer);
 
@@ -374,7 +374,7 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
         });
 
         dataBinding.chart.getDescription().setEnabled(false);
-        dataBinding.chart.t(0.0f, 40.0f, 0.0f, 10.0f);
+        dataBinding.chart.setExtraOffsets(0.0f, 40.0f, 0.0f, 10.0f);
         dataBinding.chart.getLegend().setEnabled(false);
 
         dataBinding.chart.setDragEnabled(false);
@@ -396,11 +396,11 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
         YAxis axisLeft;
         XAxis xAxis;
         TitledXAxisRenderer xAxisRenderer = new TitledXAxisRenderer(dataBinding.chart.getViewPortHandler(), dataBinding.chart.getXAxis(),
-                dataBinding.chart.a(YAxis.AxisDependency.LEFT));
+                dataBinding.chart.getTransformer(YAxis.AxisDependency.LEFT));
         xAxisRenderer.setXAxisTitle("时间");
         dataBinding.chart.setXAxisRenderer(xAxisRenderer);
         TitledYAxisRenderer leftYAxisRenderer = new TitledYAxisRenderer(dataBinding.chart.getViewPortHandler(), dataBinding.chart.getAxisLeft(),
-                dataBinding.chart.a(YAxis.AxisDependency.LEFT));
+                dataBinding.chart.getTransformer(YAxis.AxisDependency.LEFT));
         leftYAxisRenderer.setYAxisTitle("胜率");
         dataBinding.chart.setRendererLeftYAxis(leftYAxisRenderer);
 
@@ -468,7 +468,7 @@ public class PlayerInfoActivity extends CustomBindingModelActivity<ActivityPlaye
         });
 
         dataBinding.chart.getDescription().setEnabled(false);
-        dataBinding.chart.t(0.0f, 40.0f, 0.0f, 10.0f);
+        dataBinding.chart.setExtraOffsets(0.0f, 40.0f, 0.0f, 10.0f);
         dataBinding.chart.getLegend().setEnabled(false);
 
         dataBinding.chart.setDragEnabled(false);
