@@ -23,7 +23,7 @@ public class BarChart extends BarLineChartBase {
 
     @Override
     public void init() {
-        r = new BarChartRenderer(this, u, t);
+        renderer = new BarChartRenderer(this, animator, viewPort);
     }
 
     public BarData getBarData() {

@@ -22,11 +22,11 @@ import java.util.List;
 public abstract class BarLineChartBase extends Chart {
     protected final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
     protected final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-    protected final Transformer leftTransformer = new Transformer(t);
-    protected final Transformer rightTransformer = new Transformer(t);
-    protected XAxisRenderer xAxisRenderer = new XAxisRenderer(t, xAxis, leftTransformer);
-    protected YAxisRenderer leftAxisRenderer = new YAxisRenderer(t, axisLeft, leftTransformer);
-    protected YAxisRenderer rightAxisRenderer = new YAxisRenderer(t, axisRight, rightTransformer);
+    protected final Transformer leftTransformer = new Transformer(viewPort);
+    protected final Transformer rightTransformer = new Transformer(viewPort);
+    protected XAxisRenderer xAxisRenderer = new XAxisRenderer(viewPort, xAxis, leftTransformer);
+    protected YAxisRenderer leftAxisRenderer = new YAxisRenderer(viewPort, axisLeft, leftTransformer);
+    protected YAxisRenderer rightAxisRenderer = new YAxisRenderer(viewPort, axisRight, rightTransformer);
     protected float minOffset = 15f;
     protected boolean drawGridBackground;
     protected boolean drawBorders;
@@ -157,7 +157,7 @@ public abstract class BarLineChartBase extends Chart {
         boolean xTop = xAxis.position == XAxis.XAxisPosition.TOP || xAxis.position == XAxis.XAxisPosition.BOTH_SIDED;
         boolean xBottom = xAxis.position == XAxis.XAxisPosition.BOTTOM || xAxis.position == XAxis.XAxisPosition.BOTH_SIDED;
         boolean legendTop = legend.verticalAlignment != com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM;
-        t.setChartDimens(getWidth(), getHeight(),
+        viewPort.setChartDimens(getWidth(), getHeight(),
                 min + ViewPortHandler.dp(extraLeft) + labelWidth(axisLeft),
                 min + ViewPortHandler.dp(extraTop) + (xTop ? xLabels : 0) + (legendTop ? legendHeight() : 0),
                 min + ViewPortHandler.dp(extraRight) + labelWidth(axisRight),
@@ -166,14 +166,14 @@ public abstract class BarLineChartBase extends Chart {
         rightTransformer.prepare(xAxis.min, xAxis.max, axisRight.min, axisRight.max);
         if (drawGridBackground) {
             textPaint.setColor(Color.rgb(240, 240, 240));
-            canvas.drawRect(t.content, textPaint);
+            canvas.drawRect(viewPort.content, textPaint);
         }
         xAxisRenderer.renderGridLines(canvas);
         leftAxisRenderer.renderGridLines(canvas);
         rightAxisRenderer.renderGridLines(canvas);
-        if (r != null) {
-            r.drawData(canvas);
-            if (highlight != null) r.drawHighlighted(canvas, highlight);
+        if (renderer != null) {
+            renderer.drawData(canvas);
+            if (highlight != null) renderer.drawHighlighted(canvas, highlight);
         }
         xAxisRenderer.renderLimitLines(canvas);
         leftAxisRenderer.renderLimitLines(canvas);
@@ -181,14 +181,14 @@ public abstract class BarLineChartBase extends Chart {
         xAxisRenderer.renderAxisLine(canvas);
         leftAxisRenderer.renderAxisLine(canvas);
         rightAxisRenderer.renderAxisLine(canvas);
-        if (r != null) r.drawValues(canvas);
+        if (renderer != null) renderer.drawValues(canvas);
         xAxisRenderer.renderAxisLabels(canvas);
         leftAxisRenderer.renderAxisLabels(canvas);
         rightAxisRenderer.renderAxisLabels(canvas);
         if (drawBorders) {
             textPaint.setColor(Color.BLACK);
             textPaint.setStyle(Paint.Style.STROKE);
-            canvas.drawRect(t.content, textPaint);
+            canvas.drawRect(viewPort.content, textPaint);
             textPaint.setStyle(Paint.Style.FILL);
         }
         drawLegend(canvas);
@@ -196,7 +196,7 @@ public abstract class BarLineChartBase extends Chart {
 
     @Override
     protected Object[] pick(float x, float y) {
-        if (!t.content.contains(x, y)) return null;
+        if (!viewPort.content.contains(x, y)) return null;
         Object[] best = null;
         float bestDistance = Float.MAX_VALUE;
         for (int n = 0; n < data.getDataSetCount(); n++) {

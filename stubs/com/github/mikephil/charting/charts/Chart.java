@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (not served by any registry here): a view that draws its data plainly on a Canvas and reports
-// the entry under a tap. Fields r, t and u are the renderer, view port and animator.
+// the entry under a tap.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -35,9 +35,9 @@ public abstract class Chart extends View {
     protected float extraLeft, extraTop, extraRight, extraBottom;
     protected Highlight highlight;
     protected final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public DataRenderer r;
-    public ViewPortHandler t = new ViewPortHandler();
-    public ChartAnimator u = new ChartAnimator();
+    public DataRenderer renderer;
+    public ViewPortHandler viewPort = new ViewPortHandler();
+    public ChartAnimator animator = new ChartAnimator();
 
     public Chart(Context context) {
         super(context);
@@ -81,15 +81,15 @@ public abstract class Chart extends View {
     }
 
     public ViewPortHandler getViewPortHandler() {
-        return t;
+        return viewPort;
     }
 
     public ChartAnimator getAnimator() {
-        return u;
+        return animator;
     }
 
     public void setRenderer(DataRenderer renderer) {
-        r = renderer;
+        this.renderer = renderer;
     }
 
     public void setNoDataText(String text) {
@@ -162,7 +162,7 @@ public abstract class Chart extends View {
         textPaint.setTextAlign(Paint.Align.LEFT);
         float form = ViewPortHandler.dp(legend.formSize);
         float y = legend.verticalAlignment == Legend.LegendVerticalAlignment.BOTTOM ? getHeight() - ViewPortHandler.dp(3) : legendHeight() - ViewPortHandler.dp(3);
-        float x = legend.drawInside ? t.content.left : ViewPortHandler.dp(3);
+        float x = legend.drawInside ? viewPort.content.left : ViewPortHandler.dp(3);
         for (int n = 0; n < labels.size(); n++) {
             if (labels.get(n) == null || labels.get(n).isEmpty()) continue;
             textPaint.setColor(colors.get(n));

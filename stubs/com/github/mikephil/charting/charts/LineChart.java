@@ -21,6 +21,6 @@ public class LineChart extends BarLineChartBase {
 
     @Override
     public void init() {
-        r = new LineChartRenderer(this, u, t);
+        renderer = new LineChartRenderer(this, animator, viewPort);
     }
 }

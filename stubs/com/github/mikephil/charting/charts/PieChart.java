@@ -35,7 +35,7 @@ public class PieChart extends Chart {
 
     @Override
     public void init() {
-        r = new PieChartRenderer(this, u, t);
+        renderer = new PieChartRenderer(this, animator, viewPort);
     }
 
     public PieDataSet dataSet() {
@@ -67,7 +67,7 @@ public class PieChart extends Chart {
     }
 
     public void setEntryLabelColor(int color) {
-        ((PieChartRenderer) r).getPaintEntryLabels().setColor(color);
+        ((PieChartRenderer) renderer).getPaintEntryLabels().setColor(color);
     }
 
     @Override
@@ -77,11 +77,11 @@ public class PieChart extends Chart {
             return;
         }
         float legend = legendHeight();
-        t.setChartDimens(getWidth(), getHeight(), ViewPortHandler.dp(extraLeft), ViewPortHandler.dp(extraTop) + legend,
+        viewPort.setChartDimens(getWidth(), getHeight(), ViewPortHandler.dp(extraLeft), ViewPortHandler.dp(extraTop) + legend,
                 ViewPortHandler.dp(extraRight), ViewPortHandler.dp(extraBottom));
-        if (r != null) {
-            r.drawData(canvas);
-            r.drawValues(canvas);
+        if (renderer != null) {
+            renderer.drawData(canvas);
+            renderer.drawValues(canvas);
         }
         drawLegend(canvas);
     }
@@ -94,7 +94,7 @@ public class PieChart extends Chart {
         List<PieEntry> slices = dataSet().values;
         for (PieEntry e : slices) total += e.y;
         if (total <= 0) return null;
-        double angle = Math.toDegrees(Math.atan2(y - t.content.centerY(), x - t.content.centerX()));
+        double angle = Math.toDegrees(Math.atan2(y - viewPort.content.centerY(), x - viewPort.content.centerX()));
         double from = ((angle - rotationAngle) % 360 + 360) % 360;
         float start = 0;
         for (int n = 0; n < slices.size(); n++) {

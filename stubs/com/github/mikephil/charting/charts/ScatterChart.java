@@ -21,6 +21,6 @@ public class ScatterChart extends BarLineChartBase {
 
     @Override
     public void init() {
-        r = new ScatterChartRenderer(this, u, t);
+        renderer = new ScatterChartRenderer(this, animator, viewPort);
     }
 }

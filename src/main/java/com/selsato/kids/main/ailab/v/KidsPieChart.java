@@ -27,12 +27,12 @@ public class KidsPieChart extends PieChart {
     @Override
     public void init() {
         super.init();
-        r = new PieChartRenderer(this, u, t);
+        renderer = new PieChartRenderer(this, animator, viewPort);
     }
 
     @Override
     public void setEntryLabelColor(int color) {
-        ((PieChartRenderer) r).getPaintEntryLabels().setColor(color);
+        ((PieChartRenderer) renderer).getPaintEntryLabels().setColor(color);
     }
 
 }
