@@ -59,9 +59,7 @@ public class LiveDataBus {
      * lifecycle-bound observers are not in the map.
      */
     public static <T> void removeEvent(String TAG, Class<T> clazz, EventAction<T> action) {
-        Observer observer = MAPS.remove(TAG);
-        if (observer != null)
-            EventHub.observable(TAG, clazz).removeObserver(observer);
+        removeEvent(TAG, clazz);
     }
 
     public static <T> void observeEvent(LifecycleOwner owner, String tag, EventTagAction<T> action) {
