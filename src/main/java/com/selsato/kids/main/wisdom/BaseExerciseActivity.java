@@ -66,6 +66,11 @@ public abstract class BaseExerciseActivity<V extends ViewBinding, VM extends Bas
     protected static final int MSG_COUNT_TIME = 10010;
     protected static final int MSG_AUTO_START = 10011;
 
+    /**
+     * When unlimited answer time started, from SystemClock.elapsedRealtime().
+     */
+    protected long answerStartTime = 0;
+
     public String playedSituation = ""; // 已播放走的信息记录
     public String seeAnswerSituation = ""; // 查看答案信息
     public String savedUserAnswer = ""; // 记忆用户上次作答信息

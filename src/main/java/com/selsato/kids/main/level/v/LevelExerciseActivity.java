@@ -66,7 +66,6 @@ import app.board.NumberUtils;
 public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExerciseBinding, LevelViewModel> {
 
     public int answerSecondsLeft = 0;
-    private long answerStartMs;
     public int answerCount = 1;
     public InformDialog informDialog;
 
@@ -96,7 +95,7 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
                     answerSecondsLeft--;
                     timerHandler.sendEmptyMessageDelayed(MSG_COUNT_TIME, 1000);
                 } else if (answerSecondsLeft == -1) {
-                    answerStartMs = SystemClock.elapsedRealtime();
+                    answerStartTime = SystemClock.elapsedRealtime();
                     dataBinding.tipText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n作答时间不限", answerCount));
                 } else {
                     showResultDialog(false, true);
@@ -210,7 +209,7 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
             thinkTime = exercise.thinkTime == -1 ? -1 : exercise.thinkTime / 1000;
         }
         answerSecondsLeft = exercise.answerTime == -1 ? -1 : exercise.answerTime / 1000;
-        answerStartMs = SystemClock.elapsedRealtime();
+        answerStartTime = SystemClock.elapsedRealtime();
 
         // Any queued tick is removed first, so only one MSG_COUNT_TIME chain runs at a time.
         timerHandler.removeMessages(MSG_COUNT_TIME);
@@ -539,7 +538,7 @@ public class LevelExerciseActivity extends BaseExerciseActivity<ActivityLevelExe
         if (exercise.correct || answerCount <= 1) {
             ProgressDialog.show(this);
             viewModel.submitAnswer(exercise.exerciseId, exercise.collectionId,
-                    answerSecondsLeft == -1 ? (int) (SystemClock.elapsedRealtime() - answerStartMs)
+                    answerSecondsLeft == -1 ? (int) (SystemClock.elapsedRealtime() - answerStartTime)
                             : exercise.answerTime - answerSecondsLeft * 1000, result, answer, this);
             dataBinding.myControlView.setExplainEnable(true);
             if (questionIndex >= 0 && questionIndex < adapter.getItemCount()) {

@@ -70,11 +70,6 @@ public class ExerciseActivity extends BaseExerciseActivity<ActivityDoExerciseBin
     public int remainingAnswers = 1;
 
     /**
-     * When unlimited answer time started, from SystemClock.elapsedRealtime().
-     */
-    private long answerStartTime = 0;
-
-    /**
      * Runs on the main thread's looper, because the activity is created there. Each tick
      * reschedules itself one second later, so stopping the countdown means removing
      * MSG_COUNT_TIME, which the pause, answer and destroy paths all do.

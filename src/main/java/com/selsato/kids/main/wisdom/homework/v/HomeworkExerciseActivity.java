@@ -65,7 +65,6 @@ public class HomeworkExerciseActivity extends BaseExerciseActivity<ActivityHomew
     public boolean listExpanded = false;// 列表是否处于展开模式（true=显示全部）
     public int answerCountLeft = 1;// 剩余作答次数
     public int answerTimeLeft = 0;// 剩余总作答时间（秒），-1=不限时
-    private long answerStartTime = 0;// 不限时作答的开始时刻（SystemClock.elapsedRealtime()）
     public GetGxyLauncher launcher;
     public boolean pendingTimerRestart = false;// 讲解前计时器是否在跑，用于收起讲解后恢复
     /**

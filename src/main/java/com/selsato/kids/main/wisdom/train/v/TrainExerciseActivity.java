@@ -99,7 +99,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
                         // re-posting, so the text stays fixed. Only a count that actually reached
                         // 0 ends the answer as a timeout.
                         if (answerSecondsLeft == -1) {
-                            answerStartMillis = SystemClock.elapsedRealtime();
+                            answerStartTime = SystemClock.elapsedRealtime();
                             dataBinding.seventhText.setText(String.format(Locale.CHINA, "剩余%d次答题机会\n作答时间不限", answerCountLeft));
                         } else {
                             showResultDialog(false, true);
@@ -465,7 +465,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
             viewModel.loadExplanationRemain();
         }
         answerSecondsLeft = exercise.answerTime == -1 ? exercise.answerTime : exercise.answerTime / 1000;
-        answerStartMillis = 0L;
+        answerStartTime = 0L;
         // Any tick still pending is removed before a new one is posted. Otherwise two chains would
         // run and the clock would count down twice as fast.
         timerHandler.removeMessages(MSG_COUNT_TIME);
@@ -709,7 +709,7 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
             // the time elapsed since the answer phase started is sent instead.
             viewModel.submitAnswer(selectedExercise.exerciseId, selectedExercise.collectionId,
                     answerSecondsLeft == -1
-                            ? (int) (answerStartMillis == 0L ? 0L : SystemClock.elapsedRealtime() - answerStartMillis)
+                            ? (int) (answerStartTime == 0L ? 0L : SystemClock.elapsedRealtime() - answerStartTime)
                             : selectedExercise.answerTime - (answerSecondsLeft * 1000), correct, userError);
             // The explain button becomes usable only once the answer has been finally submitted,
             // not during retries.
@@ -730,7 +730,4 @@ public class TrainExerciseActivity extends BaseExerciseActivity<ActivityTrainExe
 
     // 是否已暂停剩余时间
     private boolean resumeTimerPending = false;
-
-    // 不限时作答开始时刻
-    private long answerStartMillis = 0L;
 }
