@@ -125,6 +125,8 @@ public class KifuTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ViewKifuListActivity.class).putExtra("USER_CODE", other);
         ViewKifuListActivity a = Robolectric.buildActivity(ViewKifuListActivity.class, open).setup().get();
         assertTrue(LearnTest.texts(item(a.dataBinding.recyclerView, 0, 0)).contains("小红"));
+        // 小红 played black and white won: her result shows in the losing colour
+        assertEquals(0xFFFB5046, ((android.widget.TextView) item(a.dataBinding.recyclerView, 0, R.id.scoreText)).getCurrentTextColor());
     }
 
     @Test

@@ -90,7 +90,7 @@ public class ViewKifuAdapter extends BaseQuickAdapter<GameMetaListBean,ViewKifuA
             }else{
                 result = gameResultFormatter.formatScore(PlayProvider.halveKomi(item.gameResult));
             }
-            if(item.userCode.equals(item.whiteUserCode)){
+            if(item.userCode.equals(item.blackUserCode)){
                 isWinner = true;
             }
         }else if(item.gameResult.contains("W"+"+")){
@@ -99,7 +99,7 @@ public class ViewKifuAdapter extends BaseQuickAdapter<GameMetaListBean,ViewKifuA
             }else{
                 result = gameResultFormatter.formatScore(PlayProvider.halveKomi(item.gameResult));
             }
-            if(item.userCode.equals(item.blackUserCode)){
+            if(item.userCode.equals(item.whiteUserCode)){
                 isWinner = true;
             }
         }else{
