@@ -712,9 +712,8 @@ public class SgfParser {
             // cases listed with the ';' prefix.
             switch (split[i]) {
                 // In "AB[aa][bb]" the "][" gives an empty key before "bb". mode says whether such
-                // continuation values go to black (1) or white (-1). After TR has been seen,
-                // continuation values are dropped, but a value written directly after AB or AW is
-                // still added.
+                // continuation values go to black (1) or white (-1). After TR or any other key
+                // not listed here, continuation values are dropped until the next AB or AW.
                 case "": {
                     // AB/AW 之后连续的坐标
                     if (ignoreMoves) {
@@ -734,6 +733,7 @@ public class SgfParser {
                     addBlackStonesBuilder.append(toIndex(split[i + 1], boardSize));
                     addBlackStonesBuilder.append(',');
                     mode = 1;
+                    ignoreMoves = false;
                 }
                 break;
                 case "AW":
@@ -741,6 +741,7 @@ public class SgfParser {
                     addWhiteStonesBuilder.append(toIndex(split[i + 1], boardSize));
                     addWhiteStonesBuilder.append(',');
                     mode = -1;
+                    ignoreMoves = false;
                 }
                 break;
                 // Falls through into ";B" so both colours share the stone-recording code.
@@ -830,6 +831,9 @@ public class SgfParser {
                     komi = split[i + 1];
                 }
                 break;
+                default:
+                    ignoreMoves = true;
+                    break;
             }
         }
         // Each entry is at least one digit plus a comma, so any non-empty builder is longer than

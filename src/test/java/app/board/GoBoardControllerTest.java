@@ -133,4 +133,11 @@ public class GoBoardControllerTest {
         int px = bmp.getPixel(cx, cy);
         assertTrue((px & 0xff) < 0x40);
     }
+
+    @Test
+    public void sgfMarksAndLineEndings() {
+        // a cross-mark list after the setup stones adds no stone; a triangle list before them drops none
+        assertEquals("0", new SgfParser("(;SZ[9]AB[aa]MA[bb][cc];B[dd])", true, 9).addBlackPoints);
+        assertEquals("0,10", new SgfParser("(;SZ[9]TR[ee][ff]AB[aa][bb];B[dd])", true, 9).addBlackPoints);
+    }
 }
