@@ -685,7 +685,7 @@ public class SgfParser {
         StringBuilder movesBuilder = new StringBuilder();
         StringBuilder addBlackStonesBuilder = new StringBuilder();
         StringBuilder addWhiteStonesBuilder = new StringBuilder();
-        sgfText = sgfText.replaceAll("[ \n]", "");
+        sgfText = sgfText.replaceAll("[ \r\n]", "");
         Log.d("SGFParser-error", "1:\n" + sgfText);
         // Turning "(" into "([" and ")" into ")[" makes each parenthesis its own token when
         // splitting on brackets. Example: "(;B[pd](;W[dd]))" splits into "(", ";B", "pd", "(",

@@ -139,5 +139,7 @@ public class GoBoardControllerTest {
         // a cross-mark list after the setup stones adds no stone; a triangle list before them drops none
         assertEquals("0", new SgfParser("(;SZ[9]AB[aa]MA[bb][cc];B[dd])", true, 9).addBlackPoints);
         assertEquals("0,10", new SgfParser("(;SZ[9]TR[ee][ff]AB[aa][bb];B[dd])", true, 9).addBlackPoints);
+        // a file saved with Windows line endings keeps its moves
+        assertEquals("30,40", new SgfParser("(;SZ[9]AB[aa]\r\n;B[dd]\r\n;W[ee])", true, 9).blackMoves);
     }
 }
