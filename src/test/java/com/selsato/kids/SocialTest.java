@@ -295,5 +295,10 @@ public class SocialTest {
         assertEquals(w.getString(R.string.server_url) + "authorize?accessToken=" + InfoManager.getInstance().getAccessToken()
                         + "&refreshToken=" + InfoManager.getInstance().getSelfInfoBean().refreshToken + "&tokenType=bearer&page=teacher",
                 shadowOf(w.dataBinding.webView).getLastLoadedUrl());
+        // Offline, the page never calls notifyLoaded; the loading popup goes away instead of blocking the screen.
+        Session.dialog(w, "ProgressDialog");
+        shadowOf(w.dataBinding.webView).getWebViewClient().onReceivedError(w.dataBinding.webView, -2, "net::ERR_INTERNET_DISCONNECTED",
+                shadowOf(w.dataBinding.webView).getLastLoadedUrl());
+        assertTrue(Session.settle(() -> w.getSupportFragmentManager().findFragmentByTag("ProgressDialog") == null));
     }
 }

@@ -98,6 +98,8 @@ public class TeacherWebViewActivity extends CustomBindingModelActivity<ActivityT
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
                 GxyLogger.v("TAG", "onReceivedHttpError");
+                // An error page never calls notifyLoaded, so the dialog is hidden here.
+                if (request.isForMainFrame()) ProgressDialog.hide();
             }
 
             @Override
@@ -107,6 +109,7 @@ public class TeacherWebViewActivity extends CustomBindingModelActivity<ActivityT
                 // failure.
                 handler.cancel();
                 setLoadFailed(TeacherWebViewActivity.this, true);
+                ProgressDialog.hide();
             }
 
             @Override
@@ -122,6 +125,7 @@ public class TeacherWebViewActivity extends CustomBindingModelActivity<ActivityT
                 // The request-based overload calls super, which forwards main-frame errors here.
                 // Sub-resource errors only log and never set the flag.
                 setLoadFailed(TeacherWebViewActivity.this, true);
+                ProgressDialog.hide();
             }
 
             @Override
@@ -131,8 +135,7 @@ public class TeacherWebViewActivity extends CustomBindingModelActivity<ActivityT
             }
         });
 
-        // Nothing in the WebViewClient hides this dialog; it stays until the page calls
-        // notifyLoaded.
+        // It stays until the page calls notifyLoaded, or until loading the page fails.
         ProgressDialog.show(this);
         dataBinding.webView.setBackgroundColor(ContextCompat.getColor(this, R.color.primary_gray));
         dataBinding.webView.loadUrl(GxyHeaderInterceptor.toServer(this, urlBuilder.toString()));
