@@ -142,4 +142,15 @@ public class GoBoardControllerTest {
         // a file saved with Windows line endings keeps its moves
         assertEquals("30,40", new SgfParser("(;SZ[9]AB[aa]\r\n;B[dd]\r\n;W[ee])", true, 9).blackMoves);
     }
+
+    @Test
+    public void boardDrawsWithoutASetTheme() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        BoardView bv = new BoardView(a);
+        bv.measure(View.MeasureSpec.makeMeasureSpec(450, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(450, View.MeasureSpec.EXACTLY));
+        bv.layout(0, 0, 450, 450);
+        Bitmap bmp = Bitmap.createBitmap(450, 450, Bitmap.Config.ARGB_8888);
+        bv.draw(new Canvas(bmp));
+        assertNotEquals(0, bmp.getPixel(5, 5));
+    }
 }

@@ -262,10 +262,10 @@ public class BoardView extends RelativeLayout {
     }
 
     public final void drawBoard(Canvas canvas) {
+        initGoTheme();
         if (goTheme == null) {
             return;
         }
-        initGoTheme();
 
         float textSize = squareSize / 2.0f;
         paint.setTextSize(textSize);
