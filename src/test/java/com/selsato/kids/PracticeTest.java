@@ -2,6 +2,7 @@ package com.selsato.kids;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,12 +25,15 @@ import com.selsato.kids.main.wisdom.train.v.TrainSecondDialog;
 import com.selsato.kids.main.wisdom.index.v.WisdomSettingDialog;
 import com.selsato.kids.main.wisdom.homework.v.HomeworkIndexActivity;
 import com.selsato.kids.main.wisdom.index.v.WisdomActivity;
+import com.selsato.kids.main.wisdom.index.m.WisdomEntity;
+import com.selsato.kids.main.wisdom.index.m.WisdomRemoteDataSource;
 import com.selsato.kids.main.wisdom.notebook.v.NotebookActivity;
 import com.selsato.kids.main.wisdom.train.v.TrainActivity;
 import com.selsato.standin.server.StandInServer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import callback.DataCallback;
 import strings.KidsStrings;
 
 import org.junit.Rule;
@@ -218,6 +222,19 @@ public class PracticeTest {
         assertTrue(Session.settle(() -> !standIn.server.answers(me).isEmpty()));
         assertEquals(first.exerciseId, standIn.server.answers(me).get(0).get("exerciseId").getAsInt());
         assertTrue(standIn.server.answers(me).get(0).get("correct").getAsBoolean());
+    }
+
+    @Test
+    public void theUsersPracticeInfoIsFetched() {
+        Session.signIn(standIn.server, "13080000008", "小明");
+        WisdomEntity[] got = {null};
+        new WisdomRemoteDataSource().getWisdom(InfoManager().getSelsatoNum(),
+                new DataCallback<WisdomEntity>() {
+                    public void onTaskLoaded(WisdomEntity e) { got[0] = e; }
+                    public void onDataNotAvailable(int code, String msg) { fail(code + " " + msg); }
+                });
+        assertTrue(Session.settle(() -> got[0] != null));
+        assertEquals(0, got[0].code);
     }
 
     /** The text of the result popup an exercise screen shows, or null. */

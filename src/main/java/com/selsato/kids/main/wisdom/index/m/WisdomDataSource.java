@@ -16,7 +16,7 @@ public interface WisdomDataSource {
 
     void getExerciseLevel(DataCallback<StringArrayEntity> callback);
 
-    void getWisdom(DataCallback<WisdomEntity> callback);
+    void getWisdom(String userCode, DataCallback<WisdomEntity> callback);
 
     //更新修行配置
     void updateConfig(WisdomSettingDialog.SettingType settingType, ExerciseConfigEntity.ExerciseConfigBean bean, DataCallback<StringEntity> callback);

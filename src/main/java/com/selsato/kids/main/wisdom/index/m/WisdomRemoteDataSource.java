@@ -36,9 +36,9 @@ public class WisdomRemoteDataSource implements WisdomDataSource {
     }
 
     @Override
-    public void getWisdom(DataCallback<WisdomEntity> callback) {
+    public void getWisdom(String userCode, DataCallback<WisdomEntity> callback) {
         RequestManager.builder().service(WisdomService.class)
-                .request((svr, ht) -> svr.getWisdom(ht))
+                .request((svr, ht) -> svr.getWisdom(userCode, ht))
                 .success(callback::onTaskLoaded)
                 .error(callback::onDataNotAvailable)
                 .build()

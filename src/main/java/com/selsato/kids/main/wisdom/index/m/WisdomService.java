@@ -19,7 +19,7 @@ import retrofit2.http.QueryMap;
 /**
  * Retrofit endpoints for exercise configuration and plans. The map parameters are filled by
  * RequestManager. The update and add calls take a JSON body built in WisdomRemoteDataSource, and
- * getConfigInfo fills user_code from its path parameter.
+ * getWisdom and getConfigInfo fill user_code from their path parameter.
  */
 public interface WisdomService {
 
@@ -28,7 +28,8 @@ public interface WisdomService {
      */
     @FormUrlEncoded
     @POST("api/social/kids/exercise/plan/user/info/{user_code}")
-    ApiCall<WisdomEntity> getWisdom(@FieldMap WeakHashMap<String, Object> requestMap);
+    ApiCall<WisdomEntity> getWisdom(@Path("user_code") String userCode,
+                                    @FieldMap WeakHashMap<String, Object> requestMap);
 
     /**
      * 获取某个用户的修行配置信息
