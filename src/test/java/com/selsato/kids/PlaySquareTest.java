@@ -159,6 +159,12 @@ public class PlaySquareTest {
         rooms.dataBinding.guideline3.setChecked(true); // the players tab
         PlayerListFragment players = rooms.playerListFragment;
         assertTrue(Session.settle(() -> players.adapter.getItemCount() == 2));
+        rooms.dataBinding.imageView2.performClick(); // the filter popup, its rows shown
+        RecyclerView filters = rooms.filterPopup.getContentView().findViewById(R.id.rv_players_filter);
+        Session.row(filters, 2);
+        rooms.filterPopup.updateFilter("好友"); // the shown rows follow a new selection
+        assertTrue(Session.settle(() -> ((android.graphics.drawable.ColorDrawable) Session.row(filters, 2).getBackground()).getColor() == 0xFFEAF2FF));
+        rooms.filterPopup.dismiss();
         for (int i = 0; i < 2; i++) assertTrue(SocialTest.contrast((android.widget.TextView) child(players.dataBinding.recyclerView, i, R.id.tv_state)) >= 4.5); // 离线 reads on either row
         child(players.dataBinding.recyclerView, 0, R.id.llBuddy).performClick();
         assertTrue(Session.settle(() -> asUser(standIn.server, "9986-13090000032", "api/social/kids/buddy/request/notice").toString().contains("小明")));

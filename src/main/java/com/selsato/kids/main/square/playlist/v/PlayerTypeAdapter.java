@@ -17,6 +17,7 @@ public class PlayerTypeAdapter extends BaseSelsatoQuickAdapter<PlayerTypePopup.F
 
     public void setSelectedType(String selectedType) {
         this.selectedType = selectedType;
+        notifyDataSetChanged();
     }
 
     @Override
