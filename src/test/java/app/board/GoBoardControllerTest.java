@@ -9,12 +9,18 @@ import android.view.View;
 
 import com.selsato.kids.view.board.boardview.BoardView;
 import com.selsato.kids.view.board.stone.Stone;
+import com.selsato.kids.view.board.stone.StoneCoord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import app.game.MoveList;
 import app.game.SgfParser;
@@ -152,5 +158,15 @@ public class GoBoardControllerTest {
         Bitmap bmp = Bitmap.createBitmap(450, 450, Bitmap.Config.ARGB_8888);
         bv.draw(new Canvas(bmp));
         assertNotEquals(0, bmp.getPixel(5, 5));
+    }
+
+    @Test
+    public void stoneSerializes() throws Exception {
+        Stone s = new Stone();
+        s.stoneCoord = new StoneCoord(2, 3, 9);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        new ObjectOutputStream(out).writeObject(s);
+        Stone back = (Stone) new ObjectInputStream(new ByteArrayInputStream(out.toByteArray())).readObject();
+        assertEquals("" + p(2, 3), back.stoneCoord.toSituation());
     }
 }

@@ -1,6 +1,8 @@
 package com.selsato.kids.view.board.stone;
 
-public class StoneCoord {
+import java.io.Serializable;
+
+public class StoneCoord implements Serializable {
 
     public int x = -1;//棋子所在横坐标
     public int y = -1;//棋子所在竖坐标
