@@ -25,6 +25,8 @@ import app.board.GoBoardController;
 
 import com.selsato.kids.databinding.ViewAreaDetailBinding;
 import com.selsato.kids.information.InfoManager;
+import com.selsato.kids.main.home.v.HomeActivity;
+import com.selsato.kids.main.pet.v.PetActivity;
 import com.selsato.kids.main.pve.v.PlaySettingDialog;
 import com.selsato.kids.main.pve.v.PveActivity;
 import com.selsato.kids.main.pve.v.PveMenuActivity;
@@ -264,6 +266,31 @@ public class PveTest {
         assertTrue(Session.settle(() -> panel.header.getText().length() > 0));
         assertEquals("54.2%", panel.secondText.getText().toString()); // black's share
         assertEquals("黑领先1.0目", panel.header.getText().toString());
+    }
+
+    @Test
+    public void petGameResultGoesBackToThePetPark() throws Exception {
+        String me = Session.signIn(standIn.server, "13090000008", "小明");
+        standIn.server.setUserField(me, "points", 1000);
+        Session.post(standIn.server, "api/social/kids/pet/claim/101", "application/x-www-form-urlencoded", "pet_name=%E5%B0%8F%E7%81%AB");
+        HomeTest.load(standIn.server, me);
+        userSettings();
+        HomeActivity home = HomeTest.drain(HomeTest.home());
+        home.dataBinding.petView.performClick();
+        PetActivity park = next(home, PetActivity.class);
+        assertTrue(Session.settle(() -> park.playRule != null && park.petBean != null));
+        park.dataBinding.petBtnView.binding.playBtn.performClick();
+        park.dataBinding.petBtnView.binding.playStartBtn.performClick();
+        PveActivity a = next(park, PveActivity.class);
+        assertTrue(Session.settle(() -> a.isMyTurn));
+        MatchTest.tool(a.dataBinding.chessToolsView, ChessTools.GG);
+        assertTrue(Session.settle(() -> a.informDialog != null && a.informDialog.dataBinding != null));
+        a.informDialog.dataBinding.secondText.performClick(); // 是否认输？ -> yes
+        PveResultDialog result = dialog(a, PveResultDialog.class);
+        assertEquals("回到乐园", result.dataBinding.timeText.getText().toString());
+        result.dataBinding.timeText.performClick();
+        next(a, PetActivity.class);
+        assertTrue(a.isFinishing());
     }
 
     /** True when a shown text with the word lies on the tile. */

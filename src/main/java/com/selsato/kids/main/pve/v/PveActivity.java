@@ -20,6 +20,7 @@ import com.selsato.kids.base.CustomBindingModelActivity;
 import com.selsato.kids.databinding.ActivityPveBinding;
 import com.selsato.kids.information.InfoManager;
 import com.selsato.kids.information.bean.PetBean;
+import com.selsato.kids.main.pet.v.PetActivity;
 import com.selsato.kids.main.pve.m.AiInfoBean;
 import com.selsato.kids.main.pve.m.GenMoveBean;
 import com.selsato.kids.main.pve.m.TunnelGenMoveBean;
@@ -1579,10 +1580,10 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
                 .setListener(new PveResultDialog.ResultListener() {
                     @Override
                     public void onResult() {
-                        // "904" reopens this screen, "900" and "902" go to the play square, and
+                        // "904" goes back to the pet park, "900" and "902" go to the play square, and
                         // "901" posts the level-test event; the screen is always closed.
                         if ("904".equals(gameType)) {
-                            startActivity(new Intent(PveActivity.this, PveActivity.class));
+                            startActivity(new Intent(PveActivity.this, PetActivity.class));
                         } else if ("900".equals(gameType) || "902".equals(gameType)) {
                             startActivity(new Intent(PveActivity.this, PlaySquareActivity.class));
                         } else if ("901".equals(gameType)) {
