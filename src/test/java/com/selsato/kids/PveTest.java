@@ -293,6 +293,24 @@ public class PveTest {
         assertTrue(a.isFinishing());
     }
 
+    @Test
+    public void aiMoveWhoseSubmissionFailedIsSentAgainOnRetry() {
+        PveActivity a = PlaySettingTest.openCasualGame(standIn.server, "13090000009");
+        assertTrue(Session.settle(() -> a.isMyTurn));
+        InfoManager.getInstance().getSettingInfo().playAiSpeed = 6; // the AI thinks a moment (0.2 to 2 s)
+        int total = a.gameLogic.getMoveTotal();
+        assertTrue(playFirstEmpty(a, 20));
+        assertTrue(Session.settle(() -> standIn.server.game(a.wsGameId).get("situation").getAsString().split(",").length == total + 1));
+        standIn.server.failOnce("api/social/wsgame/genmove/" + a.wsGameId); // the AI's move is sent next: it fails once
+        InformDialog before = a.informDialog;
+        assertTrue(Session.settle(() -> a.informDialog != before && a.informDialog != null && a.informDialog.dataBinding != null));
+        a.informDialog.dataBinding.secondText.performClick(); // 网络请求失败 -> 重试
+        assertTrue(Session.settle(() -> a.gameLogic.getMoveTotal() == total + 2));
+        String situation = standIn.server.game(a.wsGameId).get("situation").getAsString();
+        assertEquals(total + 2, situation.split(",").length);
+        assertEquals(situation, a.gameLogic.getFullSequence());
+    }
+
     /** True when a shown text with the word lies on the tile. */
     static boolean worded(View tile, String word) {
         ViewGroup parent = (ViewGroup) tile.getParent();

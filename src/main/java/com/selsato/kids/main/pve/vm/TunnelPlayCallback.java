@@ -37,12 +37,12 @@ public class TunnelPlayCallback implements DataCallback<BaseEntity> {
     @Override
     public void onDataNotAvailable(int code, String msg) {
         GxyToastUtils.showToast(msg);
-        // The retry does not resend only the play. It asks the engine for a move again and
-        // resubmits, using the params as already extended.
+        // The retry resends the same play: the params already hold the engine's move, so asking
+        // the engine again would append a second one.
         moveCallback.activity.showRetryDialog(() -> retryTunnelPlay(moveCallback.map, moveCallback.gameRoomId, moveCallback.object, moveCallback.activity));
     }
 
     private void retryTunnelPlay(WeakHashMap config, long gameRoomId, JSONObject params, PveActivity activity) {
-        moveCallback.viewModel.requestTunnelGenMove(config, gameRoomId, params, activity);
+        moveCallback.viewModel.pvpRepository.playGenMove(gameRoomId + "", params, this);
     }
 }
