@@ -311,6 +311,21 @@ public class PveTest {
         assertEquals(situation, a.gameLogic.getFullSequence());
     }
 
+    @Test
+    public void aiMoveIsAskedForOnTheMainThread() throws Exception {
+        PveActivity a = PlaySettingTest.openCasualGame(standIn.server, "13090000010");
+        assertTrue(Session.settle(() -> a.isMyTurn));
+        InfoManager.getInstance().getSettingInfo().playAiSpeed = 6; // the AI thinks a moment (0.2 to 2 s)
+        java.util.Timer before = a.aiTimer;
+        int total = a.gameLogic.getMoveTotal();
+        assertTrue(playFirstEmpty(a, 20));
+        assertTrue(Session.settle(() -> a.aiTimer != before)); // the user's move is in: the AI's is scheduled
+        Thread.sleep(3000); // the main thread is busy past the AI's delay: the game state stays as the user's move left it
+        com.selsato.kids.websocket.bean.GameConfigVoBean meta = a.gameRoomInfo.gameMetaDto;
+        assertEquals(a.userCode.equals(meta.blackUserCode) ? meta.whiteUserCode : meta.blackUserCode, meta.gameState.currentPlayer);
+        assertTrue(Session.settle(() -> a.gameLogic.getMoveTotal() == total + 2));
+    }
+
     /** True when a shown text with the word lies on the tile. */
     static boolean worded(View tile, String word) {
         ViewGroup parent = (ViewGroup) tile.getParent();

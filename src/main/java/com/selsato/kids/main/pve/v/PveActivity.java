@@ -1215,8 +1215,8 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
 
     /**
      * Only one pending AI request at a time. A cancelled Timer cannot schedule again, so a new one
-     * is created every call. TimerTask.run executes on the Timer's background thread, not the main
-     * thread.
+     * is created every call. TimerTask.run executes on the Timer's background thread, so it posts
+     * the request to the main thread, where the board and the game state are read.
      */
     public final void scheduleAiMove() {
         if (aiTimer != null) aiTimer.cancel();
@@ -1224,7 +1224,7 @@ public class PveActivity extends CustomBindingModelActivity<ActivityPveBinding, 
         aiTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                requestTunnelMove();
+                runOnUiThread(() -> requestTunnelMove());
             }
         }, MoveCodec.calcTime(aiWinProb, InfoManager.getInstance().getSettingInfo().playAiSpeed));
     }
