@@ -42,8 +42,8 @@ public class MatchTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    /** Play square -> play mode (toggled to a person) -> matching; Bob asks for the same mode; the game opens. */
-    static PvpActivity matchWithBob(StandInServer server, String myPhone, int level, String rule) {
+    /** Play square -> play mode (toggled to a person) -> matching, with Bob registered. */
+    static MatchPlayerActivity openMatching(StandInServer server, String myPhone, int level) {
         String bob = server.addUser(BOB, Session.PASSWORD, "小虎");
         server.setUserField(bob, "level", 10);
         String me = Session.signIn(server, myPhone, "小明");
@@ -57,7 +57,13 @@ public class MatchTest {
         modes.dataBinding.closeButton.performClick();
         MatchPlayerActivity matching = next(square, MatchPlayerActivity.class);
         assertTrue(Session.settle(() -> server.user(me).get("appUserStatus").getAsInt() == 30));
-        server.quickMatch(bob, 9, rule);
+        return matching;
+    }
+
+    /** Matching; Bob asks for the same mode; the game opens. */
+    static PvpActivity matchWithBob(StandInServer server, String myPhone, int level, String rule) {
+        MatchPlayerActivity matching = openMatching(server, myPhone, level);
+        server.quickMatch(server.user(BOB).get("userCode").getAsString(), 9, rule);
         PvpActivity game = next(matching, PvpActivity.class);
         assertTrue(Session.settle(() -> game.gameStarted));
         postAs(server, BOB, "api/social/wsgame/ready/" + game.wsGameId, "{}");
@@ -96,6 +102,18 @@ public class MatchTest {
         server.playMove(bob, game.wsGameId, 60);
         assertTrue(Session.settle(() -> game.gameLogic.getMoveTotal() == mine + 2));
         assertEquals(server.game(game.wsGameId).get("situation").getAsString(), game.gameLogic.getFullSequence());
+    }
+
+    @Test
+    public void matchedButThePlayersFailToLoadClosesTheMatching() throws Exception {
+        MatchPlayerActivity matching = openMatching(standIn.server, "13090000111", 10);
+        standIn.server.quickMatch(bobsCode(standIn.server), 9, "capture");
+        String me = com.selsato.kids.information.InfoManager.getInstance().getSelsatoNum();
+        long room = Session.get(standIn.server, "api/social/gameroom/user/" + me).getAsJsonArray("data").get(0)
+                .getAsJsonObject().getAsJsonObject("gameMetaDto").get("gameroomId").getAsLong();
+        standIn.server.failOnce("api/social/gameroom/player/list/" + room);
+        assertTrue(Session.settle(() -> matching.gameRoomInfo != null));
+        assertTrue(Session.settle(matching::isFinishing));
     }
 
     @Test

@@ -89,8 +89,9 @@ public class MatchPlayerActivity extends CustomBindingModelActivity<ActivityMatc
     }
 
     /**
-     * A null bean is ignored. gameRoomInfo is already set here, because player info is requested
-     * only after it is assigned.
+     * A null bean (the player info failed) closes the screen, as a timeout does: matching has
+     * already stopped. gameRoomInfo is already set here, because player info is requested only
+     * after it is assigned.
      */
     private void onUserInfoLoaded(UserInfoBean bean) {
         if (bean != null) {
@@ -119,6 +120,8 @@ public class MatchPlayerActivity extends CustomBindingModelActivity<ActivityMatc
                     .setRoomInfo(gameRoomInfo)
                     .setDismissListener(this::goToPvpActivity)
                     .showAllowingStateLoss(getSupportFragmentManager(), "StartGameDialog");
+        } else {
+            finish();
         }
     }
 
