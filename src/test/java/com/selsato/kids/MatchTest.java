@@ -63,7 +63,7 @@ public class MatchTest {
     /** Matching; Bob asks for the same mode; the game opens. */
     static PvpActivity matchWithBob(StandInServer server, String myPhone, int level, String rule) {
         MatchPlayerActivity matching = openMatching(server, myPhone, level);
-        server.quickMatch(server.user(BOB).get("userCode").getAsString(), 9, rule);
+        server.quickMatch(bobsCode(server), 9, rule);
         PvpActivity game = next(matching, PvpActivity.class);
         assertTrue(Session.settle(() -> game.gameStarted));
         postAs(server, BOB, "api/social/wsgame/ready/" + game.wsGameId, "{}");

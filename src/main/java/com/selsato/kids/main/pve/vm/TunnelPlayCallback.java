@@ -2,11 +2,8 @@ package com.selsato.kids.main.pve.vm;
 
 import com.alibaba.fastjson.JSONObject;
 import com.selsato.kids.main.pve.m.TunnelGenMoveBean;
-import com.selsato.kids.main.pve.v.PveActivity;
 import com.selsato.kids.network.entity.BaseEntity;
 import com.selsato.kids.utils.GxyToastUtils;
-
-import java.util.WeakHashMap;
 
 import callback.DataCallback;
 
@@ -39,10 +36,10 @@ public class TunnelPlayCallback implements DataCallback<BaseEntity> {
         GxyToastUtils.showToast(msg);
         // The retry resends the same play: the params already hold the engine's move, so asking
         // the engine again would append a second one.
-        moveCallback.activity.showRetryDialog(() -> retryTunnelPlay(moveCallback.map, moveCallback.gameRoomId, moveCallback.object, moveCallback.activity));
+        moveCallback.activity.showRetryDialog(() -> retryTunnelPlay(moveCallback.gameRoomId, moveCallback.object));
     }
 
-    private void retryTunnelPlay(WeakHashMap config, long gameRoomId, JSONObject params, PveActivity activity) {
+    private void retryTunnelPlay(long gameRoomId, JSONObject params) {
         moveCallback.viewModel.pvpRepository.playGenMove(gameRoomId + "", params, this);
     }
 }
