@@ -410,7 +410,7 @@ public class SgfParser {
             result.append(toIndex(coord, boardSize));
             result.append(",");
         }
-        return result.substring(0, result.length() - 1);
+        return result.length() == 0 ? "" : result.substring(0, result.length() - 1);
     }
 
     /**

@@ -147,6 +147,8 @@ public class GoBoardControllerTest {
         assertEquals("0,10", new SgfParser("(;SZ[9]TR[ee][ff]AB[aa][bb];B[dd])", true, 9).addBlackPoints);
         // a file saved with Windows line endings keeps its moves
         assertEquals("30,40", new SgfParser("(;SZ[9]AB[aa]\r\n;B[dd]\r\n;W[ee])", true, 9).blackMoves);
+        // a mark list whose entries are all single letters marks no point
+        assertEquals("", SgfParser.parseCoordList(SgfParser.getTriangleMark("(;SZ[9]TR{A,B};B[dd])"), 9));
     }
 
     @Test
