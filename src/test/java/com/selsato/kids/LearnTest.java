@@ -196,6 +196,22 @@ public class LearnTest {
         assertEquals(1, video.section.starNum);
     }
 
+    @Test
+    public void courseQuestionLeftDuringItsFeedbackStartsNoVideo() throws Exception {
+        HomeTest.ready(standIn.server, "13070000003");
+        for (int row = 1; row <= 2; row++) Session.post(standIn.server, "api/engine/course/media/section/progress/" + row, "application/x-www-form-urlencoded", "videoProgress=100");
+        HomeActivity home = HomeTest.drain(HomeTest.home());
+        home.dataBinding.courseButton.performClick();
+        StudyActivity hub = study(next(home, CourseIndexActivity.class), 1);
+        hub.dataBinding.playIcon.performClick();
+        CourseVideoActivity video = next(hub, CourseVideoActivity.class);
+        child(video.dataBinding.chapterList, 1, 0).performClick();
+        video.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertTrue(video.isFinishing());
+        assertFalse(video.dataBinding.videoView.getVisibility() == View.VISIBLE);
+    }
+
     /** The stand-in's course row (video segment) i, as the server now holds it. */
     JsonObject row(int i) {
         try {

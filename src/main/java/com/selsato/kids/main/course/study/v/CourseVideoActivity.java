@@ -87,6 +87,10 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
      * dismissAllowingStateLoss. It then plays the segment video at the same index as the question.
      */
     private void onAnswerFeedbackDone(int msg) {
+        // A screen left within the delay starts nothing.
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         if (answerDialog != null) {
             answerDialog.dismissAllowingStateLoss();
         }
@@ -147,6 +151,10 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
     }
 
     private void onQuestionFeedbackDone(int msg) {
+        // A screen left within the delay starts nothing.
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         if (answerDialog != null) {
             answerDialog.dismissAllowingStateLoss();
         }
@@ -195,15 +203,21 @@ public class CourseVideoActivity extends CustomBindingModelActivity<ActivityCour
     }
 
     private void onNextStep(int msg) {
-        stepForward();
+        if (!isFinishing() && !isDestroyed()) {
+            stepForward();
+        }
     }
 
     private void onPrevStep(int msg) {
-        stepBackward();
+        if (!isFinishing() && !isDestroyed()) {
+            stepBackward();
+        }
     }
 
     private void onPrevStepDelayed(int msg) {
-        stepBackward();
+        if (!isFinishing() && !isDestroyed()) {
+            stepBackward();
+        }
     }
 
     private void onPlayClick(View v) {
