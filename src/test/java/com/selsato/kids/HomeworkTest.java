@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Homework (作业): the list and plan, one set's grid and PDF, and doing it. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,8 +128,13 @@ public class HomeworkTest {
         InfoManager.getInstance().getSettingInfo().playPlaceMode = 2;
         int[] right = LearnTest.solution(a.exercise.exerciseContent);
         a.dataBinding.valueTextO.performClick();
+        standIn.server.failOnce("api/social/kids/user/answer/note/submit"); // a redo whose record is not saved says so
         LearnTest.tap(a.boardView, right[0], right[1]);
         assertTrue(Session.settle(() -> "答对啦".equals(PracticeTest.result(a))));
+        assertTrue(Session.settle(() -> "服务暂不可用".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(notes(me, "&status=1").isEmpty());
+        a.dataBinding.valueTextO.performClick();
+        LearnTest.tap(a.boardView, right[0], right[1]);
         assertTrue(Session.settle(() -> notes(me, "&status=1").size() == 1));
     }
 

@@ -322,7 +322,7 @@ public class NotebookViewModel extends BaseViewModel {
 
             @Override
             public void onDataNotAvailable(int corrCode, String errorMsg) {
-
+                GxyToastUtils.showToast(errorMsg + "");
             }
         });
     }
