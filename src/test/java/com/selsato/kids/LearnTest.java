@@ -174,15 +174,20 @@ public class LearnTest {
         assertFalse(hub.dataBinding.playIcon.isClickable());
     }
 
-    @Test
-    public void courseQuestionsJudgeAChoiceAndABoardMove() throws Exception {
+    /** Opens, from home, the first section's question video, its two earlier videos watched. */
+    CourseVideoActivity questionVideo() throws Exception {
         HomeTest.ready(standIn.server, "13070000003");
         for (int row = 1; row <= 2; row++) Session.post(standIn.server, "api/engine/course/media/section/progress/" + row, "application/x-www-form-urlencoded", "videoProgress=100");
         HomeActivity home = HomeTest.drain(HomeTest.home());
         home.dataBinding.courseButton.performClick();
         StudyActivity hub = study(next(home, CourseIndexActivity.class), 1);
         hub.dataBinding.playIcon.performClick();
-        CourseVideoActivity video = next(hub, CourseVideoActivity.class);
+        return next(hub, CourseVideoActivity.class);
+    }
+
+    @Test
+    public void courseQuestionsJudgeAChoiceAndABoardMove() throws Exception {
+        CourseVideoActivity video = questionVideo();
         assertEquals(2, video.questions.size());
         assertEquals("黑先，哪一手能吃掉白子？", video.dataBinding.titleText.getText().toString());
         child(video.dataBinding.chapterList, 1, 0).performClick();
@@ -198,13 +203,7 @@ public class LearnTest {
 
     @Test
     public void courseQuestionLeftDuringItsFeedbackStartsNoVideo() throws Exception {
-        HomeTest.ready(standIn.server, "13070000003");
-        for (int row = 1; row <= 2; row++) Session.post(standIn.server, "api/engine/course/media/section/progress/" + row, "application/x-www-form-urlencoded", "videoProgress=100");
-        HomeActivity home = HomeTest.drain(HomeTest.home());
-        home.dataBinding.courseButton.performClick();
-        StudyActivity hub = study(next(home, CourseIndexActivity.class), 1);
-        hub.dataBinding.playIcon.performClick();
-        CourseVideoActivity video = next(hub, CourseVideoActivity.class);
+        CourseVideoActivity video = questionVideo();
         child(video.dataBinding.chapterList, 1, 0).performClick();
         video.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
